@@ -1,0 +1,9 @@
+package app.primes.flags;
+
+import android.content.Context;
+
+import app.proto.messages.Sample;
+
+public interface Flag17Supplier {
+  Sample get(Context context);
+}

@@ -1,0 +1,28 @@
+package app.proto.messages;
+
+public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchBuilder2>
+        implements com.google.t.bj {
+    private EventBatchBuilder2() {
+        super(Tally.defaultInstance);
+    }
+
+    public final void setCount(int i) {
+        if (this.b) {
+            ay();
+            this.b = false;
+        }
+        Tally.setCount((Tally) this.a, i);
+    }
+
+    public final void setKind(Mode mode) {
+        if (this.b) {
+            ay();
+            this.b = false;
+        }
+        Tally.setKind((Tally) this.a, mode);
+    }
+
+    EventBatchBuilder2(byte[] marker) {
+        super(Tally.defaultInstance);
+    }
+}

@@ -1,0 +1,11 @@
+package app.proto.messages;
+
+public final class TimingBuilder extends com.google.t.au<Timing, TimingBuilder> implements com.google.t.bj {
+    private TimingBuilder() {
+        super(Timing.DEFAULT_INSTANCE);
+    }
+
+    TimingBuilder(byte[] bs) {
+        super(Timing.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.apps.enterprise.dmagent;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
+
+/**
+ * Enforces policies in the background. It then finishes the activity, or opens the main activity
+ * when device policy is not enabled.
+ */
+final class DeviceSyncTask extends AsyncTask
+{
+
+    final ActivateDeviceManagementActivity activity;
+    final AgentStateStore policy;
+    final DevicePolicyApi policyMetadata;
+
+    DeviceSyncTask(ActivateDeviceManagementActivity activatedevicemanagementactivity, AgentStateStore agentstatestore, DevicePolicyApi devicepolicyapi)
+    {
+        activity = activatedevicemanagementactivity;
+        policy = agentstatestore;
+        policyMetadata = devicepolicyapi;
+    }
+
+    @Override
+    protected final void onPreExecute()
+    {
+        boolean remember = policy.rememberPasswordHistory();
+        int textId = 2131951877;
+        // The first condition also needs device policy enabled and no other accounts for this
+        // token. Both special texts require lastAccountClearPasswordTimestamp() to be false.
+        if (remember && !policy.lastAccountClearPasswordTimestamp() && policyMetadata.isDevicePolicyEnabled() && !PolicyUtils.getInstance().hasOtherAccounts(activity, policy.dmToken()))
+            textId = 2131951879;
+        else
+        if (policy.featureAndroidMPermissionsCheck() && policy.rememberPasswordHistory() && !policy.lastAccountClearPasswordTimestamp())
+            textId = 2131951878;
+        activity.requestInformation.setText(textId);
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        activity.deviceSyncHelper.enforcePolicies(policy);
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj)
+    {
+        // Checked after enforcePolicies has run; no error code is examined.
+        if (!policyMetadata.isDevicePolicyEnabled())
+        {
+            Intent intent = new Intent(activity, DMAgentActivity.class);
+            activity.startActivityWithForwardResultAndFinishSelf(intent);
+            return;
+        }
+        activity.finish();
+    }
+}

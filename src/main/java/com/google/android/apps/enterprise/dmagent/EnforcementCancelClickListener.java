@@ -1,0 +1,41 @@
+package com.google.android.apps.enterprise.dmagent;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Cancel handler. It calls featureProxySettingsEnabled, sets the registered flag to true and
+ * returns to ActivateDeviceManagementActivity. Unlike confirm, it carries no extras and forwards
+ * no result.
+ */
+final class EnforcementCancelClickListener implements View.OnClickListener {
+  final ConfirmEnforcementActivity activity;
+  final AgentStateStore enrollment;
+
+  /**
+   * User clicked cancel.
+   */
+  @Override
+  public final void onClick(View v) {
+    Log.i("DMAgent", "User clicked cancel in ConfirmEnforcementActivity. Unregistering.");
+    enrollment.featureProxySettingsEnabled();
+    enrollment.setRegistered(true);
+    {
+      final Intent i = new Intent(this.activity, ActivateDeviceManagementActivity.class);
+      this.activity.startActivity(i);
+      this.activity.finish();
+    }
+  }
+
+  /**
+   * Constructor.
+   *
+   * @param activity the activity this listener belongs to.
+   * @param enrollment the current agent state.
+   */
+  EnforcementCancelClickListener(ConfirmEnforcementActivity activity, AgentStateStore enrollment) {
+    this.activity = activity;
+    this.enrollment = enrollment;
+  }
+}

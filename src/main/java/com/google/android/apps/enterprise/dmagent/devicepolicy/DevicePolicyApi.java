@@ -1,0 +1,219 @@
+package com.google.android.apps.enterprise.dmagent.devicepolicy;
+
+import android.app.admin.SecurityLog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.os.UserHandle;
+
+import com.google.android.apps.enterprise.dmagent.DMProtoUtils;
+import com.google.android.apps.enterprise.dmagent.NetworkLogs;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Thin wrapper around Android device policy APIs.
+ */
+public interface DevicePolicyApi {
+  /**
+   * Each method wraps one platform call so callers depend on this interface and not on the
+   * platform classes directly.
+   */
+  boolean isDeviceOwnerApp(String packageName);
+
+  boolean installKeyPair(ComponentName admin, String alias, byte[] keyPair);
+
+  boolean installCaCertificate(ComponentName admin, byte[] certificate);
+
+  boolean removeCaCertificate(ComponentName admin, byte[] certificate);
+
+  void setPasswordExpirationTimeout(ComponentName admin, long timeoutMs);
+
+  void setScreenCaptureDisabled(ComponentName admin, boolean disabled);
+
+  void setAutoTimeRequired(ComponentName admin, boolean required);
+
+  void setLockTaskPackages(ComponentName admin, String[] packages);
+
+  void setAlwaysOnVpnPackage(ComponentName admin, String packageName);
+
+  void setStatusBarDisabled(ComponentName admin, boolean disabled);
+
+  void setProfileTimeout(ComponentName admin, long timeoutMs, boolean forcePin);
+
+  void setRequireTrust(ComponentName admin, boolean trust);
+
+  void setKeyguardDisabled(ComponentName admin, boolean disabled);
+
+  void setKeyguardFeatures(ComponentName admin, int features, boolean enabled);
+
+  void setTrustAgentFeatures(ComponentName admin, int features, boolean enabled);
+
+  void setCameraDisabled(ComponentName admin, boolean disabled);
+
+  void setAutoTime(ComponentName admin, boolean auto);
+
+  void setBackupServiceEnabled(ComponentName admin, boolean enable);
+
+  void setUserControlDisabledPackages(ComponentName admin, String[] packages, boolean disabled);
+
+  void setAccountTypesWithManagementDisabled(ComponentName admin, Set<String> accountTypes);
+
+  void setLocationEnabled(ComponentName admin, boolean enabled);
+
+  boolean setPermittedInputMethods(ComponentName admin, List<String> packageList);
+
+  boolean setPermittedAccessibilityServices(ComponentName admin, List<String> packageList);
+
+  void lockNow(ComponentName admin);
+
+  /**
+   * Events come back as platform SecurityLog.SecurityEvent objects; SecurityLogEntry.fromEvent
+   * copies out the tag, time, data and id that callers read.
+   */
+  List<SecurityLog.SecurityEvent> retrieveSecurityLogs(ComponentName admin);
+
+  void flushPendingLogs();
+
+  String[] getPackageNames();
+
+  boolean isDevicePolicyEnabled();
+
+  Bundle getApplicationRestrictions(ComponentName admin, String packageName);
+
+  /**
+   * grantState is a plain int, so callers must pass one of the platform's permission grant state
+   * constants.
+   */
+  boolean setPermissionGrant(ComponentName admin, String packageName, String permission,
+      int grantState);
+
+  void setApplicationRestrictions(ComponentName admin, String packageName, Bundle settings);
+
+  boolean isApplicationHidden(ComponentName admin, String packageName);
+
+  boolean setApplicationHidden(ComponentName admin, String packageName, boolean hidden);
+
+  void setStorageEncryption(ComponentName admin, int encryptionStatus);
+
+  int getStorageEncryptionStatus(boolean isDo);
+
+  void clearRestrictions(ComponentName admin);
+
+  void setPersistentApp(ComponentName admin, String packageName, boolean persistent);
+
+  boolean isOrganizationOwned(ComponentName admin);
+
+  void transferOwnership(ComponentName admin, ComponentName target, PersistableBundle bundle);
+
+  void clearApplicationData(ComponentName admin, String packageName);
+
+  void setShortSupportMessage(ComponentName admin, CharSequence message);
+
+  void setLongSupportMessage(ComponentName admin, CharSequence message);
+
+  boolean isPackageInstalled(String packageName);
+
+  boolean setUninstallBlocked(ComponentName admin, String packageName);
+
+  boolean isUninstallBlocked(ComponentName admin, String packageName);
+
+  /**
+   * This, like isAffiliatedUser and isDeviceEncrypted, takes no admin component and answers for
+   * the device or current user as a whole.
+   */
+  boolean isDeviceManaged();
+
+  boolean isAdminActive(ComponentName admin);
+
+  boolean getCameraDisabled(ComponentName admin);
+
+  void setDeviceOwnerPackage(ComponentName admin, String packageName);
+
+  void setProfileOwnerName(ComponentName admin, String profileName);
+
+  /**
+   * Unlike the other setters here, this one takes no admin component and reports success as a
+   * boolean.
+   */
+  boolean setMeteredDataDisabled(boolean disabled);
+
+  void setSecondaryAdmin(ComponentName admin, ComponentName secondaryAdmin);
+
+  void setMasterVolumeMuted(ComponentName admin, boolean muted);
+
+  void setNetworkLoggingEnabled(ComponentName admin, boolean enabled);
+
+  boolean isNetworkLoggingEnabled(ComponentName admin);
+
+  /**
+   * Takes the agent's own proxy message type instead of a platform type, so each implementation
+   * owns the conversion.
+   */
+  void setGlobalProxy(ComponentName admin, DMProtoUtils.DeviceWideProxySetting proxy);
+
+  boolean isPackageAvailable(String packageName);
+
+  void applyDeviceSetup(int initialArcAppInstalls, Context context);
+
+  boolean isCrossProfileAllowed(ComponentName admin, boolean value);
+
+  void addCrossProfileIntentFilter(ComponentName admin, IntentFilter filter, ComponentName agent);
+
+  void clearCrossProfileIntentFilters(ComponentName admin, IntentFilter intentFilter);
+
+  boolean bindServiceAsUser(ComponentName admin, Intent serviceIntent, ServiceConnection conn,
+      UserHandle user);
+
+  void removeActiveAdmin(ComponentName admin);
+
+  boolean isProfileOwner(ComponentName admin);
+
+  void setStatusBarFeatures(ComponentName admin, int statusBarFeatures, boolean enabled);
+
+  List<UserHandle> getSecondaryUsers(ComponentName admin);
+
+  int getCurrentUserId();
+
+  int getPasswordMinimumLetters(ComponentName admin, boolean parent);
+
+  void setPasswordMinimumLetters(ComponentName admin, int minLength, boolean parent);
+
+  int getPasswordMinimumSymbols(ComponentName admin, boolean parent);
+
+  void setPasswordMinimumSymbols(ComponentName admin, int minLength, boolean parent);
+
+  int getPasswordMinimumNonLetter(ComponentName admin);
+
+  void setPasswordMinimumNonLetter(ComponentName admin, int minLength);
+
+  long getPasswordExpirationTimeout2(ComponentName admin);
+
+  long getMaximumTimeToLock(ComponentName admin);
+
+  boolean isDeviceProtected();
+
+  boolean isDeviceSecure(ComponentName admin);
+
+  boolean isDeviceEncrypted();
+
+  boolean hasCaCertificate(ComponentName admin, byte[] certificate);
+
+  boolean isPasswordSet(ComponentName admin);
+
+  boolean isAdminCompliant(ComponentName admin);
+
+  boolean isAffiliatedUser();
+
+  /**
+   * The unit of sinceTime is set by the implementation; callers must use the same clock.
+   */
+  NetworkLogs getDeviceStatus(ComponentName admin, long sinceTime);
+
+  boolean hasQualityFlag(ComponentName admin, int flag);
+}

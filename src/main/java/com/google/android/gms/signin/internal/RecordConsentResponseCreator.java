@@ -1,0 +1,42 @@
+package com.google.android.gms.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+
+import java.util.ArrayList;
+
+public final class RecordConsentResponseCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelUtil.validateObjectHeader(parcel);
+        // Fields absent from the parcel stay null, and a null message makes the response report an
+        // error.
+        String consentMessage = null;
+        ArrayList<String> consentScopes = null;
+        while (parcel.dataPosition() < end) {
+            int p = parcel.readInt();
+            switch (SafeParcelUtil.getFieldId(p)) {
+                case 1:
+                    consentScopes = SafeParcelUtil.createStringList(parcel, p);
+                    break;
+                case 2:
+                    consentMessage = SafeParcelUtil.createString(parcel, p);
+                    break;
+                default:
+                    // Unknown ids are skipped, so a writer adding fields does not break reading.
+                    SafeParcelUtil.skipUnknownField(parcel, p);
+            }
+        }
+        // Reading must stop exactly at end.
+        SafeParcelUtil.ensureAtEnd(parcel, end);
+        return new RecordConsentByConsentResultResponse(consentScopes, consentMessage);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new RecordConsentByConsentResultResponse[size];
+    }
+}

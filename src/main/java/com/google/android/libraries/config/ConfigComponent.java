@@ -1,0 +1,4 @@
+package com.google.android.libraries.config;
+
+public interface ConfigComponent extends ConfigAccessors {
+}

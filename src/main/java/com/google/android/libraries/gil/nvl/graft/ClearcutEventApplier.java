@@ -1,0 +1,21 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
+import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.hint.ab;
+import com.google.protobuf.MessageLite;
+
+final class ClearcutEventApplier implements Listener {
+  private final ClearcutEvent clearcutEvent;
+
+  ClearcutEventApplier(ClearcutEvent clearcutEvent) {
+    this.clearcutEvent = clearcutEvent;
+  }
+
+  @Override
+  public final void accept(MessageLite.Builder builder) {
+    ab items = (ab) builder;
+    ClearcutEvent event = clearcutEvent;
+    items.n(event.getScale());
+  }
+}

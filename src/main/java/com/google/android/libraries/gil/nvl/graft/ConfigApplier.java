@@ -1,0 +1,22 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.hint.ab;
+import com.google.protobuf.MessageLite;
+
+final class ConfigApplier implements Listener {
+  private final InteractionMessage config;
+
+  ConfigApplier(InteractionMessage config) {
+    this.config = config;
+  }
+
+  @Override
+  public final void accept(MessageLite.Builder builder) {
+    ab items = (ab) builder;
+    InteractionMessage interaction = config;
+    if (interaction.hasTimestampMicros()) {
+      items.t(com.google.g.h.k.a, interaction.getTimestampMicros());
+    }
+  }
+}

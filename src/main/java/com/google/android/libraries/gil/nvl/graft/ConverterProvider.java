@@ -1,0 +1,17 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.provision.checks.ProvisionChecks;
+
+import dagger.internal.Factory;
+
+public final class ConverterProvider implements Factory
+{
+  public static ConverterProvider getInstance() {
+	  return ProviderHolder2.INSTANCE;
+  }
+
+  @Override
+    public final Object get() {ListenerFactory configConverterInstance = ConfigConverter.INSTANCE;ProvisionChecks.checkNotNull(configConverterInstance, "Cannot return null from a non-@Nullable @Provides method");return configConverterInstance;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
+import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.hint.ab;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import java.util.Map;
+
+public final class MetricMapFactory implements Factory
+{
+  public MetricMapFactory(Provider<Map<Integer, Provider<ListenerFactory<ab, ?>>>> mapProvider)
+  {
+    this.mapProvider = mapProvider;
+  }
+
+  @Override
+    public final Object get() {
+      return new ListenerDispatcher(((a.b.i) mapProvider).d());
+    }
+
+  private final Provider<Map<Integer, Provider<ListenerFactory<ab, ?>>>> mapProvider;
+}

@@ -1,0 +1,37 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
+import com.google.hint.V;
+import com.google.hint.ab;
+
+public final class ParentEventBuilderProvider
+    implements a.b.e_2<ParentEventBuilder> {
+  private final d.a.a_2<ListenerDispatcher<ab>>
+      visualElementDispatcherProvider;
+
+  private final d.a.a_2<ListenerDispatcher<com.google.g.h.e_2>>
+      interactionDispatcherProvider;
+
+  private final d.a.a_2<ListenerDispatcher<V>>
+      logEventDispatcherProvider;
+
+  public ParentEventBuilderProvider(
+      d.a.a_2<ListenerDispatcher<ab>>
+          visualElementDispatcherProvider,
+      d.a.a_2<ListenerDispatcher<com.google.g.h.e_2>>
+          interactionDispatcherProvider,
+      d.a.a_2<ListenerDispatcher<V>>
+          logEventDispatcherProvider) {
+    this.visualElementDispatcherProvider = visualElementDispatcherProvider;
+    this.interactionDispatcherProvider = interactionDispatcherProvider;
+    this.logEventDispatcherProvider = logEventDispatcherProvider;
+  }
+
+  @Override
+  public ParentEventBuilder a() {
+    return new ParentEventBuilder(
+        visualElementDispatcherProvider.a(),
+        interactionDispatcherProvider.a(),
+        logEventDispatcherProvider.a());
+  }
+}

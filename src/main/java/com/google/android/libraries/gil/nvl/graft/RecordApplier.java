@@ -1,0 +1,21 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.hint.ab;
+import com.google.status.detail.Detail;
+import com.google.protobuf.MessageLite;
+
+final class RecordApplier implements Listener {
+  private final Detail detail;
+
+  RecordApplier(Detail detail) {
+    this.detail = detail;
+  }
+
+  @Override
+  public final void accept(MessageLite.Builder builder) {
+    ab items = (ab) builder;
+    Detail recordN = detail;
+    items.o(recordN);
+  }
+}

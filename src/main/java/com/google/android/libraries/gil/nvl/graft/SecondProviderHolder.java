@@ -1,0 +1,6 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+final class SecondProviderHolder {
+
+  static final SecondListenerFactoryProvider INSTANCE = new SecondListenerFactoryProvider();
+}

@@ -1,0 +1,69 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.logging.LogEventFactory;
+import com.google.android.libraries.logging.dispatch.AuthedEvent;
+import com.google.android.libraries.logging.dispatch.LogEventHandler;
+import com.google.android.libraries.clearcut.internal.ClearcutData;
+import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.logging.ve.events.TimedEvent;
+import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.hint.h;
+import com.google.protobuf.MessageLite;
+
+import java.util.Set;
+
+final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
+
+  @Override
+  public final ListenableFuture<Void> handle(AuthedEvent<TimedEvent> event) {
+    TimedEvent payload = event.getEvent();
+    String key = source.getEventKey(payload);
+    if (key.isEmpty()) {
+      return Futures.immediateFuture(null);
+    }
+    ListenableFuture<MessageLite> message = source.loadVisualElements(payload, event.getAuthSpec());
+    ListenableFuture<int[]> positions = source.getPositions();
+    ListenableFuture<h> visualElements = parentEventBuilder.build(payload, enabled);
+    return Futures.whenAllSucceed(message, visualElements, positions).callAsync(() -> {
+      source.getPayload(payload);
+      return logger.log(
+          ClearcutData.builder()
+              .setLogSource(key)
+              .setMessage((MessageLite) Futures.getDone(message))
+              .setVisualElements((h) Futures.getDone(visualElements))
+              .setExperimentIds((int[]) Futures.getDone(positions))
+              .setQosTier(source.getLogExtension(payload))
+              .setEventCode(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L)
+              .setWallTime(payload.getTimestamp() / 1000L)
+              .build(),
+            event.getAuthSpec());
+    }, Futures.b());
+  }
+
+  @Override
+  public final Set<Class<? extends TimedEvent>> getEventTypes() {
+    return ImmutableSet.of(TimedEvent.class);
+  }
+
+  SimpleGraftHandler(
+      EventSource eventSource,
+      ClearcutLogger logger,
+      ParentEventBuilder parentEventBuilder) {
+    this.source = eventSource;
+    this.logger = logger;
+    this.parentEventBuilder = parentEventBuilder;
+  }
+
+  public final void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  private final EventSource source;
+  private final ClearcutLogger logger;
+  private boolean enabled = false;
+
+  private final ParentEventBuilder parentEventBuilder;
+}

@@ -1,0 +1,40 @@
+package com.google.android.libraries.gil.nvl.graft;
+
+import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.config.RoutingConfig;
+import com.google.common.base.Optional;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SimpleGraftHandlerFactory implements Factory
+{
+  public SimpleGraftHandlerFactory(
+      Provider<RoutingConfig> routingConfigProvider,
+      Provider<ClearcutLogger> clearcutLoggerProvider,
+      Provider<Optional<Boolean>> enabledOptionalProvider,
+      Provider<ParentEventBuilder> parentEventBuilderProvider) {
+    this.routingConfigProvider = routingConfigProvider;
+    this.clearcutLoggerProvider = clearcutLoggerProvider;
+    this.enabledOptionalProvider = enabledOptionalProvider;
+    this.parentEventBuilderProvider = parentEventBuilderProvider;
+  }
+
+  @Override
+    public final Object get() {
+      RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
+      ClearcutLogger clearcutLoggerProvider0 = (ClearcutLogger) clearcutLoggerProvider.get();
+      Optional enabledOptionalProvider0 = (Optional) enabledOptionalProvider.get();
+      ParentEventBuilder parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
+      SimpleGraftHandler handler = new SimpleGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, parentEventBuilderProvider0);
+      if (enabledOptionalProvider0.isPresent()) {
+        handler.setEnabled(((Boolean) enabledOptionalProvider0.get()).booleanValue());
+      }
+      return handler;
+    }
+
+  private final Provider<RoutingConfig> routingConfigProvider;
+  private final Provider<ClearcutLogger> clearcutLoggerProvider;
+  private final Provider<Optional<Boolean>> enabledOptionalProvider;
+  private final Provider<ParentEventBuilder> parentEventBuilderProvider;
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.logging.ve.converter.api;
+
+import com.google.android.libraries.logging.auth.LogAuthSpec;
+import com.google.android.libraries.logging.dispatch.LogEvent;
+import com.google.g.b.p;
+import com.google.g.j.a.ac;
+import com.google.t.aC;
+import com.google.t.bi;
+import com.google.config.proto2.ak;
+
+/**
+ * An Interface to implement for an EventBuilder to receive information about an event.
+ */
+public interface EventSource {
+
+  /**
+   * Returns the key of the given event.
+   */
+  String getEventKey(LogEvent logEvent);
+
+  /**
+   * Returns an {@link ac} with the visual elements of the given event.
+   *
+   * @param logEvent The log event this EventSource represents.
+   * @param logAuthSpec An {@link ac} with the {@link LogAuthSpec} of the event.
+   */
+  ac<bi> loadVisualElements(LogEvent logEvent, ac<LogAuthSpec> logAuthSpec);
+
+  /**
+   * Returns the payload of the given event.
+   *
+   * @param logEvent The log event this EventSource represents.
+   */
+  p<aC> getPayload(LogEvent logEvent);
+
+  /**
+   * Returns the log extension of the given event.
+   *
+   * @param logEvent The log event this EventSource represents.
+   */
+  ak getLogExtension(LogEvent logEvent);
+
+  /**
+   * Returns the legacy elements of the event source.
+   */
+  @Deprecated
+  ac<bi> getLegacyElements();
+
+  /** Returns an ac with the position(s) data for the event source. */
+  ac<int[]> getPositions();
+}

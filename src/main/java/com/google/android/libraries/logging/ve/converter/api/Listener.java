@@ -1,0 +1,10 @@
+package com.google.android.libraries.logging.ve.converter.api;
+
+import com.google.t.bh;
+
+/**
+ * Callback applied to a target proto.
+ */
+public interface Listener<E extends bh> {
+  void accept(E e);
+}

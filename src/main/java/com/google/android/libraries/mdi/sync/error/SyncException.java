@@ -1,0 +1,6 @@
+package com.google.android.libraries.mdi.sync.error;
+
+public final class SyncException extends Exception {
+  public SyncException() {
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.mdi.sync.internal;
+
+import com.google.g.b.E;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+final class ReferenceSupplierOne implements E {
+  private final AtomicReference reference;
+
+  private ReferenceSupplierOne(AtomicReference atomicReference) {
+    this.reference = atomicReference;
+  }
+
+  static E create(AtomicReference atomicReference) {
+    return new ReferenceSupplierOne(atomicReference);
+  }
+
+  @Override
+  public final Object b() {
+    return this.reference.get();
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.onegoogle.accountmenu;
+
+/** Styleable attribute ids for the account menu. */
+public final class AccountMenuStyleable {
+
+  /**
+   * Single-entry array, so index 0 is its only attribute.
+   */
+  public static final int[] attrs = new int[] {2130969306};
+}

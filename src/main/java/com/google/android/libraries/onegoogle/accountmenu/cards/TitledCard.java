@@ -1,0 +1,31 @@
+package com.google.android.libraries.onegoogle.accountmenu.cards;
+
+import android.arch.lifecycle.t;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.i.G;
+import com.google.g.b.p;
+
+/** View model for cards that have a title. */
+public class TitledCard extends CardViewModel {
+
+  final t<p<Integer>> integerLiveData = new t<>(p.f());
+
+  final t<p<Integer>> secondIntegerLiveData = new t<>(p.f());
+
+  final t<p<int[]>> intArrayLiveData = new t<>(p.f());
+
+  final t<p<String>> stringLiveData = new t<>(p.f());
+
+  /**
+   * Title and image go to the parent constructor; the four fields above keep their own initial
+   * values.
+   */
+  protected TitledCard(String title, Drawable image) {
+    super(title, image);
+  }
+
+  protected final void setIntValues(int[] values) {
+    G.g(intArrayLiveData, p.g(values));
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.onegoogle.accountmenu.gmshead;
+
+import com.google.android.libraries.onegoogle.accountmenu.model.AccountData;
+import com.google.android.libraries.onegoogle.common.LoggerFactory;
+import com.google.android.libraries.onegoogle.owners.OwnersManager;
+import com.google.g.c.M;
+import com.google.g.j.a.X;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
+
+final class DeviceOwnersLoaderImpl implements OwnersLoader {
+  private static final com.google.g.d.a.e_2 LOGGER = LoggerFactory.getLogger();
+  private final OwnersManager ownersManager;
+
+  @Override
+  public final ac<M<AccountData>> loadOwners() {
+    // The lambda handles any Exception: it logs and yields M.j(), so a failed owners load still
+    // reaches OwnersToAccountsFunction as an empty list.
+    return an.t(an.q(X.w(this.ownersManager.getOwners()), Exception.class, (throwable) -> {
+      LOGGER.b().p(throwable).n("com/google/android/libraries/onegoogle/accountmenu/gmshead/DeviceOwnersLoaderImpl", "lambda$loadOwners$0", 30, "DeviceOwnersLoaderImpl.java").r("Failed to load GoogleOwners.");
+      return M.j();
+    }, an.b()), OwnersToAccountsFunction.INSTANCE, an.b());
+  }
+
+  DeviceOwnersLoaderImpl(OwnersManager ownersManager) {
+    this.ownersManager = ownersManager;
+  }
+}

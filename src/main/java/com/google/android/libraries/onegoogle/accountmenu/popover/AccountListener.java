@@ -1,0 +1,20 @@
+package com.google.android.libraries.onegoogle.accountmenu.popover;
+
+import com.google.android.libraries.ui.UiHelper;
+
+final class AccountListener extends com.google.android.libraries.onegoogle.accountmanagement.AccountChangeListener {
+    final AccountMenuController controller;
+
+    AccountListener(AccountMenuController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Every account change re-enables the view through UiHelper.runOnUiThread. Nothing in this
+     * listener disables it.
+     */
+    @Override
+    public final void onAccountChanged() {
+        UiHelper.runOnUiThread(new EnableViewRunnable(this));
+    }
+}

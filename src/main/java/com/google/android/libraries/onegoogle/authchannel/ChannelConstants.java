@@ -1,0 +1,23 @@
+package com.google.android.libraries.onegoogle.authchannel;
+
+import com.google.android.libraries.visualelements.VisualElementTag;
+import com.google.android.libraries.config.ConfigBuilder;
+import com.google.android.libraries.config.ConfigExtensions;
+import com.google.android.libraries.logging.visualelements.config.LoggingConfig;
+import com.google.g.b.I;
+import com.google.t.aj;
+
+public final class ChannelConstants {
+    public static final VisualElementTag<?> channel;
+
+    static {
+        VisualElementTag<?> visualElementTagOf;
+        I.h(true);
+        aj ajVar = ConfigExtensions.configExtension;
+        ConfigBuilder configBuilder = LoggingConfig.newBuilder();
+        configBuilder.setDefaultName();
+        configBuilder.setEnabled();
+        visualElementTagOf = VisualElementTag.of(ajVar, (LoggingConfig) configBuilder.aF());
+        channel = visualElementTagOf;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.onegoogle.authchannel;
+
+import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.hint.U;
+import com.google.hint.ab;
+import com.google.t.bh;
+
+final class ChannelInfoWriter implements Listener {
+    private final ChannelInfo info;
+
+    ChannelInfoWriter(ChannelInfo channelInfo) {
+        this.info = channelInfo;
+    }
+
+    @Override
+    public final void writeTo(bh bhVar) {
+        ((ab) bhVar).t(U.a, this.info.getDeviceInfo());
+    }
+}

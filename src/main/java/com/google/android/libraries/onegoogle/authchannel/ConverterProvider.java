@@ -1,0 +1,17 @@
+package com.google.android.libraries.onegoogle.authchannel;
+
+import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.y.a.g;
+
+public final class ConverterProvider implements a.b.e_2 {
+    public static ConverterProvider getInstance() {
+        return ConverterHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        ListenerFactory converter = ChannelRequestConverter.INSTANCE;
+        g.d(converter, "Cannot return null from a non-@Nullable @Provides method");
+        return converter;
+    }
+}

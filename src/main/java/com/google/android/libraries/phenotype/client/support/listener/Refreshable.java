@@ -1,0 +1,6 @@
+package com.google.android.libraries.phenotype.client.support.listener;
+
+public interface Refreshable
+{
+    void refresh();
+}

@@ -1,0 +1,102 @@
+package com.google.android.libraries.visualelements;
+
+import com.google.settings.config.b_2;
+import com.google.hint.ad;
+import com.google.t.aA;
+import com.google.t.aF;
+import com.google.t.av;
+import com.google.t.ax;
+import com.google.t.bp;
+
+import java.util.List;
+
+public final class VisualElementMetadata extends ax<VisualElementMetadata, VisualElementMetadataBuilder> implements VisualElementMetadataOrBuilder {
+    static final VisualElementMetadata DEFAULT_INSTANCE = new VisualElementMetadata();
+    private static volatile bp<VisualElementMetadata> PARSER;
+    int bitField0;
+    private aF flagIds = bG();
+    private byte memoizedIsInitialized = 2;
+    b_2 metadata;
+    long timestamp;
+    int visibilityValue;
+
+    private VisualElementMetadata() {
+    }
+
+    public static VisualElementMetadataBuilder newBuilder() {
+        return (VisualElementMetadataBuilder) DEFAULT_INSTANCE.bz();
+    }
+
+    public static VisualElementMetadata getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final b_2 getMetadata() {
+        return this.metadata == null ? b_2.h() : this.metadata;
+    }
+
+    void setMetadata(b_2 metadata) {
+        // Rejects null.
+        metadata.getClass();
+        this.metadata = metadata;
+        this.bitField0 |= 1;
+    }
+
+    @Override
+    public final ad getVisibility() {
+        ad visibility = ad.b(this.visibilityValue);
+        return visibility == null ? ad.VISIBILITY_VISIBLE : visibility;
+    }
+
+    public final int getFlagIdsCount() {
+        return this.flagIds.size();
+    }
+
+    public final List<Integer> getFlagIdsList() {
+        return this.flagIds;
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.bitField0 & 4) != 0;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    protected final Object c(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return bE(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ad.c(), ""});
+            case 3:
+                return new VisualElementMetadata();
+            case 4:
+                return new VisualElementMetadataBuilder((byte[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                bp<VisualElementMetadata> parser = PARSER;
+                if (parser == null) {
+                    synchronized (VisualElementMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new av<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        aA.bD(VisualElementMetadata.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.cache.proto;
+
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class CardTitle extends aA<CardTitle, CardTitleBuilder> implements bj {
+  static final CardTitle DEFAULT = new CardTitle();
+  private CardTitle() {
+    text_ = "";
+  }
+
+  @Override
+  protected final Object c(
+      final int methodNumber, final Object argument) {
+    // 1: is-initialized flag, 3: message info, 4: new instance,
+    // 5: new builder, 6: default instance, 7: parser; anything else yields null.
+    switch (methodNumber) {
+      case 4: { return new CardTitle(); }
+      case 5: { return new CardTitleBuilder(null); }
+      case 3: {
+          final Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+          };
+          return bE(DEFAULT, "", objects);
+      }
+      case 6: { return DEFAULT; }
+      case 7: {
+        bp<CardTitle> parser = PARSER;
+        if (parser == null) {
+          synchronized (CardTitle.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new av<>(DEFAULT);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 1: return (byte) 1;
+      default:
+        return null;
+    }
+  }
+  private ProfileResponse profileResponse_;
+
+  private int bitField0_;
+  private String text_;
+
+  static {
+    aA.bD(CardTitle.class, DEFAULT);
+  }
+  private static volatile bp<CardTitle> PARSER;
+}

@@ -1,0 +1,54 @@
+package com.google.cache.proto;
+
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class GeoCoordinate extends aA<GeoCoordinate, GeoCoordinateBuilder> implements bj {
+  static final GeoCoordinate DEFAULT = new GeoCoordinate();
+  private GeoCoordinate() {}
+
+  @Override
+  protected final Object c(
+      final int methodNumber, final Object argument) {
+    // 1: is-initialized flag, 3: message info, 4: new instance,
+    // 5: new builder, 6: default instance, 7: parser; anything else yields null.
+    switch (methodNumber) {
+      case 4: { return new GeoCoordinate(); }
+      case 5: { return new GeoCoordinateBuilder(null); }
+      case 3: {
+          final Object[] objects = new Object[] {
+            "","","",
+          };
+          return bE(DEFAULT, "", objects);
+      }
+      case 6: { return DEFAULT; }
+      case 7: {
+        bp<GeoCoordinate> parser = PARSER;
+        if (parser == null) {
+          synchronized (GeoCoordinate.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new av<>(DEFAULT);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 1: return (byte) 1;
+      default: return null;
+    }
+  }
+  private int bitField0_;
+
+  private double latitude_;
+
+  private double longitude_;
+  static {
+    aA.bD(GeoCoordinate.class,
+        DEFAULT);
+  }
+  private static volatile bp<GeoCoordinate> PARSER;
+}

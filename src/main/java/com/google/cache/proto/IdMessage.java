@@ -1,0 +1,67 @@
+package com.google.cache.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class IdMessage extends GeneratedMessageLite<IdMessage, IdMessageBuilder> implements MessageLiteOrBuilder {
+  static final IdMessage DEFAULT_INSTANCE;
+
+  private IdMessage() {
+  }
+
+  static {
+    DEFAULT_INSTANCE = new IdMessage();
+    GeneratedMessageLite.registerDefaultInstance(IdMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private String id = "";
+  private int type;
+  private int bitField0;
+
+  // Runtime hook; the operation number (one-based) selects what is returned.
+  @Override
+  protected final Object c(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 2:
+        Object[] objects = new Object[] {
+                "",
+                "",
+                ""
+        };
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "",
+                objects);
+
+      case 3:
+        return new IdMessage();
+
+      case 4:
+        return new IdMessageBuilder(null);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (IdMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+
+    }
+    return null;
+  }
+
+  private static volatile Parser<IdMessage> PARSER;
+
+}

@@ -1,0 +1,56 @@
+package com.google.cache.proto;
+
+import com.google.contacts.proto.info.ContactInfo;
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class ManagerLookup extends aA<ManagerLookup, IdentityDataBuilder>
+        implements bj {
+    private static volatile bp<ManagerLookup> PARSER;
+    static final ManagerLookup DEFAULT_INSTANCE = new ManagerLookup();
+    private int bitField0;
+    private ContactInfo contactInfo_;
+
+    private ManagerLookup() {
+    }
+
+    // Runtime hook: 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object c(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[2];
+                objArr[0] = "";
+                objArr[1] = "";
+                return bE(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ManagerLookup();
+            case 4:
+                return new IdentityDataBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                bp bpVar = PARSER;
+                if (bpVar == null) {
+                    synchronized (ManagerLookup.class) {
+                        bpVar = PARSER;
+                        if (bpVar == null) {
+                            bpVar = new av<>(DEFAULT_INSTANCE);
+                            PARSER = bpVar;
+                        }
+                    }
+                }
+                return bpVar;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bD(ManagerLookup.class, DEFAULT_INSTANCE);
+    }
+}

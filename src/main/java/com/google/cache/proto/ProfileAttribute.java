@@ -1,0 +1,57 @@
+package com.google.cache.proto;
+
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class ProfileAttribute extends aA<ProfileAttribute, ProfileAttributeBuilder> implements bj {
+  static final ProfileAttribute DEFAULT = new ProfileAttribute();
+  private ProfileAttribute() {
+    text_ = "";
+  }
+
+  @Override
+  protected final Object c(
+      final int methodNumber, final Object argument) {
+    // 1: is-initialized flag, 3: message info, 4: new instance,
+    // 5: new builder, 6: default instance, 7: parser; anything else yields null.
+    switch (methodNumber) {
+      case 4: { return new ProfileAttribute(); }
+      case 5: { return new ProfileAttributeBuilder(null); }
+      case 3: {
+          final Object[] objects = new Object[] {
+            "","","", ProfileAttributeKind.internalGetVerifier(),
+            "",
+          };
+          return bE(DEFAULT, "", objects);
+      }
+      case 6: { return DEFAULT; }
+      case 7: {
+        bp<ProfileAttribute> parser = PARSER;
+        if (parser == null) {
+          synchronized (ProfileAttribute.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new av<>(DEFAULT);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 1: return (byte) 1;
+      default: return null;
+    }
+  }
+  private int kind_;
+
+  private ProfileResponse profileResponse_;
+  private int bitField0_;
+  private String text_;
+
+ static {
+    aA.bD(ProfileAttribute.class, DEFAULT);
+  }
+  private static volatile bp<ProfileAttribute> PARSER;
+}

@@ -1,0 +1,61 @@
+package com.google.cache.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RangeMessage extends GeneratedMessageLite<RangeMessage, RangeMessageBuilder> implements MessageLiteOrBuilder {
+  static final RangeMessage DEFAULT_INSTANCE;
+
+  private RangeMessage() {
+  }
+
+  static {
+    DEFAULT_INSTANCE = new RangeMessage();
+    GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private IdMessage start;
+  private IdMessage end;
+  private int bitField0;
+
+  // Runtime hook; the operation number (one-based) selects what is returned.
+  @Override
+  protected final Object c(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 2:
+        Object[] objects = new Object[] {
+                "",
+                "",
+                ""
+        };
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "",
+                objects);
+      case 3:
+        return new RangeMessage();
+      case 4:
+        return new RangeMessageBuilder(null);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (RangeMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    return null;
+  }
+
+  private static volatile Parser<RangeMessage> PARSER;
+}

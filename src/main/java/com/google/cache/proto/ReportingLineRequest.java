@@ -1,0 +1,58 @@
+package com.google.cache.proto;
+
+import com.google.profile.model.UserProfile;
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class ReportingLineRequest extends aA<ReportingLineRequest, TagBuilder>
+        implements bj {
+    private static volatile bp<ReportingLineRequest> PARSER;
+    static final ReportingLineRequest DEFAULT_INSTANCE = new ReportingLineRequest();
+    private int bitField0;
+    private ProfileResponse context_;
+    private UserProfile filter_;
+
+    private ReportingLineRequest() {
+    }
+
+    // Runtime hook: 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object c(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[3];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                return bE(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ReportingLineRequest();
+            case 4:
+                return new TagBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                bp bpVar = PARSER;
+                if (bpVar == null) {
+                    synchronized (ReportingLineRequest.class) {
+                        bpVar = PARSER;
+                        if (bpVar == null) {
+                            bpVar = new av<>(DEFAULT_INSTANCE);
+                            PARSER = bpVar;
+                        }
+                    }
+                }
+                return bpVar;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bD(ReportingLineRequest.class, DEFAULT_INSTANCE);
+    }
+}

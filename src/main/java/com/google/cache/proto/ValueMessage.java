@@ -1,0 +1,67 @@
+package com.google.cache.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ValueMessage extends GeneratedMessageLite<ValueMessage, ValueMessageBuilder> implements MessageLiteOrBuilder {
+  static final ValueMessage DEFAULT_INSTANCE;
+
+  private ValueMessage() {
+  }
+
+  static {
+    DEFAULT_INSTANCE = new ValueMessage();
+    GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private String value = "";
+  private ProfileResponse metadata;
+  private int bitField0;
+
+  // Runtime hook; the operation number (one-based) selects what is returned.
+  @Override
+  protected final Object c(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 2:
+        Object[] objects = new Object[] {
+                "",
+                "",
+                ""
+        };
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "",
+                objects);
+
+      case 3:
+        return new ValueMessage();
+
+      case 4:
+        return new ValueMessageBuilder(null);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (ValueMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+
+    }
+    return null;
+  }
+
+  private static volatile Parser<ValueMessage> PARSER;
+
+}

@@ -1,0 +1,14 @@
+package com.google.config.proto;
+
+import com.google.t.au;
+import com.google.t.bj;
+
+public final class GroupBuilder extends au<Group, GroupBuilder> implements bj {
+    private GroupBuilder() {
+        super(Group.DEFAULT_INSTANCE);
+    }
+
+    GroupBuilder(byte[] ignored) {
+        super(Group.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.config.proto;
+
+import com.google.t.au;
+import com.google.t.bj;
+
+public final class LabelBuilder extends au<Label, LabelBuilder> implements bj {
+    private LabelBuilder() {
+        super(Label.DEFAULT_INSTANCE);
+    }
+
+    LabelBuilder(byte[] ignored) {
+        super(Label.DEFAULT_INSTANCE);
+    }
+}

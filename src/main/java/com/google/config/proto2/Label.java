@@ -1,0 +1,54 @@
+package com.google.config.proto2;
+
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class Label extends aA<Label, LabelBuilder> implements bj {
+    private String key_ = "";
+    private String value_ = "";
+    private int bits;
+    private static volatile bp<Label> parser;
+    static final Label defaultInstance = new Label();
+
+    private Label() {
+    }
+
+    // Generated-message operations, selected by method number.
+    @Override
+    protected final Object c(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = {"", "", ""};
+                return bE(defaultInstance, "", objects);
+            case 3:
+                return new Label();
+            case 4:
+                return new LabelBuilder(null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                bp localParser = parser;
+                if (localParser == null) {
+                    synchronized (Label.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new av<>(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+        }
+    }
+
+    static {
+        aA.bD(Label.class, defaultInstance);
+    }
+}

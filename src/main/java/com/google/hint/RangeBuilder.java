@@ -1,0 +1,14 @@
+package com.google.hint;
+
+import com.google.t.au;
+import com.google.t.bj;
+
+public final class RangeBuilder extends au<Range, RangeBuilder> implements bj {
+  private RangeBuilder() {
+    super(Range.DEFAULT_INSTANCE);
+  }
+
+  RangeBuilder(byte[] bs) {
+    super(Range.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,55 @@
+package com.google.l.audio;
+
+import com.google.t.aA;
+import com.google.t.av;
+import com.google.t.bj;
+import com.google.t.bp;
+
+public final class AudioFormat extends aA<AudioFormat, AudioFormatBuilder> implements bj {
+   static final AudioFormat DEFAULT_INSTANCE = new AudioFormat();
+   private static volatile bp<AudioFormat> PARSER;
+   private int bitField0;
+   private boolean enabled;
+   private ChannelLayout channelLayout;
+
+   // Protobuf-lite runtime dispatch; the argument is the method-to-invoke ordinal plus one.
+   @Override
+   protected final Object c(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         return bE(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new AudioFormat();
+      case 4:
+         return new AudioFormatBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         bp<AudioFormat> parser = PARSER;
+         if(parser == null) {
+            synchronized(AudioFormat.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new av<>(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+
+   static {
+      aA.bD(AudioFormat.class, DEFAULT_INSTANCE);
+   }
+
+   private AudioFormat() {
+   }
+}

@@ -1,0 +1,12 @@
+package com.google.p.b.a.enums;
+
+import com.google.t.aC;
+import com.google.t.aD;
+
+final class EnumTypeResolver implements aD {
+
+  @Override
+  public final aC a(int number) {
+    return FieldRule.forNumber(number);
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.settings.config;
+
+import com.google.t.au;
+import com.google.t.bj;
+
+public final class SettingBuilder extends au<Setting, SettingBuilder> implements bj {
+    SettingBuilder(byte[] bArr) {
+        super(Setting.DEFAULT_INSTANCE);
+    }
+
+    public final void setBounds(Bounds bounds) {
+        if (b) {
+            ay();
+            b = false;
+        }
+        bounds.getClass();
+        ((Setting) a).bounds = bounds;
+        ((Setting) a).bitField |= 1;
+    }
+
+    public final void setTimestamp(long j) {
+        if (b) {
+            ay();
+            b = false;
+        }
+        ((Setting) a).bitField |= 2;
+        ((Setting) a).timestamp = j;
+    }
+
+    private SettingBuilder() {
+        super(Setting.DEFAULT_INSTANCE);
+    }
+}

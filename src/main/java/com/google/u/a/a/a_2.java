@@ -1,0 +1,14 @@
+package com.google.u.a.a;
+
+import com.google.t.au;
+import com.google.t.bj;
+
+public final class a_2 extends au<b_2, a_2> implements bj {
+   private a_2() {
+      super(b_2.g_3);
+   }
+
+   a_2(byte[] unused) {
+      this();
+   }
+}
