@@ -1,0 +1,92 @@
+// Stand-in for the Guava-like Splitter.
+package com.google.g.b;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class B {
+  private final String separator;
+  private final boolean omitEmpty;
+  private final boolean trim;
+
+  private B(String separator, boolean omitEmpty, boolean trim) {
+    this.separator = separator;
+    this.omitEmpty = omitEmpty;
+    this.trim = trim;
+  }
+
+  /** A splitter on the literal {@code separator}. */
+  public static B b(String separator) {
+    i(!separator.isEmpty(), "The separator may not be the empty string.");
+    return new B(separator, false, false);
+  }
+
+  private static void i(boolean expression, String message) {
+    I.i(expression, message);
+  }
+
+  /** The same splitter, leaving out empty pieces. */
+  public B c() {
+    return new B(separator, true, trim);
+  }
+
+  /** The same splitter, trimming whitespace from each piece. */
+  public B d() {
+    return new B(separator, omitEmpty, true);
+  }
+
+  /** The pieces of {@code sequence}. */
+  public Iterable<String> e(CharSequence sequence) {
+    String text = sequence.toString();
+    List<String> pieces = new ArrayList<>();
+    int start = 0;
+    while (true) {
+      int end = text.indexOf(separator, start);
+      String piece = text.substring(start, end < 0 ? text.length() : end);
+      if (trim) {
+        piece = piece.trim();
+      }
+      if (!omitEmpty || !piece.isEmpty()) {
+        pieces.add(piece);
+      }
+      if (end < 0) {
+        break;
+      }
+      start = end + separator.length();
+    }
+    return Collections.unmodifiableList(pieces);
+  }
+
+  /** A splitter into a map: this splits the entries, {@code keyValueSplitter} each entry. */
+  public MapSplitter f(B keyValueSplitter) {
+    return new MapSplitter(this, keyValueSplitter);
+  }
+
+  public static final class MapSplitter {
+    private final B entrySplitter;
+    private final B keyValueSplitter;
+
+    private MapSplitter(B entrySplitter, B keyValueSplitter) {
+      this.entrySplitter = entrySplitter;
+      this.keyValueSplitter = keyValueSplitter;
+    }
+
+    /** The entries of {@code sequence}, in order; each must be one key and one value. */
+    public Map<String, String> a(CharSequence sequence) {
+      Map<String, String> map = new LinkedHashMap<>();
+      for (String entry : entrySplitter.e(sequence)) {
+        List<String> keyValue = new ArrayList<>();
+        for (String part : keyValueSplitter.e(entry)) {
+          keyValue.add(part);
+        }
+        i(keyValue.size() == 2, "Chunk [" + entry + "] is not a valid entry");
+        i(!map.containsKey(keyValue.get(0)), "Duplicate key [" + keyValue.get(0) + "] found.");
+        map.put(keyValue.get(0), keyValue.get(1));
+      }
+      return Collections.unmodifiableMap(map);
+    }
+  }
+}
