@@ -1,0 +1,15 @@
+// Stand-in for the dependency-injection MapFactory helpers (the empty map's factory).
+package a.b;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class g {
+  private g() {
+  }
+
+  /** The factory of the empty map. */
+  public static <K, V> e_2<Map<K, V>> c() {
+    return Collections::emptyMap;
+  }
+}
