@@ -706,4 +706,9 @@ public final class PolicySchema {
      */
     public PolicySchema() {
     }
+
+    // Names under which callers use types above: a certificate provider config (provider, package,
+    // server URL, signed payload, alias, whitelist) and one security log entry (id, tag, time, data).
+    public static final AccountStore CERTIFICATE_PROVIDER_CONFIG_TYPE = policyRecordType;
+    public static final AccountStore SECURITY_LOG = requestItemType;
 }
