@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection MapFactory helpers (the empty map's factory).
+// Stand-in for the dependency-injection MapFactory helpers (a builder, the empty map's factory).
 package a.b;
 
 import java.util.Collections;
@@ -6,6 +6,11 @@ import java.util.Map;
 
 public final class g {
   private g() {
+  }
+
+  /** A builder of a map factory. */
+  public static <K, V> h<K, V> e() {
+    return new h<>(0);
   }
 
   /** The factory of the empty map. */
