@@ -197,7 +197,12 @@ public class a_2 {
         default:
           throw new IOException("Unsupported wire type " + wireType + " for field " + tag);
       }
-      add(tag, value);
+      if (type != null && type.singular(tag)) {
+        // A single field read twice keeps the last value, as in the wire format's merge rule.
+        set(tag, value);
+      } else {
+        add(tag, value);
+      }
     }
     return this;
   }

@@ -34,6 +34,12 @@ public class b_2 {
     return kind == null ? 0 : kind & 0xff;
   }
 
+  /** Whether the type names field {@code tag} as a single (not repeated) field. */
+  final boolean singular(int tag) {
+    Integer kind = kinds.get(tag);
+    return kind != null && (kind & 0x400) == 0;
+  }
+
   final Object defaultValue(int tag) {
     return defaults.get(tag);
   }
