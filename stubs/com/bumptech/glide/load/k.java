@@ -1,0 +1,6 @@
+// Stand-in for the Play services Api.ClientKey (the obfuscated name falls in this package): identifies an API's client.
+package com.bumptech.glide.load;
+
+public final class k<C> {
+  public k() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Api.ApiOptions.NoOptions.
+package com.google.android.gms.common.api;
+
+public final class d_2 {
+  private d_2() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services Result: anything that carries a Status.
+package com.google.android.gms.common.api;
+
+public interface u {
+  Status a();
+}

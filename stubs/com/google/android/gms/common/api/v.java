@@ -1,0 +1,6 @@
+// Stand-in for the Play services ResultCallback.
+package com.google.android.gms.common.api;
+
+public interface v<R extends u> {
+  void a(R result);
+}

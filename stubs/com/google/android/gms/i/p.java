@@ -1,0 +1,6 @@
+// Stand-in for the Tasks OnFailureListener.
+package com.google.android.gms.i;
+
+public interface p {
+  void a(Exception failure);
+}

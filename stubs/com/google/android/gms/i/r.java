@@ -1,0 +1,6 @@
+// Stand-in for the Tasks OnSuccessListener.
+package com.google.android.gms.i;
+
+public interface r<T> {
+  void a(T result);
+}
