@@ -9,6 +9,11 @@ public final class Gservices {
   /** The provider answers a query whose selection arguments are keys with rows of (key, value). */
   public static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
 
+  private static final java.util.Set<String> TRUE_VALUES =
+      new java.util.HashSet<>(java.util.Arrays.asList("1", "true", "t", "on", "yes", "y"));
+  private static final java.util.Set<String> FALSE_VALUES =
+      new java.util.HashSet<>(java.util.Arrays.asList("0", "false", "f", "off", "no", "n"));
+
   private Gservices() {}
 
   /** The value stored under {@code key}, or {@code defaultValue} when the store has none. */
@@ -40,17 +45,17 @@ public final class Gservices {
     }
   }
 
-  /** "1"/"true"/"yes" read as true and "0"/"false"/"no" as false; anything else gives the default. */
+  /** 1/true/t/on/yes/y read as true and 0/false/f/off/no/n as false; anything else gives the default. */
   public static boolean getBoolean(ContentResolver resolver, String key, boolean defaultValue) {
     String value = getString(resolver, key, null);
     if (value == null) {
       return defaultValue;
     }
     String v = value.trim().toLowerCase(java.util.Locale.ROOT);
-    if (v.equals("1") || v.equals("true") || v.equals("yes")) {
+    if (TRUE_VALUES.contains(v)) {
       return true;
     }
-    if (v.equals("0") || v.equals("false") || v.equals("no")) {
+    if (FALSE_VALUES.contains(v)) {
       return false;
     }
     return defaultValue;
