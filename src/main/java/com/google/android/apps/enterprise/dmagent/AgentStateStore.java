@@ -322,7 +322,7 @@ public final class AgentStateStore {
   private String appConfigWaterMark;
   private final SharedPreferences prefs;
   private final SharedPreferences doPoPrefs;
-  private final AgentHelper deviceUtils_;
+  private final PolicyUtils deviceUtils_;
 
   public AgentStateStore(Context context, String preferenceFileName, String managedAccount) {
     this.prefs = context.getSharedPreferences(preferenceFileName, 0);
@@ -338,7 +338,7 @@ public final class AgentStateStore {
     }
     // The account and helper are set before loading because loadPreferences parses wireless
     // entries with the account and may already save during the load.
-    this.deviceUtils_ = AgentHelper.getInstance();
+    this.deviceUtils_ = PolicyUtils.getInstance();
     loadPreferences(context);
   }
 
@@ -899,7 +899,7 @@ public final class AgentStateStore {
       // When c_2.d() is true, the serial needs READ_PHONE_STATE. Without that permission, or if
       // Build.getSerial throws, the result is an empty string.
       if (c_2.d()) {
-        if (deviceUtils_.hasPermission(
+        if (deviceUtils_.hasPermissionGranted(
                 context, "android.permission.READ_PHONE_STATE")) {
           try {
             serialNumber = Build.getSerial();
@@ -3829,4 +3829,488 @@ public final class AgentStateStore {
     return enableFcmMigration;
   }
     
+
+  // The state under the names its callers use; each reads the member above of that meaning.
+
+  /** The managed account's name. */
+  public final String dmToken() {
+    return getManagedAccountName();
+  }
+
+  /** The server URL this account talks to. */
+  public final String getManagedAccount() {
+    return getDmServerUrl();
+  }
+
+  public final List<String> accessibilityServicesWhitelist() {
+    return getAccessibilityServicesWhitelist();
+  }
+
+  public final int agentLastVersionCode() {
+    return getAgentLastVersionCode();
+  }
+
+  public final int agentLatestVersionCode() {
+    return agentLatestVersionCode;
+  }
+
+  public final boolean allowDeviceOwnerProvisioning() {
+    return isAllowDeviceOwnerProvisioning();
+  }
+
+  public final boolean allowHarmfulApps() {
+    return isAllowHarmfulApps();
+  }
+
+  public final String androidDeviceId() {
+    return getAndroidDeviceId();
+  }
+
+  public final String appConfigWaterMark() {
+    return getAppConfigWaterMark();
+  }
+
+  public final List<ApplicationPermissions> applicationPermissions() {
+    return getApplicationPermissions();
+  }
+
+  public final boolean autoRegisterNotificationRequired() {
+    return autoRegisterNotificationRequired;
+  }
+
+  public final Set<String> blacklistedSystemApps() {
+    return getBlacklistedSystemApps();
+  }
+
+  public final String buildNumber() {
+    return getBuildNumber();
+  }
+
+  public final boolean cameraDisableRequired() {
+    return isCameraDisableRequired();
+  }
+
+  public final List<CertificateProviderConfig> certificateProviderConfigs() {
+    return getCertificateProviderConfigs();
+  }
+
+  public final List<CertificateSilentAccessAppWhitelist> certificateSilentAccessWhitelist() {
+    return getCertificateSilentAccessWhitelist();
+  }
+
+  public final long clearPasswordAfterPolicyNotMetHours() {
+    return clearPasswordAfterPolicyNotMetHours;
+  }
+
+  public final Set<String> criticalSystemApps() {
+    return getCriticalSystemApps();
+  }
+
+  public final boolean customMessagesForDisabledSettingsEnabled() {
+    return isCustomMessagesForDisabledSettingsEnabled();
+  }
+
+  public final int dataVersion() {
+    return dataVersion;
+  }
+
+  public final String defaultServer() {
+    return defaultServer;
+  }
+
+  public final List<ConfigEntry> deletedWirelessNetworks() {
+    return getDeletedWirelessNetworks();
+  }
+
+  public final Map<String, String> deviceApplicationsSha256Hash() {
+    return getDeviceApplicationsSha256Hash();
+  }
+
+  public final String deviceModel() {
+    return getDeviceModel();
+  }
+
+  public final DMProtoUtils.DeviceWideProxySetting deviceWideProxySetting() {
+    return getDeviceWideProxySetting();
+  }
+
+  public final boolean digitalWellbeingDisableCorpNotifications() {
+    return digitalWellbeingDisableCorpNotifications;
+  }
+
+  public final boolean digitalWellbeingEnforceTimeBasedAccessKey() {
+    return digitalWellbeingEnforceTimeBasedAccessKey;
+  }
+
+  public final boolean digitalWellbeingShowWarningNotifications() {
+    return digitalWellbeingShowWarningNotifications;
+  }
+
+  public final boolean doPoMigrationStarted() {
+    return isDoPoMigrationStarted();
+  }
+
+  public final SharedPreferences doPoPrefs() {
+    return doPoPrefs;
+  }
+
+  public final boolean domainRestricted() {
+    return isDomainRestricted();
+  }
+
+  public final boolean enableAutoAccountWipe() {
+    return isEnableAutoAccountWipe();
+  }
+
+  public final boolean enableNetworkLogging() {
+    return isEnableNetworkLogging();
+  }
+
+  public final List<String> enableSystemAppPackages() {
+    return getEnableSystemAppPackages();
+  }
+
+  public final boolean encryptionRequired() {
+    return isEncryptionRequired();
+  }
+
+  public final boolean enforceDeviceOwner() {
+    return isEnforceDeviceOwner();
+  }
+
+  public final boolean enforceWorkProfileCreation() {
+    return isEnforceWorkProfileCreation();
+  }
+
+  public final int failedPasswordAttempts() {
+    return getFailedPasswordAttempts();
+  }
+
+  public final boolean featureAccountlessSetupFlowFromSyncAuth() {
+    return isFeatureAccountlessSetupFlowFromSyncAuth();
+  }
+
+  public final boolean featureAddBuildSignatureToDroidguard() {
+    return isFeatureAddBuildSignatureToDroidguard();
+  }
+
+  public final boolean featureAdminPermissions() {
+    return featureAdminPermissions;
+  }
+
+  public final boolean featureAllowPasswordPolicyOnWorkProfile() {
+    return isFeatureAllowPasswordPolicyOnWorkProfile();
+  }
+
+  public final boolean featureAndroidMPermissionsCheck() {
+    return isFeatureAndroidMPermissionsCheck();
+  }
+
+  public final boolean featureAndroidOPackageManagerApis() {
+    return isFeatureAndroidOPackageManagerApis();
+  }
+
+  public final boolean featureBackupServiceEnabled() {
+    return isFeatureBackupServiceEnabled();
+  }
+
+  public final boolean featureDeviceOwnerFeature() {
+    return isFeatureDeviceOwnerFeature();
+  }
+
+  public final boolean featureDigitalWellbeingSettings() {
+    return featureDigitalWellbeingSettings;
+  }
+
+  public final boolean featureDisableForceSyncForTestingEnabled() {
+    return isFeatureDisableForceSyncForTestingEnabled();
+  }
+
+  public final boolean featureDisableWorkProfileSetupDuringSuw() {
+    return isFeatureDisableWorkProfileSetupDuringSuw();
+  }
+
+  public final boolean featureDisallowMultipleAccounts() {
+    return isFeatureDisallowMultipleAccounts();
+  }
+
+  public final boolean featureDmagentFeedback() {
+    return featureDmagentFeedback;
+  }
+
+  public final boolean featureDmagentVerificationFeature() {
+    return isFeatureDmagentVerificationFeature();
+  }
+
+  public final boolean featureEnableBugReportCollection() {
+    return isFeatureEnableBugReportCollection();
+  }
+
+  public final boolean featureEnableExtraCollectionProperties() {
+    return isFeatureEnableExtraCollectionProperties();
+  }
+
+  public final boolean featureEnableExtraInfoCollection() {
+    return isFeatureEnableExtraInfoCollection();
+  }
+
+  public final boolean featureEnableExtraInfoCollectionV2() {
+    return isFeatureEnableExtraInfoCollectionV2();
+  }
+
+  public final boolean featureEnableNetworkLogsCollection() {
+    return isFeatureEnableNetworkLogsCollection();
+  }
+
+  public final boolean featureEnableSecurityLogsCaching() {
+    return isFeatureEnableSecurityLogsCaching();
+  }
+
+  public final boolean featureEnableSecurityLogsCollection() {
+    return isFeatureEnableSecurityLogsCollection();
+  }
+
+  public final boolean featureEnableSecurityLogsProcessingV2() {
+    return isFeatureEnableSecurityLogsProcessingV2();
+  }
+
+  public final boolean featureEnableWelvoDexUi() {
+    return isFeatureEnableWelvoDexUi();
+  }
+
+  public final boolean featureFactoryResetFeature() {
+    return isFeatureFactoryResetFeature();
+  }
+
+  public final boolean featureHideAppsOnDeviceDeactivation() {
+    return isFeatureHideAppsOnDeviceDeactivation();
+  }
+
+  public final boolean featureListHarmfulApps() {
+    return isFeatureListHarmfulApps();
+  }
+
+  public final boolean featureLockdownBeamSafebootAutotimeRoaming() {
+    return isFeatureLockdownBeamSafebootAutotimeRoaming();
+  }
+
+  public final boolean featureMasterLocationEnabled() {
+    return featureMasterLocationEnabled;
+  }
+
+  public final boolean featureMitmMitigationFeature() {
+    return isFeatureMitmMitigationFeature();
+  }
+
+  public final boolean featurePasswordReset() {
+    return isFeaturePasswordReset();
+  }
+
+  public final boolean featureProxySettingsEnabled() {
+    return isFeatureProxySettingsEnabled();
+  }
+
+  public final boolean featureRestrictAccessibilityServices() {
+    return isFeatureRestrictAccessibilityServices();
+  }
+
+  public final boolean featureRestrictInputMethods() {
+    return isFeatureRestrictInputMethods();
+  }
+
+  public final boolean featureStrongAuthTimeoutEnabled() {
+    return isFeatureStrongAuthTimeoutEnabled();
+  }
+
+  public final boolean featureThirdPartyCertificates() {
+    return isFeatureThirdPartyCertificates();
+  }
+
+  public final boolean featureWorkProfileByDefault() {
+    return isFeatureWorkProfileByDefault();
+  }
+
+  public final boolean firstDataSyncDone() {
+    return isFirstDataSyncDone();
+  }
+
+  public final boolean forceSyncProvisions() {
+    return isForceSyncProvisions();
+  }
+
+  public final int gcmRegisteredAppVersionCode() {
+    return getGcmRegisteredAppVersionCode();
+  }
+
+  public final String gcmRegistrationId() {
+    return getGcmRegistrationId();
+  }
+
+  public final List<String> inputMethodsWhitelist() {
+    return getInputMethodsWhitelist();
+  }
+
+  public final boolean isInputMethodsSatisfied() {
+    return isInputMethodsSatisfiedGetter();
+  }
+
+  public final boolean isPasswordResetTokenActive() {
+    return isPasswordResetTokenActiveGetter();
+  }
+
+  public final int keyguardDisabledFeatures() {
+    return getKeyguardDisabledFeatures();
+  }
+
+  public final long lastAccountClearPasswordTimestamp() {
+    return getLastAccountClearPasswordTimestamp();
+  }
+
+  public final long lastDisplayMessageTimestamp() {
+    return getLastDisplayMessageTimestamp();
+  }
+
+  public final int lastLocationTimestamp() {
+    return lastLocationTimestamp;
+  }
+
+  public final long lastPolicyNotMetTimestamp() {
+    return getLastPolicyNotMetTimestamp();
+  }
+
+  public final int lastResult() {
+    return getLastResult();
+  }
+
+  public final long lastRunTimestamp() {
+    return getLastRunTimestamp();
+  }
+
+  public final long lastUserActionTimestamp() {
+    return lastUserActionTimestamp;
+  }
+
+  public final long latestDmagentPolicyNotMetTimestamp() {
+    return getLatestDmagentPolicyNotMetTimestamp();
+  }
+
+  public final boolean latestDmagentRequired() {
+    return isLatestDmagentRequired();
+  }
+
+  public final Set<String> lockTaskPackages() {
+    return getLockTaskPackages();
+  }
+
+  public final boolean lockdownAddAccounts() {
+    return isLockdownAddAccounts();
+  }
+
+  public final boolean lockdownAddUsers() {
+    return isLockdownAddUsers();
+  }
+
+  public final boolean lockdownAutoTime() {
+    return isLockdownAutoTime();
+  }
+
+  public final boolean lockdownOutgoingBeam() {
+    return isLockdownOutgoingBeam();
+  }
+
+  public final boolean lockdownRemoveUsers() {
+    return isLockdownRemoveUsers();
+  }
+
+  public final boolean lockdownSafeBoot() {
+    return isLockdownSafeBoot();
+  }
+
+  public final boolean lockdownTethering() {
+    return isLockdownTethering();
+  }
+
+  public final boolean lockdownUnredactedNotifications() {
+    return isLockdownUnredactedNotifications();
+  }
+
+  public final boolean lockdownVpn() {
+    return isLockdownVpn();
+  }
+
+  public final boolean lockdownWifiNetworks() {
+    return isLockdownWifiNetworks();
+  }
+
+  public final boolean masterLocationDisableRequired() {
+    return isMasterLocationDisableRequired();
+  }
+
+  public final long maximumLockTimeout() {
+    return getMaximumLockTimeout();
+  }
+
+  public final int minimumPasswordLength() {
+    return getMinimumPasswordLength();
+  }
+
+  public final int passwordExpirationTimeout() {
+    return getPasswordExpirationTimeout();
+  }
+
+  public final int passwordQuality() {
+    return getPasswordQuality();
+  }
+
+  public final int persistentLastResult() {
+    return getPersistentLastResult();
+  }
+
+  public final boolean primaryAccountOnManagedProvisioning() {
+    return primaryAccountOnManagedProvisioning;
+  }
+
+  public final boolean provisioningServerCertificates() {
+    return isProvisioningServerCertificates();
+  }
+
+  public final boolean registrationFlowCancelled() {
+    return isRegistrationFlowCancelled();
+  }
+
+  public final int rememberPasswordHistory() {
+    return getRememberPasswordHistory();
+  }
+
+  public final boolean requiredToClearWatermarkForCompWorkProfile() {
+    return isRequiredToClearWatermarkForCompWorkProfile();
+  }
+
+  public final List<AppSettings> setupAppSettings() {
+    return getSetupAppSettings();
+  }
+
+  public final long statusCommandId() {
+    return getStatusCommandId();
+  }
+
+  public final int strongAuthTimeoutSeconds() {
+    return getStrongAuthTimeoutSeconds();
+  }
+
+  public final long successInterval() {
+    return successInterval;
+  }
+
+  public final boolean useBeamInstallActivity() {
+    return isUseBeamInstallActivity();
+  }
+
+  public final boolean useSeparatePrefForDoPoMigrationStarted() {
+    return useSeparatePrefForDoPoMigrationStarted;
+  }
+
+  public final String waterMark() {
+    return getWaterMark();
+  }
 }

@@ -48,7 +48,7 @@ public class AuthorizeKeyguardControlService extends Service {
   private PackageManager packageManager;
   private SignatureHasher signatureHasher;
   private Marker marker;
-  private AccountStore accountStore;
+  private ManagedAccountStore accountStore;
   private PolicyManager policyManager;
   private ComponentName adminComponent;
   private PasswordQualityPolicy passwordQualityPolicy;
@@ -147,7 +147,7 @@ public class AuthorizeKeyguardControlService extends Service {
     policyManager = android.support.v7.a.a.h(this);
     adminComponent = DeviceAdminReceiver.getAdminComponent(this);
     marker = new Marker();
-    accountStore = new AccountStore(this);
+    accountStore = new ManagedAccountStore(this);
     passwordQualityPolicy = new PasswordQualityPolicy(accountStore);
     devBuildChecker = new DevBuildChecker(signatureHasher, getPackageName());
   }
@@ -161,7 +161,7 @@ public class AuthorizeKeyguardControlService extends Service {
 
     // Every known account must allow keyguard control.
     for (String accountName : accountStore.getAccountNames()) {
-      AccountState accountState = accountStore.getAccount(accountName);
+      AgentStateStore accountState = accountStore.getAccountData(accountName);
       if (accountState != null && !accountState.isFeatureDisabled()) {
         Log.d(TAG, "Feature is not enabled for at least one account. Refusing keyguard control.");
         return null;

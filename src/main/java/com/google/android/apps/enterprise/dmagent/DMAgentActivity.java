@@ -54,7 +54,7 @@ public class DMAgentActivity extends Activity {
    */
   private Class<? extends Activity> getNextActivityAfterPolicyMetadata(
       AgentStateStore currentAccountInfo) {
-    AccountStore accountStore = new AccountStore(this);
+    ManagedAccountStore accountStore = new ManagedAccountStore(this);
 
     if (PolicyUtils.getInstance().shouldShowManagedDeviceSetup(this, currentAccountInfo)) {
       // && binds tighter than ||, so the Nearby extra alone is enough to pick the mandatory
@@ -104,7 +104,7 @@ public class DMAgentActivity extends Activity {
     }
 
     if (!TextUtils.isEmpty(accountName)) {
-      AccountStore accountStore = new AccountStore(this);
+      ManagedAccountStore accountStore = new ManagedAccountStore(this);
       accountStore.setCurrentAccount(accountName);
     }
   }
@@ -113,7 +113,7 @@ public class DMAgentActivity extends Activity {
     // Must run before getCurrentAccountData so the account named in the intent is the one routed
     // on.
     startUpdateUi();
-    AccountStore accountStore = new AccountStore(this);
+    ManagedAccountStore accountStore = new ManagedAccountStore(this);
     AgentStateStore currentAccountInfo = accountStore.getCurrentAccountData();
     Class<? extends Activity> nextActivityClass = null;
 
@@ -244,7 +244,7 @@ public class DMAgentActivity extends Activity {
 
     Boolean autoRegisterClicked =
         getIntent().getBooleanExtra("auto_register_notification_clicked", false);
-    AccountStore accountStore = new AccountStore(DMAgentActivity.this);
+    ManagedAccountStore accountStore = new ManagedAccountStore(DMAgentActivity.this);
     AgentStateStore currentAccountInfo = accountStore.getCurrentAccountData();
 
     // Mark auto_registration_notification flag as false when user clicks on the
@@ -292,7 +292,7 @@ public class DMAgentActivity extends Activity {
       // Update the UI on activity resumption
       updateUI();
     }
-    AccountStore accountStore = new AccountStore(DMAgentActivity.this);
+    ManagedAccountStore accountStore = new ManagedAccountStore(DMAgentActivity.this);
     AgentStateStore currentAccountInfo = accountStore.getCurrentAccountData();
   }
 

@@ -22,7 +22,7 @@ public final class DMAgentApplication extends ComponentApplication {
     // The static flag keeps this setup to once per process. It stays unset when there is no
     // current account or apps are not suspended.
     if (!PrimesFlags.initialized) {
-      AccountStore accountStore = new AccountStore(appContext);
+      ManagedAccountStore accountStore = new ManagedAccountStore(appContext);
       AgentStateStore agentStateStore = accountStore.getCurrentAccountData();
       if (agentStateStore != null && agentStateStore.isAppsSuspended()) {
         PrimesComponentConfig componentConfig = new PrimesComponentConfig(appContext);

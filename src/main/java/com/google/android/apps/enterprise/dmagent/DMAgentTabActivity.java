@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountManager;
+import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
@@ -348,7 +348,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
   protected Dialog onCreateDialog(int id, Bundle args) {
     ManagedAccountStore dataManager = new ManagedAccountStore(this);
     AgentStateStore agentStateStore = dataManager.getCurrentAccountData();
-    AccountManager accountManager = ServiceFactory.createSessionManager(this);
+    AccountListInfo accountManager = ServiceFactory.createSessionManager(this);
     // Only the unregister dialog is built here. Any other id returns null.
     if (id == DIALOG_UNREGISTER_ACCOUNT) {
       AlertDialog.Builder removeAccount =

@@ -570,7 +570,7 @@ public final class DMProtoUtils {
         request.z(12, agentStateStore.defaultServer());
         request.v(13, ApiProvider.getDevicePolicyApi(context).isProfileOwner());
         request.v(15, policyUtils.getField15Flag());
-        request.z(16, agentStateStore.getManagedAccount(context));
+        request.z(16, agentStateStore.getSerialNumber(context));
         request.z(17, policyUtils.getField17Value(context));
         request.z(18, policyUtils.getField18Value(context));
 

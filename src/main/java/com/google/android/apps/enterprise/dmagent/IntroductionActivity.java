@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
-import com.google.android.apps.enterprise.dmagent.session.SessionManager;
+import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class IntroductionActivity extends DMAgentActionBarWithNavDrawerActivity 
    * which runs asynchronously.
    */
   protected void onActivateAccount() {
-    SessionManager sessionManager = ServiceFactory.createSessionManager(this);
+    AccountListInfo sessionManager = ServiceFactory.createSessionManager(this);
 
     ManagedAccountStore store = new ManagedAccountStore(this);
     String accountName = store.getCurrentAccount();

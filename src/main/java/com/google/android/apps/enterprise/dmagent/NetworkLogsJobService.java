@@ -19,7 +19,7 @@ public class NetworkLogsJobService extends JobService {
 
   @Override
   public final boolean onStartJob(JobParameters params) {
-    AgentHelper agentHelper = AgentHelper.getInstance();
+    PolicyUtils agentHelper = PolicyUtils.getInstance();
     DevicePolicyApi policyHelper = ServiceFactory.createPolicyHelper(this);
     // Returning false tells the scheduler that no work is pending, so the job ends at once.
     if (!agentHelper.isNetworkLoggingEnabled(this) || !policyHelper.isDeviceEncrypted()) {

@@ -56,7 +56,7 @@ public class NetworkLogsProtoTransformerImpl implements NetworkLogs {
     if (events != null) {
       for (int i = 0; i < events.size(); ++i) {
         TimeSource nEntry = events.get(i);
-        Charset charset = AgentHelper.CHARSET;
+        Charset charset = PolicyUtils.CHARSET;
 
         // Use the event's own time where supported, otherwise its index so the order is kept.
         long time =

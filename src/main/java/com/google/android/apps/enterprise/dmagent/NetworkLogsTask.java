@@ -56,7 +56,7 @@ final class NetworkLogsTask extends AsyncTask {
           policyHelper.getDeviceStatus(comp, batchToken).toProto(eventCount);
       allAccountsSuccess = false;
       for (final String accountName : managedAccounts) {
-        ManagedAccountState accountState = accountStore.getAccountData(accountName);
+        AgentStateStore accountState = accountStore.getAccountData(accountName);
         boolean logSuccess;
         // Accounts with no state, or lacking any of the three flags, are skipped and count as a
         // success.

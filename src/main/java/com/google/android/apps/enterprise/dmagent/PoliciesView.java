@@ -27,7 +27,7 @@ public class PoliciesView extends ScrollView {
   private PolicyViewFactory policyItemBuilder;
   private PolicyItemBuilder policyItemFactory;
 
-  public PoliciesView(Context context, AgentHelper agentHelper) {
+  public PoliciesView(Context context, PolicyUtils agentHelper) {
     super(context);
 
     Resources resources = getResources();

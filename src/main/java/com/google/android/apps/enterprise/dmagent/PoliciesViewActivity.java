@@ -34,7 +34,7 @@ public class PoliciesViewActivity extends DMAgentActionBarWithBackButtonActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_signin);
     Resources res = getResources();
-    AgentHelper agentHelper = AgentHelper.getInstance();
+    PolicyUtils agentHelper = PolicyUtils.getInstance();
 
     // The view reads account data only in showPolicies, so creating it before the account store is
     // harmless.

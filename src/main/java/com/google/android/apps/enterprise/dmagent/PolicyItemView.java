@@ -129,7 +129,7 @@ public class PolicyItemView extends RelativeLayout implements View.OnClickListen
   public final void onClick(View view) {
     // Rows without an intent ignore clicks.
     if (this.intent != null) {
-      Charset charset = AgentHelper.CHARSET;
+      Charset charset = PolicyUtils.CHARSET;
       ManagedAccountStore store = new ManagedAccountStore(getContext());
 
       AgentStateStore accountData = store.getCurrentAccountData();

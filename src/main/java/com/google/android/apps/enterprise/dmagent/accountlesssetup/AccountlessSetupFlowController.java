@@ -27,7 +27,7 @@ import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.apps.enterprise.dmagent.WifiNetworkConfigurator;
 import com.google.android.apps.enterprise.dmagent.comp.ProfileInfoStore;
 import com.google.android.apps.enterprise.dmagent.comp.ProfileUserHelper;
-import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountSessionManager;
+import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountSetupRepository;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.ProfileOwnerHelper;
@@ -392,11 +392,11 @@ public class AccountlessSetupFlowController {
     final Bundle requiredFeatures = new Bundle();
     requiredFeatures.putBoolean("suppress_account_provisioning", true);
     // Filter out the account used for zero-touch.
-    final AccountSessionManager sessionManager = ServiceFactory.createSessionManager(context);
+    final AccountListInfo sessionManager = ServiceFactory.createSessionManager(context);
     final String currentAccount = accountStore.getCurrentAccount();
     final ArrayList<Account> restoreAccounts = new ArrayList<>();
     try {
-      for (final Account account : sessionManager.getAllAccounts()) {
+      for (final Account account : sessionManager.getAccounts()) {
         if (!account.name.equals(currentAccount)) {
           restoreAccounts.add(account);
         }

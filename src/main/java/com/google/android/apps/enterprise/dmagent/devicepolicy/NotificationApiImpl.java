@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.util.Log;
 
-import com.google.android.apps.enterprise.dmagent.AgentHelper;
+import com.google.android.apps.enterprise.dmagent.PolicyUtils;
 
 import androidx.c.e.a.c_2;
 
@@ -34,7 +34,7 @@ public final class NotificationApiImpl implements NotificationApi {
 
   @Override
   public final void createNotificationChannel(String channelId, String channelName) {
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     if (!c_2.d()) {
       return;
     }

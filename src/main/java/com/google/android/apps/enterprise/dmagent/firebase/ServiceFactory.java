@@ -14,7 +14,6 @@ import android.util.Log;
 import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.CertificateFilter;
-import com.google.android.apps.enterprise.dmagent.devicepolicy.DeviceSessionManager;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyWrapper;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.NotificationApi;
@@ -29,7 +28,7 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.UserRestrictions;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.UserRestrictionsImpl;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.WifiHelper;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountSetupRepository;
-import com.google.android.apps.work.dpcsupport.A;
+import com.google.android.apps.work.dpcsupport.AndroidForWorkSupport;
 
 /**
  * Static factories that wrap platform services in the app's helper types. Each call builds a new
@@ -49,7 +48,7 @@ public final class ServiceFactory {
     }
 
     public static AccountListInfo createSessionManager(Context paramContext) {
-        return new DeviceSessionManager(paramContext);
+        return new AccountListInfo(paramContext);
     }
 
     public static NotificationApi createNotificationHelper(Context paramContext) {
@@ -87,9 +86,9 @@ public final class ServiceFactory {
         return new CertificateFilter(paramContext);
     }
 
-    public static A createDpcSupport(Context paramContext) {
+    public static AndroidForWorkSupport createDpcSupport(Context paramContext) {
         // Bound to this app's own admin receiver component.
-        return new A(paramContext, DeviceAdminReceiver.getComponentName(paramContext));
+        return new AndroidForWorkSupport(paramContext, DeviceAdminReceiver.getComponentName(paramContext));
     }
 
     public static AccountSetupRepository createTaskHelper(Context paramContext) {
@@ -119,5 +118,26 @@ public final class ServiceFactory {
         // of '+' and '/' and no trailing '='. Example: 3 bytes give 4 chars, and 4 bytes give 6
         // chars rather than 8.
         return Base64.encodeToString(paramArrayOfByte, 11);
+    }
+
+    /** The device policy helper; the names below are the ones callers use for the factories above. */
+    public static DevicePolicyApi getDevicePolicyApi(Context paramContext) {
+        return createPolicyHelper(paramContext);
+    }
+
+    public static DevicePolicyApi from(Context paramContext) {
+        return createPolicyHelper(paramContext);
+    }
+
+    public static SettingsReader getSettingsReader(Context paramContext) {
+        return createPolicyHandler(paramContext);
+    }
+
+    public static UserRestrictions getUserRestrictions(Context paramContext) {
+        return createPreferenceStore(paramContext);
+    }
+
+    public static AccountSetupRepository getInstance(Context paramContext) {
+        return createTaskHelper(paramContext);
     }
 }

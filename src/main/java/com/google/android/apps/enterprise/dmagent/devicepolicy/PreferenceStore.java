@@ -1,0 +1,105 @@
+package com.google.android.apps.enterprise.dmagent.devicepolicy;
+
+import android.content.Context;
+
+import com.google.android.apps.enterprise.dmagent.AgentStateStore;
+import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
+import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.g.g.a.a_2;
+
+import org.apache.http.client.HttpResponseException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * The account's connection to the device-management server: each request is the message's bytes
+ * sent by HTTP POST to the URL that the account's state holds (AgentStateStore.getDmServerUrl()),
+ * and the reply body is read as a server response message.
+ */
+public final class PreferenceStore implements RegistrationClient {
+  private static final String CONTENT_TYPE = "application/x-protobuf";
+
+  private final Context context;
+  private final String account;
+  private HttpURLConnection connection;
+
+  public PreferenceStore(Context context, String account) {
+    this.context = context;
+    this.account = account;
+  }
+
+  @Override
+  public a_2 sendAuthenticatedRequest(String authToken, a_2 request) throws IOException {
+    return parse(post("GoogleLogin auth=" + authToken, request));
+  }
+
+  @Override
+  public a_2 sendRequest(String credential, a_2 request) throws IOException {
+    return parse(post("GoogleDMToken token=" + credential, request));
+  }
+
+  @Override
+  public void sendSecurityLogs(String accountId, a_2 request) throws IOException {
+    post(null, request);
+  }
+
+  @Override
+  public void close() {
+    if (connection != null) {
+      connection.disconnect();
+      connection = null;
+    }
+  }
+
+  private String serverUrl() throws IOException {
+    AgentStateStore state = new ManagedAccountStore(context).getAccountData(account);
+    String url = state == null ? null : state.getDmServerUrl();
+    if (url == null || url.isEmpty()) {
+      throw new IOException("No server URL for account " + account);
+    }
+    return url;
+  }
+
+  private byte[] post(String authorization, a_2 request) throws IOException {
+    close();
+    byte[] body = request.t();
+    connection = (HttpURLConnection) new URL(serverUrl()).openConnection();
+    connection.setRequestMethod("POST");
+    connection.setInstanceFollowRedirects(false);
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", CONTENT_TYPE);
+    if (authorization != null) {
+      connection.setRequestProperty("Authorization", authorization);
+    }
+    connection.setFixedLengthStreamingMode(body.length);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(body);
+    }
+    int status = connection.getResponseCode();
+    if (status < 200 || status > 299) {
+      String message = connection.getResponseMessage();
+      // A redirect carries the new server URL, which callers take from the message.
+      String location = connection.getHeaderField("Location");
+      throw new HttpResponseException(status, location != null ? location : message);
+    }
+    try (InputStream in = connection.getInputStream()) {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      byte[] buffer = new byte[8192];
+      for (int n; (n = in.read(buffer)) != -1; ) {
+        bytes.write(buffer, 0, n);
+      }
+      return bytes.toByteArray();
+    }
+  }
+
+  private static a_2 parse(byte[] reply) throws IOException {
+    a_2 response = new a_2(PolicySchema.serverResponseType);
+    response.I(reply);
+    return response;
+  }
+}
