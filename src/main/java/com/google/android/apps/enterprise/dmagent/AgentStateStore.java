@@ -18,6 +18,7 @@ import com.google.android.apps.enterprise.dmagent.util.Base64Serializer;
 import com.google.android.apps.enterprise.dmagent.util.JavaSerializer;
 import com.google.android.apps.enterprise.dmagent.util.Serializer;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
+import com.google.android.apps.enterprise.dmagent.metadata.MetadataEntry;
 import com.google.android.apps.enterprise.dmagent.model.AppSettings;
 import com.google.android.gsf.Gservices;
 import com.google.android.gsf.e_2;
@@ -1954,6 +1955,7 @@ public final class AgentStateStore {
         prefs.getBoolean("feature_enable_dusi_in_sync_request", false);
     featureEnableWelvoDexUi = prefs.getBoolean("feature_enable_one_google_ui", false);
     enableFcmMigration = prefs.getBoolean("enable_fcm_migration", false);
+    loadCallerState(serializer);
   }
 
   /**
@@ -2353,6 +2355,7 @@ public final class AgentStateStore {
     editor.putBoolean("feature_enable_dusi_in_sync_request", featureEnableDusiInSyncRequest);
     editor.putBoolean("feature_enable_one_google_ui", featureEnableWelvoDexUi);
     editor.putBoolean("enable_fcm_migration", enableFcmMigration);
+    saveCallerState(editor, serializer);
     editor.commit();
   }
 
@@ -3832,26 +3835,18 @@ public final class AgentStateStore {
 
   // The state under the names its callers use; each reads the member above of that meaning.
 
-  /** The managed account's name. */
-  public final String dmToken() {
-    return getManagedAccountName();
-  }
-
-  /** The server URL this account talks to. */
-  public final String getManagedAccount() {
-    return getDmServerUrl();
-  }
-
   public final List<String> accessibilityServicesWhitelist() {
     return getAccessibilityServicesWhitelist();
   }
 
-  public final int agentLastVersionCode() {
-    return getAgentLastVersionCode();
+  /** The agent version code at the last sync, or null before the first. */
+  public final String agentLastVersionCode() {
+    return agentLastVersionCode == 0 ? null : String.valueOf(agentLastVersionCode);
   }
 
-  public final int agentLatestVersionCode() {
-    return agentLatestVersionCode;
+  /** The latest agent version code, as requests carry it. */
+  public final String agentLatestVersionCode() {
+    return String.valueOf(agentLatestVersionCode);
   }
 
   public final boolean allowDeviceOwnerProvisioning() {
@@ -3870,8 +3865,9 @@ public final class AgentStateStore {
     return getAppConfigWaterMark();
   }
 
-  public final List<ApplicationPermissions> applicationPermissions() {
-    return getApplicationPermissions();
+  /** Moves to the server URL a redirect names. */
+  public final void autoRegister(String serverUrl) {
+    setServer(serverUrl);
   }
 
   public final boolean autoRegisterNotificationRequired() {
@@ -3898,12 +3894,9 @@ public final class AgentStateStore {
     return getCertificateSilentAccessWhitelist();
   }
 
-  public final long clearPasswordAfterPolicyNotMetHours() {
-    return clearPasswordAfterPolicyNotMetHours;
-  }
-
-  public final Set<String> criticalSystemApps() {
-    return getCriticalSystemApps();
+  /** The Google accounts last seen on the device, or null before the first look. */
+  public final String clearPasswordAfterPolicyNotMetHours() {
+    return googleAccountsOnDevice;
   }
 
   public final boolean customMessagesForDisabledSettingsEnabled() {
@@ -3946,12 +3939,13 @@ public final class AgentStateStore {
     return digitalWellbeingShowWarningNotifications;
   }
 
-  public final boolean doPoMigrationStarted() {
-    return isDoPoMigrationStarted();
+  /** The managed account's name. */
+  public final String dmToken() {
+    return getManagedAccountName();
   }
 
-  public final SharedPreferences doPoPrefs() {
-    return doPoPrefs;
+  public final boolean doPoMigrationStarted() {
+    return isDoPoMigrationStarted();
   }
 
   public final boolean domainRestricted() {
@@ -3982,8 +3976,9 @@ public final class AgentStateStore {
     return isEnforceWorkProfileCreation();
   }
 
-  public final int failedPasswordAttempts() {
-    return getFailedPasswordAttempts();
+  /** Whether runtime permissions are checked. */
+  public final boolean failedPasswordAttempts() {
+    return isFeatureAndroidMPermissionsCheck();
   }
 
   public final boolean featureAccountlessSetupFlowFromSyncAuth() {
@@ -4046,6 +4041,17 @@ public final class AgentStateStore {
     return isFeatureEnableBugReportCollection();
   }
 
+  /** Turns choosing a private key alias on or off, as the policy's feature records say. */
+  public final void featureEnableChoosePrivateKeyAlias(boolean enabled) {
+    featureEnableChoosePrivateKeyAlias = enabled;
+    savePreferences();
+  }
+
+  /** Records when policy metadata was last fetched. */
+  public final void featureEnableCompManagement(long timestamp) {
+    setLastPolicyMetadataSuccessSyncTime(timestamp);
+  }
+
   public final boolean featureEnableExtraCollectionProperties() {
     return isFeatureEnableExtraCollectionProperties();
   }
@@ -4074,8 +4080,10 @@ public final class AgentStateStore {
     return isFeatureEnableSecurityLogsProcessingV2();
   }
 
-  public final boolean featureEnableWelvoDexUi() {
-    return isFeatureEnableWelvoDexUi();
+  /** Turns verify-apps reporting on or off, as the policy's feature records say. */
+  public final void featureEnableVerifyAppsReporting(boolean enabled) {
+    featureEnableVerifyAppsReporting = enabled;
+    savePreferences();
   }
 
   public final boolean featureFactoryResetFeature() {
@@ -4110,6 +4118,11 @@ public final class AgentStateStore {
     return isFeatureProxySettingsEnabled();
   }
 
+  /** Whether requests report the device's account types. */
+  public final boolean featureReportAccountTypes() {
+    return featureReportAccountTypes;
+  }
+
   public final boolean featureRestrictAccessibilityServices() {
     return isFeatureRestrictAccessibilityServices();
   }
@@ -4138,16 +4151,50 @@ public final class AgentStateStore {
     return isForceSyncProvisions();
   }
 
-  public final int gcmRegisteredAppVersionCode() {
-    return getGcmRegisteredAppVersionCode();
+  /** The app version that registered for push messages, as requests carry it. */
+  public final String gcmRegisteredAppVersionCode() {
+    return String.valueOf(gcmRegisteredAppVersionCode);
   }
 
   public final String gcmRegistrationId() {
     return getGcmRegistrationId();
   }
 
+  /** The outcome code of the last server exchange. */
+  public final int getErrorCode() {
+    return getLastResult();
+  }
+
+  /** The server URL this account talks to. */
+  public final String getManagedAccount() {
+    return getDmServerUrl();
+  }
+
+  /** The registration state code. */
+  public final int getManagementMode() {
+    return getState();
+  }
+
+  public final List<String> getOemSettingsKeys() {
+    return getOemSerialNumberKeys();
+  }
+
+  public final long getPolicyMetadataTimestamp() {
+    return getLastPolicyMetadataSuccessSyncTime();
+  }
+
+  /** The system property keys the server asks to report. */
+  public final List<String> getPropertyKeys() {
+    return getOemSerialNumberKeys();
+  }
+
   public final List<String> inputMethodsWhitelist() {
     return getInputMethodsWhitelist();
+  }
+
+  /** Whether the device and its work profile are managed together (COMP). */
+  public final boolean isCompManaged() {
+    return isFeatureEnableCompManagement();
   }
 
   public final boolean isInputMethodsSatisfied() {
@@ -4178,12 +4225,9 @@ public final class AgentStateStore {
     return getLastPolicyNotMetTimestamp();
   }
 
-  public final int lastResult() {
-    return getLastResult();
-  }
-
-  public final long lastRunTimestamp() {
-    return getLastRunTimestamp();
+  /** Whether OEM serial numbers and device properties are collected. */
+  public final boolean lastRunTimestamp() {
+    return isFeatureCollectOemSerialNumberEnabled();
   }
 
   public final long lastUserActionTimestamp() {
@@ -4214,6 +4258,12 @@ public final class AgentStateStore {
     return isLockdownAutoTime();
   }
 
+  /** Stores the Google accounts last seen on the device, comma separated. */
+  public final void lockdownGoogleTypeAccountAddition(String accounts) {
+    googleAccountsOnDevice = accounts;
+    savePreferences();
+  }
+
   public final boolean lockdownOutgoingBeam() {
     return isLockdownOutgoingBeam();
   }
@@ -4238,8 +4288,14 @@ public final class AgentStateStore {
     return isLockdownVpn();
   }
 
-  public final boolean lockdownWifiNetworks() {
-    return isLockdownWifiNetworks();
+  /** The failed password attempts the policy allows. */
+  public final int lockdownWifiNetworks() {
+    return getMaximumFailedPasswordAttempts();
+  }
+
+  /** Notes that the metadata was asked for again to get the OEM serial number keys. */
+  public final void markPolicyMetadataRetried() {
+    markOemSerialNumberKeysFetched();
   }
 
   public final boolean masterLocationDisableRequired() {
@@ -4262,6 +4318,10 @@ public final class AgentStateStore {
     return getPasswordQuality();
   }
 
+  public final void persist() {
+    savePreferences();
+  }
+
   public final int persistentLastResult() {
     return getPersistentLastResult();
   }
@@ -4278,16 +4338,39 @@ public final class AgentStateStore {
     return isRegistrationFlowCancelled();
   }
 
-  public final int rememberPasswordHistory() {
-    return getRememberPasswordHistory();
+  /** Whether the account is registered and active. */
+  public final boolean rememberPasswordHistory() {
+    return isActiveState();
   }
 
   public final boolean requiredToClearWatermarkForCompWorkProfile() {
     return isRequiredToClearWatermarkForCompWorkProfile();
   }
 
-  public final List<AppSettings> setupAppSettings() {
-    return getSetupAppSettings();
+  /** Records the outcome code of the last server exchange. */
+  public final void serializationStrategy(int result) {
+    setLastResult(result);
+  }
+
+  /** Stores the value cached for this account while the policy was applied. */
+  public final void setCachedValue(String value) {
+    cachedValue = value;
+    savePreferences();
+  }
+
+  /** Stores whether feature record 5 of the policy holds for this agent version. */
+  public final void setRecordFiveValid(boolean valid) {
+    recordFiveValid = valid;
+    savePreferences();
+  }
+
+  /** Whether the policy restricts accessibility services. */
+  public final boolean setupAppSettings() {
+    return isFeatureRestrictAccessibilityServices();
+  }
+
+  public final void silentMigrationStatuses(int status, long timestamp) {
+    addSilentMigrationStatus(status, timestamp);
   }
 
   public final long statusCommandId() {
@@ -4298,12 +4381,14 @@ public final class AgentStateStore {
     return getStrongAuthTimeoutSeconds();
   }
 
-  public final long successInterval() {
-    return successInterval;
+  /** Records when the server was last reached. */
+  public final void systemAppsSettingsWatermark(long timestamp) {
+    setLastSyncTimestamp(timestamp);
   }
 
+  /** Whether the policy restricts input methods. */
   public final boolean useBeamInstallActivity() {
-    return isUseBeamInstallActivity();
+    return isFeatureRestrictInputMethods();
   }
 
   public final boolean useSeparatePrefForDoPoMigrationStarted() {
@@ -4312,5 +4397,54 @@ public final class AgentStateStore {
 
   public final String waterMark() {
     return getWaterMark();
+  }
+
+  // Stored state that only callers name; kept in the same preferences as the rest.
+  /** The entries of the last policy metadata response. */
+  List<MetadataEntry> metadataEntries = new ArrayList<MetadataEntry>();
+  /** Flags 2 and 4 to 9 of the last policy metadata response. */
+  boolean metadataFlag2;
+  boolean metadataFlag4;
+  boolean metadataFlag5;
+  boolean metadataFlag6;
+  boolean metadataFlag7;
+  boolean metadataFlag8;
+  boolean metadataFlag9;
+  boolean featureReportAccountTypes;
+  String googleAccountsOnDevice = null;
+  boolean recordFiveValid;
+  String cachedValue = null;
+
+  /** Reads the caller-named state; loadPreferences calls it last. */
+  private void loadCallerState(Serializer serializer) {
+    List<MetadataEntry> storedMetadataEntries = (List<MetadataEntry>) serializer.deserialize(prefs.getString("policy_metadata_entries", ""));
+    metadataEntries = storedMetadataEntries == null ? new ArrayList<MetadataEntry>() : storedMetadataEntries;
+    metadataFlag2 = prefs.getBoolean("policy_metadata_flag_2", false);
+    metadataFlag4 = prefs.getBoolean("policy_metadata_flag_4", false);
+    metadataFlag5 = prefs.getBoolean("policy_metadata_flag_5", false);
+    metadataFlag6 = prefs.getBoolean("policy_metadata_flag_6", false);
+    metadataFlag7 = prefs.getBoolean("policy_metadata_flag_7", false);
+    metadataFlag8 = prefs.getBoolean("policy_metadata_flag_8", false);
+    metadataFlag9 = prefs.getBoolean("policy_metadata_flag_9", false);
+    featureReportAccountTypes = prefs.getBoolean("feature_report_account_types", false);
+    googleAccountsOnDevice = prefs.getString("google_accounts_on_device", null);
+    recordFiveValid = prefs.getBoolean("record_five_valid", false);
+    cachedValue = prefs.getString("cached_value", null);
+  }
+
+  /** Writes the caller-named state; savePreferences calls it before committing. */
+  private void saveCallerState(SharedPreferences.Editor editor, Serializer serializer) {
+    editor.putString("policy_metadata_entries", serializer.serialize(metadataEntries));
+    editor.putBoolean("policy_metadata_flag_2", metadataFlag2);
+    editor.putBoolean("policy_metadata_flag_4", metadataFlag4);
+    editor.putBoolean("policy_metadata_flag_5", metadataFlag5);
+    editor.putBoolean("policy_metadata_flag_6", metadataFlag6);
+    editor.putBoolean("policy_metadata_flag_7", metadataFlag7);
+    editor.putBoolean("policy_metadata_flag_8", metadataFlag8);
+    editor.putBoolean("policy_metadata_flag_9", metadataFlag9);
+    editor.putBoolean("feature_report_account_types", featureReportAccountTypes);
+    editor.putString("google_accounts_on_device", googleAccountsOnDevice);
+    editor.putBoolean("record_five_valid", recordFiveValid);
+    editor.putString("cached_value", cachedValue);
   }
 }

@@ -40,7 +40,7 @@ abstract class ApplicationPermissions implements Serializable {
     com.google.g.c.I permissionStates = com.google.g.c.M.w();
     com.google.android.libraries.welvodex.b.p.g( request.m(),
             PolicySchema.applicationPermissionsDescriptor);
-    for (com.google.g.g.a.a_2 innerRequest : DMProtoUtils.getRepeatedMessages(request, 9)) {
+    for (com.google.g.g.a.a_2 innerRequest : DMProtoUtils.getRepeatedMessagesArray(request, 9)) {
       com.google.android.libraries.welvodex.b.p.g( innerRequest.m(),
               PolicySchema.permissionGrantDescriptor);
       String permissionName = (innerRequest.n(1)) ? innerRequest.k(1) : null;

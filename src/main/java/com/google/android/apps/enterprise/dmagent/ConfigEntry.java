@@ -104,7 +104,7 @@ public final class ConfigEntry implements Comparable {
                                 } else if (!(tag.intValue() != 5 || TextUtils.isEmpty(val))) {
                                     int i2 = 0;
                                     for (String string2 : val.split("\\|")) {
-                                        epr.K(i2, string2);
+                                        epr.e(5, string2);
                                         ++i2;
                                     }
                                 } else if (tag.intValue() == 6) {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.apps.enterprise.dmagent.api.ApiProvider;
+import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.model.InstalledApp;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.migration.SilentMigrationStatus;
@@ -364,7 +364,7 @@ public final class DMProtoUtils {
             return;
         }
 
-        if (ApiProvider.getPackageManagerApi(context).isWatch()) {
+        if (ServiceFactory.createTaskHelper(context).isWatch()) {
             Log.w("DMAgent", "Device is a watch. Not querying isVerifyAppsEnabled");
             return;
         }
@@ -387,7 +387,7 @@ public final class DMProtoUtils {
         Signature[] signatures;
         try {
             signatures =
-                    ApiProvider.getPackageManagerApi(context)
+                    ServiceFactory.createTaskHelper(context)
                             .getPackageInfo("android", PackageManager.GET_SIGNATURES)
                             .signatures;
         } catch (PackageManager.NameNotFoundException e) {
@@ -549,12 +549,12 @@ public final class DMProtoUtils {
 
         a_2 request = new a_2(PolicySchema.policyRequestType);
         request.w(1, 1);
-        request.z(4, agentStateStore.doPoPrefs());
+        request.z(4, agentStateStore.getAndroidVersion());
 
         // Field 34 reads androidDeviceId() and is set only on a device owner with a non-empty
         // value. Field 3 reads getAndroidDeviceId() and is always set.
         if (!TextUtils.isEmpty(agentStateStore.androidDeviceId())
-                && ApiProvider.getDevicePolicyApi(context).isDeviceOwner()) {
+                && ServiceFactory.getDevicePolicyApi(context).isDeviceOwner()) {
             request.z(34, agentStateStore.androidDeviceId());
         }
         request.z(3, agentStateStore.getAndroidDeviceId());
@@ -568,7 +568,7 @@ public final class DMProtoUtils {
         request.z(10, agentStateStore.getKernelVersionString());
         request.z(11, agentStateStore.gcmRegisteredAppVersionCode());
         request.z(12, agentStateStore.defaultServer());
-        request.v(13, ApiProvider.getDevicePolicyApi(context).isProfileOwner());
+        request.v(13, ServiceFactory.getDevicePolicyApi(context).isProfileOwner());
         request.v(15, policyUtils.getField15Flag());
         request.z(16, agentStateStore.getSerialNumber(context));
         request.z(17, policyUtils.getField17Value(context));
@@ -601,11 +601,11 @@ public final class DMProtoUtils {
 
             request.v(30, policyUtils.getField30Flag(context));
 
-            DevicePolicyApi devicePolicyApi = ApiProvider.getDevicePolicyApi(context);
+            DevicePolicyApi devicePolicyApi = ServiceFactory.getDevicePolicyApi(context);
             if (devicePolicyApi.isDeviceOwner() || devicePolicyApi.isProfileOwner()) {
                 // Set uniquely identifies the domain name and account type of the accounts on the device.
                 Set<Pair<String, String>> domainsToAccountTypes = new HashSet<>();
-                Account[] accounts = ApiProvider.getAccountManagerApi(context).getAccounts();
+                Account[] accounts = ServiceFactory.createSessionManager(context).getAccounts();
                 String dmTokenUsername = agentStateStore.dmToken();
                 // An account is skipped only when its name matches the DM token (ignoring case)
                 // and its type is "com.google". Other accounts with the same name are still
@@ -641,7 +641,7 @@ public final class DMProtoUtils {
             }
         }
 
-        if (agentStateStore.featureReportDeviceProperties()) {
+        if (agentStateStore.isFeatureEnableExtraCollectionProperties()) {
             // The stored hash is copied in first, so getCachedPolicyHash returns it unchanged when
             // the properties match it. It is replaced by the new hash only after the properties
             // have been added to the request.
@@ -687,25 +687,25 @@ public final class DMProtoUtils {
             }
         }
 
-        if (agentStateStore.featureReportLockdownWifiNetworks()) {
-            request.w(31, agentStateStore.lockdownWifiNetworks());
+        if (agentStateStore.isFeatureFailedPasswordAttemptsSyncEnabled()) {
+            request.w(31, agentStateStore.getFailedPasswordAttempts());
         }
 
         if (agentStateStore.featureRestrictAccessibilityServices()) {
             addVerifyAppsState(request, policyUtils, context);
         }
 
-        if (agentStateStore.lastResult()) {
+        if (agentStateStore.isFeatureAddBuildSignatureToDroidguard()) {
             addAndroidSignatureHash(context, request);
         }
         // Field 38 carries the same DM token used above to skip the matching account.
         request.z(38, agentStateStore.dmToken());
 
-        if (agentStateStore.applicationPermissions()) {
+        if (agentStateStore.isFeatureFetchTotalAccounts()) {
             try {
                 // If the account fetch throws, the failure is only logged and field 40 is left
                 // unset.
-                int totalAccounts = ApiProvider.getAccountManagerApi(context).fetchAllAccounts().length;
+                int totalAccounts = ServiceFactory.createSessionManager(context).fetchAllAccounts().length;
                 request.w(40, totalAccounts);
                 Log.d(
                         "DMAgent",
@@ -722,7 +722,7 @@ public final class DMProtoUtils {
         }
 
         if (agentStateStore.featureHideAppsOnDeviceDeactivation()) {
-            DevicePolicyApi devicePolicyApi = ApiProvider.getDevicePolicyApi(context);
+            DevicePolicyApi devicePolicyApi = ServiceFactory.getDevicePolicyApi(context);
             // The admin state timestamp is read only for a device or profile owner.
             if (devicePolicyApi.isDeviceOwner() || devicePolicyApi.isProfileOwner()) {
                 request.x(41, devicePolicyApi.getAdminStateTimestamp(DeviceAdminReceiver.getComponentName(context)));

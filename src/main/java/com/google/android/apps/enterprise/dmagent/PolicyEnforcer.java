@@ -131,7 +131,7 @@ public final class PolicyEnforcer {
                 companyOwned = false;
             }
             agentStateStore.isCompanyOwnedDevice = companyOwned;
-            PolicyProtoApplier.apply(agentStateStore, policySection, context, profileUserHelper, createPolicyHelper);
+            SafeParcelUtils.applyProtoToPolicy(agentStateStore, policySection, context, profileUserHelper, createPolicyHelper);
             policyApplied = true;
         } else {
             policyApplied = false;
@@ -200,7 +200,7 @@ public final class PolicyEnforcer {
         if (agentStateStore.featureDeviceOwnerFeature()) {
             Charset charset = PolicyUtils.CHARSET;
             if (createPolicyHelper.isDeviceEncrypted()) {
-                createPolicyHelper.setGlobalProxy(componentName, agentStateStore.lastDisplayMessageTimestamp());
+                createPolicyHelper.setGlobalProxy(componentName, agentStateStore.getDeviceWideProxySetting());
             }
         }
         int minThreshold = policyAggregator.getMinThreshold();
@@ -250,7 +250,7 @@ public final class PolicyEnforcer {
             for (String packageName : policyAggregator.getAllNames()) {
                 appSuspensionManager.disableApp(packageName);
             }
-            for (String packageName : agentStateStore.featureEnableExtraInfoCollectionV2()) {
+            for (String packageName : agentStateStore.getEnableSystemAppPackages()) {
                 appSuspensionManager.enableApp(packageName);
             }
         }

@@ -108,7 +108,7 @@ public final class PolicyRequestTask {
         a_2 metadataSettings = metadataResponse.i(10);
         // Settings are applied only when the response carries them.
         if (metadataSettings != null) {
-          PolicyMetadataApplier.apply(
+          SafeParcelUtils.applyProtoToPolicy(
               dmAccount, metadataSettings, context, profileUserHelper, devicePolicyApi);
         }
         dmAccount.metadataFlag2 = metadataResponse.f(2);
@@ -163,7 +163,7 @@ public final class PolicyRequestTask {
         // Requests another pass for OEM serial number keys. This path is not counted by
         // redirectCount.
         if (dmAccount.lastRunTimestamp()
-            && !dmAccount.successInterval()
+            && !dmAccount.isOemSerialNumberKeysFetched()
             && !dmAccount.getOemSettingsKeys().isEmpty()) {
           dmAccount.markPolicyMetadataRetried();
           isRedirectNeeded = true;

@@ -216,7 +216,7 @@ public final class PolicyUtils {
 
   public static boolean isDeviceFullySetUp(AgentStateStore agentStateStore) {
     return agentStateStore.featureMitmMitigationFeature()
-        && agentStateStore.criticalSystemApps()
+        && agentStateStore.isFirstDataSyncDone()
         && agentStateStore.rememberPasswordHistory();
   }
 
@@ -299,7 +299,7 @@ public final class PolicyUtils {
       for (AgentStateStore policy : policies) {
         if (!tokenName.equals(policy.dmToken())) {
           for (ConfigEntry config : filteredPackages) {
-            if (policy.featureAndroidOPackageManagerApis().contains(config)) {
+            if (policy.getWirelessNetworks().contains(config)) {
               unmanagedPackages.remove(config);
             }
           }
@@ -410,7 +410,7 @@ public final class PolicyUtils {
     if (agentStateStore.isEnterpriseUser()
         && (policyHelper.isDeviceEncrypted() || policyHelper.isDevicePolicyEnabled())) {
       ComponentName componentName = DeviceAdminReceiver.getComponentName(context);
-      for (String app : agentStateStore.featureEnableExtraInfoCollection()) {
+      for (String app : agentStateStore.getEnableSystemAppPackages()) {
         Log.i("DMAgent", "Enabling system app: " + app);
         policyHelper.clearApplicationData(componentName, app);
       }
@@ -749,7 +749,7 @@ public final class PolicyUtils {
   public final boolean isDeviceOwnerWithFlag(
       Context context, AgentStateStore agentStateStore) {
     DevicePolicyApi policyHelper = ServiceFactory.createPolicyHelper(context);
-    return agentStateStore.hasDeviceOwnerFeature() && policyHelper.isDeviceEncrypted();
+    return agentStateStore.isFeatureDeviceOwnerFeature() && policyHelper.isDeviceEncrypted();
   }
 
   public final boolean isArcManagedDevice(Context context) {
@@ -988,7 +988,7 @@ public final class PolicyUtils {
    * the su probe is used.
    */
   public final int getDeviceRootedStatus(AgentStateStore agentStateStore) {
-    return agentStateStore.featureEnableWelvoDexUi() == 1 ? 1 : (this.isDeviceRooted() ? 1 : 0);
+    return agentStateStore.getClientRootedStatus() == 1 ? 1 : (this.isDeviceRooted() ? 1 : 0);
   }
 
   public final String getFirstManagedDomain(Context context) {

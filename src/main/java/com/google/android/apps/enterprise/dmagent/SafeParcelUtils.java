@@ -13,8 +13,8 @@ import com.google.android.apps.enterprise.dmagent.certificates.CertificateSilent
 import com.google.android.apps.enterprise.dmagent.certificates.CertificateWhitelistBuilder;
 import com.google.android.apps.enterprise.dmagent.comp.ProfileUserHelper;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
-import com.google.android.apps.enterprise.dmagent.provider.DevicePolicyApiProvider;
-import com.google.android.apps.enterprise.dmagent.proto.PolicyProtoTypes;
+import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
+import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.libraries.onegoogle.b.p;
 import com.google.g.g.a.a_2;
 
@@ -582,7 +582,7 @@ public final class SafeParcelUtils {
         int policyFlags = 0;
         int policyControlMode = 0;
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // When field 1 is absent the mode is 0, which leaves policyFlags at 0. Mode 4 counts like
         // mode 1 only when policy flag 41 is set. Any other mode also stays 0.
         policyControlMode = enforcePoliciesRequest.n(1) ? enforcePoliciesRequest.h(1) : 0;
@@ -596,14 +596,14 @@ public final class SafeParcelUtils {
 
         ValueCache cache = ValueCache.getInstance();
         String cacheDeviceId = state.getDeviceId();
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         cache.put(cacheDeviceId, enforcePoliciesRequest.k(28));
         // The existing entries are read before the PolicyMessages setters further down run. The
         // activated, disabled and pending lists are therefore computed against the entries from
         // before this call.
         List<ConfigEntry> existingEntries = state.getConfigEntries();
         final String deviceId = state.getDeviceId();
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         List<ConfigEntry> requestedRestrictions = new ArrayList<ConfigEntry>();
         if (enforcePoliciesRequest.n(17)) {
             for (int i = 0, size = enforcePoliciesRequest.p(17); i < size; ++i) {
@@ -618,33 +618,33 @@ public final class SafeParcelUtils {
                                                 requestedRestrictions :
                                                 PolicyUtils.getPendingEntries(existingEntries, requestedRestrictions);
         List<String> compatAppApps = state.getCompatApps();
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         String compat = enforcePoliciesRequest.k(23);
         List<String> mergedCompatApps = PolicyUtils.mergeCompatApps(compatAppApps, compat);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         a_2 kioskPolicies = enforcePoliciesRequest.i(21);
         // An empty KIOSK_POLICY message stands in when field 21 is absent, so the kiosk reads
         // below never dereference null.
         if (kioskPolicies == null) {
-            kioskPolicies = new a_2(PolicyProtoTypes.KIOSK_POLICY);
+            kioskPolicies = new a_2(PolicySchema.KIOSK_POLICY);
         }
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         a_2 psProxy = enforcePoliciesRequest.i(53);
         // The same fallback applies to field 53, with an empty PS_PROXY_DEVICE_CONFIG message.
         if (psProxy == null) {
-            psProxy = new a_2(PolicyProtoTypes.PS_PROXY_DEVICE_CONFIG);
+            psProxy = new a_2(PolicySchema.PS_PROXY_DEVICE_CONFIG);
         }
 
-        DevicePolicyApi dpm = DevicePolicyApiProvider.get(context);
+        DevicePolicyApi dpm = ServiceFactory.getDevicePolicyApi(context);
         ComponentName adminComponentName = DeviceAdminReceiver.getComponentName(context);
         boolean enableAutotime = protoUtils.getPolicyFlag(enforcePoliciesRequest, 45);
         // Auto time is required only when both flag 45 and the combined flag are true.
         // state.policyFlag45 later stores flag 45 alone.
         dpm.setAutoTimeRequired(adminComponentName, enableAutotime && DMProtoUtils.getCombinedPolicyFlag(enforcePoliciesRequest));
         DMProtoUtils.DeviceWideProxySetting defaultProxySetting;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // This setting, built from an empty message, is used only when field 22 is absent.
-        defaultProxySetting = new DMProtoUtils.DeviceWideProxySetting(new a_2(PolicyProtoTypes.DEVICE_WIDE_PROXY_SETTING));
+        defaultProxySetting = new DMProtoUtils.DeviceWideProxySetting(new a_2(PolicySchema.DEVICE_WIDE_PROXY_SETTING));
 
         DMProtoUtils.DeviceWideProxySetting proxySetting;
         if (enforcePoliciesRequest.n(22)) {
@@ -654,39 +654,39 @@ public final class SafeParcelUtils {
         }
         state.passwordQuality = policyFlags;
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt2 = enforcePoliciesRequest.n(2) ? enforcePoliciesRequest.h(2) : -1;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // The seconds value is turned into milliseconds, so 30 becomes 30000. When field 3 is
         // absent the result is -1000, not -1.
         state.policyInt3Millis = (enforcePoliciesRequest.n(3) ? enforcePoliciesRequest
                 .h(3) : -1) * 1000;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt4 = enforcePoliciesRequest.n(4) ? enforcePoliciesRequest.h(4) : -1;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool5 = enforcePoliciesRequest.n(5) ? enforcePoliciesRequest.f(5) : false;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool8 = enforcePoliciesRequest.n(8) ? enforcePoliciesRequest.f(8) : false;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // When field 6 is absent this stores 10800 * 1000 = 10,800,000.
         state.policyInt6Millis = (enforcePoliciesRequest.n(6) ? enforcePoliciesRequest
                 .h(6) : 10800) * 1000;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         // Unlike fields 2 to 8 above, fields 10 to 16 are read without the n() test.
         state.policyInt11 = enforcePoliciesRequest.h(11);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt10 = enforcePoliciesRequest.h(10);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool12 = enforcePoliciesRequest.f(12);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // This is stored as the negation of field 18.
         state.policyBool18Inverted = !enforcePoliciesRequest.f(18);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt14 = enforcePoliciesRequest.h(14);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool15 = enforcePoliciesRequest.f(15);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt16 = enforcePoliciesRequest.h(16);
 
         state.policyFlag36 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 36);
@@ -721,7 +721,7 @@ public final class SafeParcelUtils {
         PolicyMessages.setActiveItems(activatedRestrictions, state);
         PolicyMessages.setDisabledItems(disabledRestrictions, state);
         PolicyMessages.setPendingItems(pendingRestrictions, state);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         state.policyInt13 = enforcePoliciesRequest.h(13);
 
@@ -730,57 +730,57 @@ public final class SafeParcelUtils {
         state.policyFlag12 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 12);
         state.policyFlag13 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 13);
 
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool1 = kioskPolicies.f(1);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool2 = kioskPolicies.f(2);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool3 = kioskPolicies.f(3);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool4 = kioskPolicies.f(4);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool5 = kioskPolicies.f(5);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool6 = kioskPolicies.f(6);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool7 = kioskPolicies.f(7);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool8 = kioskPolicies.f(8);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool9 = kioskPolicies.f(9);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool11 = kioskPolicies.f(11);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool12 = kioskPolicies.f(12);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool13 = kioskPolicies.f(13);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool14 = kioskPolicies.f(14);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool15 = kioskPolicies.f(15);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool16 = kioskPolicies.f(16);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool17 = kioskPolicies.f(17);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool18 = kioskPolicies.f(18);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool19 = kioskPolicies.f(19);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool20 = kioskPolicies.f(20);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool21 = kioskPolicies.f(21);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool22 = kioskPolicies.f(22);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool23 = kioskPolicies.f(23);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool25 = kioskPolicies.f(25);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool24 = kioskPolicies.f(24);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool26 = kioskPolicies.f(26);
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
 
         state.kioskBool27 = kioskPolicies.f(27);
 
@@ -791,25 +791,25 @@ public final class SafeParcelUtils {
 
         state.policyFlag14 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 14);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool24 = enforcePoliciesRequest.f(24);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt25 = enforcePoliciesRequest.h(25);
         state.policyFlag19 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 19);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool27 = enforcePoliciesRequest.f(27);
         state.policyFlag22 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 22);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool29 = enforcePoliciesRequest.f(29);
         state.policyFlag20 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 20);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool31 = enforcePoliciesRequest.f(31);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         state.policyBool35 = enforcePoliciesRequest.n(35) && enforcePoliciesRequest.f(35);
         List<String> encryptionExemptApps = new ArrayList<String>();
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         if (enforcePoliciesRequest.n(33)) {
             for (int i = 0, size = enforcePoliciesRequest.p(33); i < size; ++i) {
                 encryptionExemptApps.add(enforcePoliciesRequest.l(33, i));
@@ -820,7 +820,7 @@ public final class SafeParcelUtils {
         state.policyStrings33.clear();
         state.policyStrings33.addAll(encryptionExemptApps);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyString34 = enforcePoliciesRequest.k(34);
         state.policyFlag45 = enableAutotime;
         state.policyFlag80 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 80);
@@ -831,21 +831,21 @@ public final class SafeParcelUtils {
         state.policyFlag53 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 53);
         state.policyFlag46 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 46);
         state.policyFlag47 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 47);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         state.policyBool38 = enforcePoliciesRequest.n(38) && enforcePoliciesRequest.f(38);
         state.policyFlag55 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 55);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool39 = enforcePoliciesRequest.n(39) ? enforcePoliciesRequest.f(39) : false;
         state.policyFlag56 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 56);
         state.policyFlag65 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 65);
         state.policyFlag60 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 60);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool40 = enforcePoliciesRequest.n(40) && enforcePoliciesRequest.f(40);
 
         state.policyFlag62 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 62);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         List<String> stringValues42 = new ArrayList<String>();
         if (enforcePoliciesRequest.n(42)) {
             for (int i = 0, size = enforcePoliciesRequest.p(42); i < size; ++i) {
@@ -854,27 +854,27 @@ public final class SafeParcelUtils {
         }
         PolicyMessages.setStringItems(stringValues42, state);
         state.policyFlag61 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 61);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // Negative values are clamped, so -5 is stored as 0.
         state.policyInt41 = Math.max(0, enforcePoliciesRequest.h(41));
         state.policyFlag58 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 58);
         state.policyFlag68 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 68);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool43 = enforcePoliciesRequest.n(43) && enforcePoliciesRequest.f(43);
 
         state.policyFlag126 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 126);
 
-        p.g(psProxy.m(), PolicyProtoTypes.PS_PROXY_DEVICE_CONFIG);
+        p.g(psProxy.m(), PolicySchema.PS_PROXY_DEVICE_CONFIG);
         state.psProxyBool1 = psProxy.f(1);
         state.psProxyPrimarySetting = DMProtoUtils.getPsProxyPrimarySetting(psProxy);
         state.psProxySecondarySetting = DMProtoUtils.getPsProxySecondarySetting(psProxy);
         state.psProxyTertiarySetting = DMProtoUtils.getPsProxyTertiarySetting(psProxy);
 
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyFlag70 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 70);
         state.policyFlag71 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 71);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // Only the values 1, 2 and 3 are kept; anything else maps to 0.
         int mode = 0;
         if (enforcePoliciesRequest.n(44)) {
@@ -898,7 +898,7 @@ public final class SafeParcelUtils {
         }
 
         state.policyFlag73 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 73);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         // The set drops duplicate values and any value outside 0 to 3. Its iteration order does
         // not follow the request.
@@ -923,42 +923,42 @@ public final class SafeParcelUtils {
             state.policyValues45.add(value);
         }
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyFlag67 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 67);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyFlag72 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 72);
 
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool28 = kioskPolicies.n(28) ? kioskPolicies.f(28) : false;
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool30 = kioskPolicies.n(30) ? kioskPolicies.f(30) : false;
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool29 = kioskPolicies.n(29) ? kioskPolicies.f(29) : false;
-        p.g(kioskPolicies.m(), PolicyProtoTypes.KIOSK_POLICY);
+        p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
         state.kioskBool31 = kioskPolicies.n(31) ? kioskPolicies.f(31) : false;
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyFlag76 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 76);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyFlag82 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 82);
         state.policyFlag84 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 84);
         state.policyFlag97 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 97);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyFlag85 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 85);
         state.policyFlag86 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 86);
         state.policyFlag87 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 87);
         state.policyFlag88 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 88);
 
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // policyStrings46 becomes null, not an empty list, when field 46 or its nested field 1 is
         // absent. The same holds for policyStrings47 below.
         List<String> arrayList2 = null;
         List<String> arrayList;
         if (enforcePoliciesRequest.n(46)) {
             a_2 enforcePoliciesRequest2 = enforcePoliciesRequest.i(46);
-            p.g(enforcePoliciesRequest2.m(), PolicyProtoTypes.POLICY_FIELD_46);
+            p.g(enforcePoliciesRequest2.m(), PolicySchema.POLICY_FIELD_46);
             if (enforcePoliciesRequest2.n(1)) {
                 a_2 enforcePoliciesRequest3 = enforcePoliciesRequest2.i(1);
-                p.g(enforcePoliciesRequest3.m(), PolicyProtoTypes.STRING_LIST);
+                p.g(enforcePoliciesRequest3.m(), PolicySchema.STRING_LIST);
                 int count = enforcePoliciesRequest3.p(1);
                 arrayList = new ArrayList<String>(count);
                 for (int i2 = 0; i2 < count; i2++) {
@@ -972,13 +972,13 @@ public final class SafeParcelUtils {
         }
 
         state.policyStrings46 = arrayList;
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         if (enforcePoliciesRequest.n(47)) {
             a_2 enforcePoliciesRequest2 = enforcePoliciesRequest.i(47);
-            p.g(enforcePoliciesRequest2.m(), PolicyProtoTypes.POLICY_FIELD_47);
+            p.g(enforcePoliciesRequest2.m(), PolicySchema.POLICY_FIELD_47);
             if (enforcePoliciesRequest2.n(1)) {
                 a_2 enforcePoliciesRequest3 = enforcePoliciesRequest2.i(1);
-                p.g(enforcePoliciesRequest3.m(), PolicyProtoTypes.STRING_LIST);
+                p.g(enforcePoliciesRequest3.m(), PolicySchema.STRING_LIST);
                 int count = enforcePoliciesRequest3.p(1);
                 arrayList2 = new ArrayList<String>(count);
                 for (int i2 = 0; i2 < count; i2++) {
@@ -991,12 +991,12 @@ public final class SafeParcelUtils {
         state.policyFlag90 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 90);
         state.policyFlag93 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 93);
 
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         // An absent field 49 counts as true. Field 50 below behaves the same way, while field 51
         // defaults to false.
         state.policyBool49 = enforcePoliciesRequest.n(49) ? enforcePoliciesRequest.f(49) : true;
         state.policyFlag94 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 94);
-        p.g(enforcePoliciesRequest.m(), PolicyProtoTypes.DEVICE_POLICY);
+        p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         List<CertificateProviderConfig> certificateProviderConfigList = new ArrayList<CertificateProviderConfig>();
         if (enforcePoliciesRequest.n(48)) {
@@ -1050,21 +1050,21 @@ public final class SafeParcelUtils {
         state.certificateSilentAccessAppWhitelists = certificateSilentAccessAppWhitelistList;
         state.policyFlag101 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 101);
         state.policyFlag102 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 102);
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyBool50 = enforcePoliciesRequest.n(50) ? enforcePoliciesRequest.f(50) : true;
         state.policyFlag104 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 104);
         state.policyFlag105 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 105);
         state.policyFlag95 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 95);
         state.policyFlag114 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 114);
 
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyBool51 = enforcePoliciesRequest.n(51) ? enforcePoliciesRequest.f(51) : false;
         state.policyFlag124 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 124);
         state.policyFlag118 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 118);
         state.policyFlag137 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 137);
         state.policyFlag138 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 138);
 
-        p.g(PolicyProtoTypes.DEVICE_POLICY, enforcePoliciesRequest.m());
+        p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyBool52 = enforcePoliciesRequest.n(52) && enforcePoliciesRequest.f(52);
         state.policyFlag128 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 128);
         state.policyFlag136 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 136);

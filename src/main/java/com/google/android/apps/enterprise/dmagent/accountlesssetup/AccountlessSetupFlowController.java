@@ -218,7 +218,7 @@ public class AccountlessSetupFlowController {
       Log.d(TAG, "Prepare to get policy metadata.");
 
       // Fetch the DO metadata here, then deliver it back on the UI thread.
-      PolicyMetadata policyMetadata = AccountlessSetupFlowController.this.appInstaller.fetchPolicyMetadata();
+      PolicyMetadata policyMetadata = AccountlessSetupFlowController.this.appInstaller.getPolicyMetadata();
       Log.d(TAG, "After getting policy metadata.");
       uiHandler.post(() -> onPolicyMetadataFetched(policyMetadata));
     };

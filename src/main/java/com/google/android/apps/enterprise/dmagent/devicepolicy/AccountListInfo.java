@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.os.UserManager;
+
+import com.google.android.gms.common.w;
+import com.google.android.gms.common.x;
 
 /**
  * The app's view of the platform account manager, limited to Google accounts ("com.google").
@@ -27,6 +31,11 @@ public class AccountListInfo {
   /** The Google accounts on the device. */
   public Account[] getAccounts() {
     return accountManager.getAccountsByType(ACCOUNT_TYPE);
+  }
+
+  /** Every account on the device, of any type. */
+  public Account[] fetchAllAccounts() throws RemoteException, w, x {
+    return accountManager.getAccounts();
   }
 
   /** True when this user may not add or remove accounts. */

@@ -43,6 +43,11 @@ public class AccountSetupRepository {
     return packageManager.queryIntentActivities(intent, 0);
   }
 
+  /** Whether the device is a watch. */
+  public boolean isWatch() {
+    return packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH);
+  }
+
   /** The package's launcher intent, or null when it has none or is not installed. */
   public Intent getLaunchIntent(String packageName) {
     return packageManager.getLaunchIntentForPackage(packageName);

@@ -216,4 +216,46 @@ public interface DevicePolicyApi {
   NetworkLogs getDeviceStatus(ComponentName admin, long sinceTime);
 
   boolean hasQualityFlag(ComponentName admin, int flag);
+
+  // The wrapper's members that callers reach under these names.
+  void clearUserRestriction(ComponentName admin, String key);
+
+  boolean isDeviceProvisioned();
+
+  void setPasswordHistoryLength2(ComponentName admin, int policy);
+
+  void setPasswordExpirationTimeout2(ComponentName admin, long timeoutMs);
+
+  boolean isScreenCaptureDisabled(ComponentName admin);
+
+  boolean isUninstallAllowed(String name);
+
+  boolean uninstallCaCert(ComponentName admin, byte[] certBuffer);
+
+  void setScreenCaptureDisabledIfAllowed(ComponentName admin, boolean disabled);
+
+  boolean hasGrantedPolicy(ComponentName admin, int usesPolicy);
+
+  void setProfileEnabled(ComponentName admin);
+
+  /** Whether the platform allows the given provisioning action now. */
+  boolean isProvisioningAllowed(String action);
+
+  /** Sets or clears a user restriction. */
+  void setUserRestriction(ComponentName admin, String restriction, boolean enabled);
+
+  /** Whether this app can retrieve security logs: it is device owner on N or later. */
+  boolean isSecurityLoggingSupported();
+
+  /** Whether this app is device owner (the same answer as isDeviceEncrypted). */
+  boolean isDeviceOwner();
+
+  /** Whether this app is profile owner (the same answer as isDevicePolicyEnabled). */
+  boolean isProfileOwner();
+
+  /** Whether this app manages the device as its owner. */
+  boolean isManagementEnabled();
+
+  /** Whether this app manages a work profile as its owner. */
+  boolean isManagementAvailable();
 }

@@ -1314,4 +1314,114 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
     policyManager.transferOwnership(admin, target, bundle);
   }
+
+  @Override
+  public boolean isDeviceOwnerApp(String packageName) {
+    return policyManager.isDeviceOwnerApp(packageName);
+  }
+
+  @Override
+  public boolean installCaCertificate(ComponentName admin, byte[] certificate) {
+    try {
+      return policyManager.installCaCert(admin, certificate);
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+      return false;
+    }
+  }
+
+  @Override
+  public void setPasswordExpirationTimeout(ComponentName admin, long timeoutMs) {
+    parentPolicyManager.setPasswordExpirationTimeout(admin, timeoutMs);
+  }
+
+  @Override
+  public void setCameraDisabled(ComponentName admin, boolean disabled) {
+    policyManager.setCameraDisabled(admin, disabled);
+  }
+
+  /** A non-zero status asks for storage encryption. */
+  @Override
+  public void setStorageEncryption(ComponentName admin, int encryptionStatus) {
+    policyManager.setStorageEncryption(admin, encryptionStatus != 0);
+  }
+
+  /** The callers pass the user restriction to clear. */
+  @Override
+  public void setDeviceOwnerPackage(ComponentName admin, String packageName) {
+    clearUserRestriction(admin, packageName);
+  }
+
+  @Override
+  public void removeActiveAdmin(ComponentName admin) {
+    policyManager.removeActiveAdmin(admin);
+  }
+
+  /** Whether the current password meets the admin's requirements. */
+  @Override
+  public boolean isAdminCompliant(ComponentName admin) {
+    try {
+      return policyManager.isActivePasswordSufficient();
+    } catch (SecurityException e) {
+      Log.w("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+      return false;
+    }
+  }
+
+  @Override
+  public boolean isAffiliatedUser() {
+    return policyManager.isAffiliatedUser();
+  }
+
+  /** The callers pass the uses-policy ids of the admin's declaration. */
+  @Override
+  public boolean hasQualityFlag(ComponentName admin, int flag) {
+    return hasGrantedPolicy(admin, flag);
+  }
+
+  @Override
+  public boolean isProvisioningAllowed(String action) {
+    return policyManager.isProvisioningAllowed(action);
+  }
+
+  @Override
+  public void setUserRestriction(ComponentName admin, String restriction, boolean enabled) {
+    if (!isDeviceManaged()) {
+      return;
+    }
+    try {
+      if (enabled) {
+        policyManager.addUserRestriction(admin, restriction);
+      } else {
+        policyManager.clearUserRestriction(admin, restriction);
+      }
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+    }
+  }
+
+  @Override
+  public boolean isSecurityLoggingSupported() {
+    return isDeviceEncrypted() && android.os.Build.VERSION.SDK_INT >= 24;
+  }
+
+  @Override
+  public boolean isDeviceOwner() {
+    return isDeviceEncrypted();
+  }
+
+  @Override
+  public boolean isProfileOwner() {
+    return isDevicePolicyEnabled();
+  }
+
+  @Override
+  public boolean isManagementEnabled() {
+    return isDeviceEncrypted();
+  }
+
+  @Override
+  public boolean isManagementAvailable() {
+    return isDevicePolicyEnabled();
+  }
 }

@@ -2,8 +2,6 @@ package com.google.android.apps.enterprise.dmagent.devicepolicy;
 
 import android.content.Context;
 
-import com.google.android.apps.enterprise.dmagent.AgentStateStore;
-import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.g.g.a.a_2;
 
@@ -18,19 +16,19 @@ import java.net.URL;
 
 /**
  * The account's connection to the device-management server: each request is the message's bytes
- * sent by HTTP POST to the URL that the account's state holds (AgentStateStore.getDmServerUrl()),
- * and the reply body is read as a server response message.
+ * sent by HTTP POST to the server URL (callers pass the account state's getDmServerUrl(), under
+ * the name getManagedAccount()), and the reply body is read as a server response message.
  */
 public final class PreferenceStore implements RegistrationClient {
   private static final String CONTENT_TYPE = "application/x-protobuf";
 
   private final Context context;
-  private final String account;
+  private final String serverUrl;
   private HttpURLConnection connection;
 
-  public PreferenceStore(Context context, String account) {
+  public PreferenceStore(Context context, String serverUrl) {
     this.context = context;
-    this.account = account;
+    this.serverUrl = serverUrl;
   }
 
   @Override
@@ -56,19 +54,13 @@ public final class PreferenceStore implements RegistrationClient {
     }
   }
 
-  private String serverUrl() throws IOException {
-    AgentStateStore state = new ManagedAccountStore(context).getAccountData(account);
-    String url = state == null ? null : state.getDmServerUrl();
-    if (url == null || url.isEmpty()) {
-      throw new IOException("No server URL for account " + account);
-    }
-    return url;
-  }
-
   private byte[] post(String authorization, a_2 request) throws IOException {
     close();
     byte[] body = request.t();
-    connection = (HttpURLConnection) new URL(serverUrl()).openConnection();
+    if (serverUrl == null || serverUrl.isEmpty()) {
+      throw new IOException("No server URL");
+    }
+    connection = (HttpURLConnection) new URL(serverUrl).openConnection();
     connection.setRequestMethod("POST");
     connection.setInstanceFollowRedirects(false);
     connection.setDoOutput(true);

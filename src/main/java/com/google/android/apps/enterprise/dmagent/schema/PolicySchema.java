@@ -711,4 +711,85 @@ public final class PolicySchema {
     // server URL, signed payload, alias, whitelist) and one security log entry (id, tag, time, data).
     public static final AccountStore CERTIFICATE_PROVIDER_CONFIG_TYPE = policyRecordType;
     public static final AccountStore SECURITY_LOG = requestItemType;
+    // Messages the server sends: the response, its policy body (the device policy in field 4, the account list in 10, the company-owned flags in 17 and 18), the device policy and its parts.
+    public static final AccountStore descriptorAv = serverResponseType;
+    public static final AccountStore themeConfigurationType = serverResponseType;
+    public static final AccountStore submessageContainerType = serverResponseType;
+    public static final AccountStore submessage6ContainerType = serverResponseType;
+    public static final AccountStore POLICY = responseBodyType;
+    public static final AccountStore ACCOUNT_LIST = stringListWrapperType;
+    public static final AccountStore USER_COMPANY_OWNED_ACCESS = firstFlagType;
+    public static final AccountStore COMPANY_OWNED_DEVICE = secondFlagType;
+    public static final AccountStore DEVICE_POLICY = policyType;
+    public static final AccountStore configPolicyType = policyType;
+    public static final AccountStore descriptor = policyItemType;
+    public static final AccountStore KIOSK_POLICY = restrictionFlagsType;
+    public static final AccountStore DEVICE_WIDE_PROXY_SETTING = policyExtraType;
+    public static final AccountStore deviceWideProxySettingType = policyExtraType;
+    public static final AccountStore PS_PROXY_DEVICE_CONFIG = policyOptionType;
+    public static final AccountStore flagsConfigType = policyOptionType;
+    public static final AccountStore flagsContainerType = policyOptionDetailType;
+    public static final AccountStore flagsType = threeFlagType;
+    public static final AccountStore STRING_LIST = stringListType;
+    public static final AccountStore POLICY_FIELD_46 = firstStringListHolderType;
+    public static final AccountStore POLICY_FIELD_47 = secondStringListHolderType;
+    public static final AccountStore applicationTagListType = entryGroupType;
+    public static final AccountStore applicationTagRecordType = settingEntryType;
+    public static final AccountStore ONC_WIFI_DETAILS = entryType;
+    public static final AccountStore repeatedMessageListType = changeListType;
+    // Policy metadata: the response part (flags, settings, entries), an entry (key, enabled, details) and the request part.
+    public static final AccountStore POLICY_METADATA_RESPONSE = policyBundleType;
+    public static final AccountStore METADATA_ENTRY = itemConfigType;
+    public static final AccountStore METADATA_KEY = labelType;
+    public static final AccountStore METADATA_DETAILS = detailRecordType;
+    public static final AccountStore POLICY_METADATA_REQUEST = reportNoteType;
+    // App policies: watermarks and system apps, app configurations, a package config (name, flags, restrictions, permission grants), a restriction and its value.
+    public static final AccountStore policiesDescriptor = updateType;
+    public static final AccountStore systemAppsDescriptor = configUpdateType;
+    public static final AccountStore appConfigDescriptor = configListType;
+    public static final AccountStore repeatedRecordListType = configListType;
+    public static final AccountStore packageConfigDescriptor = itemConfigType;
+    public static final AccountStore sigOverMessageType = itemConfigType;
+    public static final AccountStore applicationPermissionsDescriptor = itemConfigType;
+    public static final AccountStore permissionGrantDescriptor = configEntryType;
+    public static final AccountStore restrictionDescriptor = labeledValueType;
+    public static final AccountStore restrictionValueDescriptor = valueDetailType;
+    public static final AccountStore agentConfigurationType = configUpdateType;
+    public static final AccountStore certificateType = recordFieldsType;
+    // Requests: the request with its device header, the device-state part (identifiers; retry state 3, clear password 4, locations 5, status 6, device state 7, app reports 8) and its pieces.
+    public static final AccountStore REQUEST = reportRequestType;
+    public static final AccountStore policyRequestWrapperType = reportRequestType;
+    public static final AccountStore policyRequestType = deviceHeaderType;
+    public static final AccountStore policySignatureType = requestNoteType;
+    public static final AccountStore deviceIdentifierType = reportBodyType;
+    public static final AccountStore retryStateType = requiredTripleType;
+    public static final AccountStore clearPasswordRequestType = configStateType;
+    public static final AccountStore flagsMessageType = fiveFlagType;
+    public static final AccountStore deviceStatusReportType = zeroLongType;
+    public static final AccountStore locationReportType = requiredValuesPairType;
+    public static final AccountStore locationType = requiredValuesType;
+    public static final AccountStore statusMessageType = longValueType;
+    public static final AccountStore deviceStateType = numberType;
+    public static final AccountStore applicationReportListType = changeListType;
+    public static final AccountStore applicationReportType = changeRecordType;
+    public static final AccountStore deviceCertManagementStateType = plainLongType;
+    public static final AccountStore accountTypeEntryType = headerPairType;
+    public static final AccountStore androidPropertyType = stringPairType;
+    public static final AccountStore harmfulAppsReportType = headerEntryListType;
+    public static final AccountStore harmfulAppType = headerEntryType;
+    public static final AccountStore silentMigrationListType = headerCountListType;
+    public static final AccountStore silentMigrationStatusType = headerCountType;
+    // Log uploads: security logs (request, batch, entry) and network logs (request, batch, connect and DNS events).
+    public static final AccountStore UPLOAD_SECURITY_LOGS_REQUEST = headerRequestType;
+    public static final AccountStore descriptorUploadRequest = headerRequestType;
+    public static final AccountStore SECURITY_LOG_UPLOAD_REQUEST = requestItemListType;
+    public static final AccountStore descriptorSecurityLogs = requestItemListType;
+    public static final AccountStore descriptorSecurityEvent = requestItemType;
+    public static final AccountStore networkLogUploadType = headerRequestType;
+    public static final AccountStore networkLogBatchType = requestActivityType;
+    public static final AccountStore NETWORK_LOGS = requestActivityType;
+    public static final AccountStore connectEventType = requestEventType;
+    public static final AccountStore CONNECT_EVENT = requestEventType;
+    public static final AccountStore dnsEventType = requestLogType;
+    public static final AccountStore DNS_EVENT = requestLogType;
 }
