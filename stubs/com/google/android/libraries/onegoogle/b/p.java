@@ -12,6 +12,13 @@ public final class p {
     }
   }
 
+  /** Fails with IllegalStateException unless {@code expression} holds. */
+  public static void f(boolean expression) {
+    if (!expression) {
+      throw new IllegalStateException();
+    }
+  }
+
   /** Returns {@code reference}, failing with NullPointerException when it is null. */
   public static <T> T h(T reference) {
     if (reference == null) {

@@ -3899,6 +3899,10 @@ public final class AgentStateStore {
     return googleAccountsOnDevice;
   }
 
+  public final void commit() {
+    savePreferences();
+  }
+
   public final boolean customMessagesForDisabledSettingsEnabled() {
     return isCustomMessagesForDisabledSettingsEnabled();
   }
@@ -4160,6 +4164,29 @@ public final class AgentStateStore {
     return getGcmRegistrationId();
   }
 
+  public final Map<String, List<String>> getAppConfigMap() {
+    return getConfiguredAppRestrictions();
+  }
+
+  public final List<ApplicationPermissions> getAppPermissions() {
+    return getApplicationPermissions();
+  }
+
+  /** The compat apps merged from every device policy so far. */
+  public final List<String> getCompatApps() {
+    return compatAppList;
+  }
+
+  /** The config entries the last policy applied. */
+  public final List<ConfigEntry> getConfigEntries() {
+    return getWirelessNetworks();
+  }
+
+  /** The name the account's config entries and cached values are keyed by. */
+  public final String getDeviceId() {
+    return getManagedAccountName();
+  }
+
   /** The outcome code of the last server exchange. */
   public final int getErrorCode() {
     return getLastResult();
@@ -4175,6 +4202,11 @@ public final class AgentStateStore {
     return getState();
   }
 
+  /** The apps the app config made persistent. */
+  public final Set<String> getOemSerialKeys() {
+    return new HashSet<String>(persistentApps);
+  }
+
   public final List<String> getOemSettingsKeys() {
     return getOemSerialNumberKeys();
   }
@@ -4183,9 +4215,36 @@ public final class AgentStateStore {
     return getLastPolicyMetadataSuccessSyncTime();
   }
 
+  public final String getPolicyWatermark() {
+    return getAppConfigWaterMark();
+  }
+
+  /** The system apps the last system apps policy disabled. */
+  public final Set<String> getPreviouslyDisabledSystemApps() {
+    return new HashSet<String>(previouslyDisabledSystemApps);
+  }
+
+  /** The system apps the last system apps policy enabled. */
+  public final Set<String> getPreviouslyEnabledSystemApps() {
+    return new HashSet<String>(previouslyEnabledSystemApps);
+  }
+
   /** The system property keys the server asks to report. */
   public final List<String> getPropertyKeys() {
     return getOemSerialNumberKeys();
+  }
+
+  /** The version that policy feature records are checked against. */
+  public final int getSettings() {
+    return dataVersion;
+  }
+
+  public final int getSystemAppsPolicy() {
+    return getSystemAppsDistributionPolicy();
+  }
+
+  public final String getSystemAppsWaterMark() {
+    return getSystemAppsSettingsWatermark();
   }
 
   public final List<String> inputMethodsWhitelist() {
@@ -4352,9 +4411,46 @@ public final class AgentStateStore {
     setLastResult(result);
   }
 
+  public final void setAppConfigMap(Map<String, List<String>> map) {
+    setConfiguredAppRestrictions(map);
+  }
+
   /** Stores the value cached for this account while the policy was applied. */
   public final void setCachedValue(String value) {
     cachedValue = value;
+    savePreferences();
+  }
+
+  public final void setFrpAdminList(List<String> admins) {
+    setFactoryResetProtectionAccounts(admins);
+  }
+
+  /** Stores the apps the app config made persistent. */
+  public final void setOemSerialNumberKeysFetched(Set<String> apps) {
+    persistentApps = new HashSet<String>(apps);
+    savePreferences();
+  }
+
+  public final void setPermissions(List<ApplicationPermissions> permissions) {
+    setApplicationPermissions(permissions);
+  }
+
+  /** Notes whether the app permission policy has been applied. */
+  public final void setPolicyApplied(boolean applied) {
+    setAppPermissionsSet(applied);
+  }
+
+  public final void setPolicyWatermark(String waterMark) {
+    setAppConfigWaterMark(waterMark);
+  }
+
+  public final void setPreviouslyDisabledSystemApps(Set<String> systemApps) {
+    previouslyDisabledSystemApps = new HashSet<String>(systemApps);
+    savePreferences();
+  }
+
+  public final void setPreviouslyEnabledSystemApps(Set<String> systemApps) {
+    previouslyEnabledSystemApps = new HashSet<String>(systemApps);
     savePreferences();
   }
 
@@ -4362,6 +4458,18 @@ public final class AgentStateStore {
   public final void setRecordFiveValid(boolean valid) {
     recordFiveValid = valid;
     savePreferences();
+  }
+
+  public final void setSystemAppsPolicy(int distributionPolicy) {
+    setSystemAppsDistributionPolicy(distributionPolicy);
+  }
+
+  public final void setSystemAppsWaterMark(String waterMark) {
+    setSystemAppsSettingsWatermark(waterMark);
+  }
+
+  public final void setWhitelistedSystemApps(Set<String> systemApps) {
+    setWhitelistedSystemAppsConfig(systemApps);
   }
 
   /** Whether the policy restricts accessibility services. */
@@ -4412,8 +4520,163 @@ public final class AgentStateStore {
   boolean metadataFlag9;
   boolean featureReportAccountTypes;
   String googleAccountsOnDevice = null;
+  Set<String> previouslyEnabledSystemApps = new HashSet<String>();
+  Set<String> previouslyDisabledSystemApps = new HashSet<String>();
+  Set<String> persistentApps = new HashSet<String>();
   boolean recordFiveValid;
   String cachedValue = null;
+  /** The device policy as SafeParcelUtils.applyProtoToPolicy stores it: feature records (policyFlagN), kiosk restrictions (kioskBoolN), fields by number and the proxy config. */
+  boolean policyFlag0;
+  boolean policyFlag1;
+  boolean policyFlag4;
+  boolean policyFlag5;
+  boolean policyFlag6;
+  boolean policyFlag7;
+  boolean policyFlag8;
+  boolean policyFlag9;
+  boolean policyFlag10;
+  boolean policyFlag12;
+  boolean policyFlag13;
+  boolean policyFlag14;
+  boolean policyFlag15;
+  boolean policyFlag16;
+  boolean policyFlag17;
+  boolean policyFlag18;
+  boolean policyFlag19;
+  boolean policyFlag20;
+  boolean policyFlag21;
+  boolean policyFlag22;
+  boolean policyFlag28;
+  boolean policyFlag30;
+  boolean policyFlag33;
+  boolean policyFlag34;
+  boolean policyFlag35;
+  boolean policyFlag36;
+  boolean policyFlag37;
+  boolean policyFlag38;
+  boolean policyFlag39;
+  boolean policyFlag40;
+  boolean policyFlag42;
+  boolean policyFlag44;
+  boolean policyFlag45;
+  boolean policyFlag46;
+  boolean policyFlag47;
+  boolean policyFlag51;
+  boolean policyFlag53;
+  boolean policyFlag55;
+  boolean policyFlag56;
+  boolean policyFlag58;
+  boolean policyFlag60;
+  boolean policyFlag61;
+  boolean policyFlag62;
+  boolean policyFlag65;
+  boolean policyFlag67;
+  boolean policyFlag68;
+  boolean policyFlag70;
+  boolean policyFlag71;
+  boolean policyFlag72;
+  boolean policyFlag73;
+  boolean policyFlag76;
+  boolean policyFlag80;
+  boolean policyFlag81;
+  boolean policyFlag82;
+  boolean policyFlag84;
+  boolean policyFlag85;
+  boolean policyFlag86;
+  boolean policyFlag87;
+  boolean policyFlag88;
+  boolean policyFlag89;
+  boolean policyFlag90;
+  boolean policyFlag93;
+  boolean policyFlag94;
+  boolean policyFlag95;
+  boolean policyFlag97;
+  boolean policyFlag101;
+  boolean policyFlag102;
+  boolean policyFlag104;
+  boolean policyFlag105;
+  boolean policyFlag114;
+  boolean policyFlag118;
+  boolean policyFlag124;
+  boolean policyFlag126;
+  boolean policyFlag128;
+  boolean policyFlag136;
+  boolean policyFlag137;
+  boolean policyFlag138;
+  boolean policyFlag139;
+  boolean policyFlag140;
+  boolean kioskBool1;
+  boolean kioskBool2;
+  boolean kioskBool3;
+  boolean kioskBool4;
+  boolean kioskBool5;
+  boolean kioskBool6;
+  boolean kioskBool7;
+  boolean kioskBool8;
+  boolean kioskBool9;
+  boolean kioskBool11;
+  boolean kioskBool12;
+  boolean kioskBool13;
+  boolean kioskBool14;
+  boolean kioskBool15;
+  boolean kioskBool16;
+  boolean kioskBool17;
+  boolean kioskBool18;
+  boolean kioskBool19;
+  boolean kioskBool20;
+  boolean kioskBool21;
+  boolean kioskBool22;
+  boolean kioskBool23;
+  boolean kioskBool24;
+  boolean kioskBool25;
+  boolean kioskBool26;
+  boolean kioskBool27;
+  boolean kioskBool28;
+  boolean kioskBool29;
+  boolean kioskBool30;
+  boolean kioskBool31;
+  boolean policyBool5;
+  boolean policyBool8;
+  boolean policyBool12;
+  boolean policyBool15;
+  boolean policyBool18Inverted;
+  boolean policyBool24;
+  boolean policyBool27;
+  boolean policyBool29;
+  boolean policyBool31;
+  boolean policyBool35;
+  boolean policyBool38;
+  boolean policyBool39;
+  boolean policyBool40;
+  boolean policyBool43;
+  boolean policyBool49;
+  boolean policyBool50;
+  boolean policyBool51;
+  boolean policyBool52;
+  int policyInt2;
+  int policyInt3Millis;
+  int policyInt4;
+  int policyInt6Millis;
+  int policyInt10;
+  int policyInt11;
+  int policyInt13;
+  int policyInt14;
+  int policyInt16;
+  int policyInt25;
+  int policyInt41;
+  boolean psProxyPrimarySetting;
+  boolean psProxySecondarySetting;
+  boolean psProxyTertiarySetting;
+  boolean psProxyBool1;
+  boolean combinedPolicyFlag;
+  List<String> compatAppList = new ArrayList<String>();
+  int policyEnum44;
+  String policyString23 = "";
+  String policyString34 = "";
+  List<String> policyStrings33 = new ArrayList<String>();
+  List<String> policyStrings46 = null;
+  List<String> policyStrings47 = null;
+  Set<Integer> policyValues45 = new HashSet<Integer>();
 
   /** Reads the caller-named state; loadPreferences calls it last. */
   private void loadCallerState(Serializer serializer) {
@@ -4428,8 +4691,170 @@ public final class AgentStateStore {
     metadataFlag9 = prefs.getBoolean("policy_metadata_flag_9", false);
     featureReportAccountTypes = prefs.getBoolean("feature_report_account_types", false);
     googleAccountsOnDevice = prefs.getString("google_accounts_on_device", null);
+    Set<String> storedPreviouslyEnabledSystemApps = (Set<String>) serializer.deserialize(prefs.getString("previously_enabled_system_apps", ""));
+    previouslyEnabledSystemApps = storedPreviouslyEnabledSystemApps == null ? new HashSet<String>() : storedPreviouslyEnabledSystemApps;
+    Set<String> storedPreviouslyDisabledSystemApps = (Set<String>) serializer.deserialize(prefs.getString("previously_disabled_system_apps", ""));
+    previouslyDisabledSystemApps = storedPreviouslyDisabledSystemApps == null ? new HashSet<String>() : storedPreviouslyDisabledSystemApps;
+    Set<String> storedPersistentApps = (Set<String>) serializer.deserialize(prefs.getString("persistent_apps", ""));
+    persistentApps = storedPersistentApps == null ? new HashSet<String>() : storedPersistentApps;
     recordFiveValid = prefs.getBoolean("record_five_valid", false);
     cachedValue = prefs.getString("cached_value", null);
+    policyFlag0 = prefs.getBoolean("device_policy_policy_flag_0", false);
+    policyFlag1 = prefs.getBoolean("device_policy_policy_flag_1", false);
+    policyFlag4 = prefs.getBoolean("device_policy_policy_flag_4", false);
+    policyFlag5 = prefs.getBoolean("device_policy_policy_flag_5", false);
+    policyFlag6 = prefs.getBoolean("device_policy_policy_flag_6", false);
+    policyFlag7 = prefs.getBoolean("device_policy_policy_flag_7", false);
+    policyFlag8 = prefs.getBoolean("device_policy_policy_flag_8", false);
+    policyFlag9 = prefs.getBoolean("device_policy_policy_flag_9", false);
+    policyFlag10 = prefs.getBoolean("device_policy_policy_flag_10", false);
+    policyFlag12 = prefs.getBoolean("device_policy_policy_flag_12", false);
+    policyFlag13 = prefs.getBoolean("device_policy_policy_flag_13", false);
+    policyFlag14 = prefs.getBoolean("device_policy_policy_flag_14", false);
+    policyFlag15 = prefs.getBoolean("device_policy_policy_flag_15", false);
+    policyFlag16 = prefs.getBoolean("device_policy_policy_flag_16", false);
+    policyFlag17 = prefs.getBoolean("device_policy_policy_flag_17", false);
+    policyFlag18 = prefs.getBoolean("device_policy_policy_flag_18", false);
+    policyFlag19 = prefs.getBoolean("device_policy_policy_flag_19", false);
+    policyFlag20 = prefs.getBoolean("device_policy_policy_flag_20", false);
+    policyFlag21 = prefs.getBoolean("device_policy_policy_flag_21", false);
+    policyFlag22 = prefs.getBoolean("device_policy_policy_flag_22", false);
+    policyFlag28 = prefs.getBoolean("device_policy_policy_flag_28", false);
+    policyFlag30 = prefs.getBoolean("device_policy_policy_flag_30", false);
+    policyFlag33 = prefs.getBoolean("device_policy_policy_flag_33", false);
+    policyFlag34 = prefs.getBoolean("device_policy_policy_flag_34", false);
+    policyFlag35 = prefs.getBoolean("device_policy_policy_flag_35", false);
+    policyFlag36 = prefs.getBoolean("device_policy_policy_flag_36", false);
+    policyFlag37 = prefs.getBoolean("device_policy_policy_flag_37", false);
+    policyFlag38 = prefs.getBoolean("device_policy_policy_flag_38", false);
+    policyFlag39 = prefs.getBoolean("device_policy_policy_flag_39", false);
+    policyFlag40 = prefs.getBoolean("device_policy_policy_flag_40", false);
+    policyFlag42 = prefs.getBoolean("device_policy_policy_flag_42", false);
+    policyFlag44 = prefs.getBoolean("device_policy_policy_flag_44", false);
+    policyFlag45 = prefs.getBoolean("device_policy_policy_flag_45", false);
+    policyFlag46 = prefs.getBoolean("device_policy_policy_flag_46", false);
+    policyFlag47 = prefs.getBoolean("device_policy_policy_flag_47", false);
+    policyFlag51 = prefs.getBoolean("device_policy_policy_flag_51", false);
+    policyFlag53 = prefs.getBoolean("device_policy_policy_flag_53", false);
+    policyFlag55 = prefs.getBoolean("device_policy_policy_flag_55", false);
+    policyFlag56 = prefs.getBoolean("device_policy_policy_flag_56", false);
+    policyFlag58 = prefs.getBoolean("device_policy_policy_flag_58", false);
+    policyFlag60 = prefs.getBoolean("device_policy_policy_flag_60", false);
+    policyFlag61 = prefs.getBoolean("device_policy_policy_flag_61", false);
+    policyFlag62 = prefs.getBoolean("device_policy_policy_flag_62", false);
+    policyFlag65 = prefs.getBoolean("device_policy_policy_flag_65", false);
+    policyFlag67 = prefs.getBoolean("device_policy_policy_flag_67", false);
+    policyFlag68 = prefs.getBoolean("device_policy_policy_flag_68", false);
+    policyFlag70 = prefs.getBoolean("device_policy_policy_flag_70", false);
+    policyFlag71 = prefs.getBoolean("device_policy_policy_flag_71", false);
+    policyFlag72 = prefs.getBoolean("device_policy_policy_flag_72", false);
+    policyFlag73 = prefs.getBoolean("device_policy_policy_flag_73", false);
+    policyFlag76 = prefs.getBoolean("device_policy_policy_flag_76", false);
+    policyFlag80 = prefs.getBoolean("device_policy_policy_flag_80", false);
+    policyFlag81 = prefs.getBoolean("device_policy_policy_flag_81", false);
+    policyFlag82 = prefs.getBoolean("device_policy_policy_flag_82", false);
+    policyFlag84 = prefs.getBoolean("device_policy_policy_flag_84", false);
+    policyFlag85 = prefs.getBoolean("device_policy_policy_flag_85", false);
+    policyFlag86 = prefs.getBoolean("device_policy_policy_flag_86", false);
+    policyFlag87 = prefs.getBoolean("device_policy_policy_flag_87", false);
+    policyFlag88 = prefs.getBoolean("device_policy_policy_flag_88", false);
+    policyFlag89 = prefs.getBoolean("device_policy_policy_flag_89", false);
+    policyFlag90 = prefs.getBoolean("device_policy_policy_flag_90", false);
+    policyFlag93 = prefs.getBoolean("device_policy_policy_flag_93", false);
+    policyFlag94 = prefs.getBoolean("device_policy_policy_flag_94", false);
+    policyFlag95 = prefs.getBoolean("device_policy_policy_flag_95", false);
+    policyFlag97 = prefs.getBoolean("device_policy_policy_flag_97", false);
+    policyFlag101 = prefs.getBoolean("device_policy_policy_flag_101", false);
+    policyFlag102 = prefs.getBoolean("device_policy_policy_flag_102", false);
+    policyFlag104 = prefs.getBoolean("device_policy_policy_flag_104", false);
+    policyFlag105 = prefs.getBoolean("device_policy_policy_flag_105", false);
+    policyFlag114 = prefs.getBoolean("device_policy_policy_flag_114", false);
+    policyFlag118 = prefs.getBoolean("device_policy_policy_flag_118", false);
+    policyFlag124 = prefs.getBoolean("device_policy_policy_flag_124", false);
+    policyFlag126 = prefs.getBoolean("device_policy_policy_flag_126", false);
+    policyFlag128 = prefs.getBoolean("device_policy_policy_flag_128", false);
+    policyFlag136 = prefs.getBoolean("device_policy_policy_flag_136", false);
+    policyFlag137 = prefs.getBoolean("device_policy_policy_flag_137", false);
+    policyFlag138 = prefs.getBoolean("device_policy_policy_flag_138", false);
+    policyFlag139 = prefs.getBoolean("device_policy_policy_flag_139", false);
+    policyFlag140 = prefs.getBoolean("device_policy_policy_flag_140", false);
+    kioskBool1 = prefs.getBoolean("device_policy_kiosk_bool_1", false);
+    kioskBool2 = prefs.getBoolean("device_policy_kiosk_bool_2", false);
+    kioskBool3 = prefs.getBoolean("device_policy_kiosk_bool_3", false);
+    kioskBool4 = prefs.getBoolean("device_policy_kiosk_bool_4", false);
+    kioskBool5 = prefs.getBoolean("device_policy_kiosk_bool_5", false);
+    kioskBool6 = prefs.getBoolean("device_policy_kiosk_bool_6", false);
+    kioskBool7 = prefs.getBoolean("device_policy_kiosk_bool_7", false);
+    kioskBool8 = prefs.getBoolean("device_policy_kiosk_bool_8", false);
+    kioskBool9 = prefs.getBoolean("device_policy_kiosk_bool_9", false);
+    kioskBool11 = prefs.getBoolean("device_policy_kiosk_bool_11", false);
+    kioskBool12 = prefs.getBoolean("device_policy_kiosk_bool_12", false);
+    kioskBool13 = prefs.getBoolean("device_policy_kiosk_bool_13", false);
+    kioskBool14 = prefs.getBoolean("device_policy_kiosk_bool_14", false);
+    kioskBool15 = prefs.getBoolean("device_policy_kiosk_bool_15", false);
+    kioskBool16 = prefs.getBoolean("device_policy_kiosk_bool_16", false);
+    kioskBool17 = prefs.getBoolean("device_policy_kiosk_bool_17", false);
+    kioskBool18 = prefs.getBoolean("device_policy_kiosk_bool_18", false);
+    kioskBool19 = prefs.getBoolean("device_policy_kiosk_bool_19", false);
+    kioskBool20 = prefs.getBoolean("device_policy_kiosk_bool_20", false);
+    kioskBool21 = prefs.getBoolean("device_policy_kiosk_bool_21", false);
+    kioskBool22 = prefs.getBoolean("device_policy_kiosk_bool_22", false);
+    kioskBool23 = prefs.getBoolean("device_policy_kiosk_bool_23", false);
+    kioskBool24 = prefs.getBoolean("device_policy_kiosk_bool_24", false);
+    kioskBool25 = prefs.getBoolean("device_policy_kiosk_bool_25", false);
+    kioskBool26 = prefs.getBoolean("device_policy_kiosk_bool_26", false);
+    kioskBool27 = prefs.getBoolean("device_policy_kiosk_bool_27", false);
+    kioskBool28 = prefs.getBoolean("device_policy_kiosk_bool_28", false);
+    kioskBool29 = prefs.getBoolean("device_policy_kiosk_bool_29", false);
+    kioskBool30 = prefs.getBoolean("device_policy_kiosk_bool_30", false);
+    kioskBool31 = prefs.getBoolean("device_policy_kiosk_bool_31", false);
+    policyBool5 = prefs.getBoolean("device_policy_policy_bool_5", false);
+    policyBool8 = prefs.getBoolean("device_policy_policy_bool_8", false);
+    policyBool12 = prefs.getBoolean("device_policy_policy_bool_12", false);
+    policyBool15 = prefs.getBoolean("device_policy_policy_bool_15", false);
+    policyBool18Inverted = prefs.getBoolean("device_policy_policy_bool_18_inverted", false);
+    policyBool24 = prefs.getBoolean("device_policy_policy_bool_24", false);
+    policyBool27 = prefs.getBoolean("device_policy_policy_bool_27", false);
+    policyBool29 = prefs.getBoolean("device_policy_policy_bool_29", false);
+    policyBool31 = prefs.getBoolean("device_policy_policy_bool_31", false);
+    policyBool35 = prefs.getBoolean("device_policy_policy_bool_35", false);
+    policyBool38 = prefs.getBoolean("device_policy_policy_bool_38", false);
+    policyBool39 = prefs.getBoolean("device_policy_policy_bool_39", false);
+    policyBool40 = prefs.getBoolean("device_policy_policy_bool_40", false);
+    policyBool43 = prefs.getBoolean("device_policy_policy_bool_43", false);
+    policyBool49 = prefs.getBoolean("device_policy_policy_bool_49", false);
+    policyBool50 = prefs.getBoolean("device_policy_policy_bool_50", false);
+    policyBool51 = prefs.getBoolean("device_policy_policy_bool_51", false);
+    policyBool52 = prefs.getBoolean("device_policy_policy_bool_52", false);
+    policyInt2 = prefs.getInt("device_policy_policy_int_2", 0);
+    policyInt3Millis = prefs.getInt("device_policy_policy_int_3_millis", 0);
+    policyInt4 = prefs.getInt("device_policy_policy_int_4", 0);
+    policyInt6Millis = prefs.getInt("device_policy_policy_int_6_millis", 0);
+    policyInt10 = prefs.getInt("device_policy_policy_int_10", 0);
+    policyInt11 = prefs.getInt("device_policy_policy_int_11", 0);
+    policyInt13 = prefs.getInt("device_policy_policy_int_13", 0);
+    policyInt14 = prefs.getInt("device_policy_policy_int_14", 0);
+    policyInt16 = prefs.getInt("device_policy_policy_int_16", 0);
+    policyInt25 = prefs.getInt("device_policy_policy_int_25", 0);
+    policyInt41 = prefs.getInt("device_policy_policy_int_41", 0);
+    psProxyPrimarySetting = prefs.getBoolean("device_policy_ps_proxy_primary_setting", false);
+    psProxySecondarySetting = prefs.getBoolean("device_policy_ps_proxy_secondary_setting", false);
+    psProxyTertiarySetting = prefs.getBoolean("device_policy_ps_proxy_tertiary_setting", false);
+    psProxyBool1 = prefs.getBoolean("device_policy_ps_proxy_bool_1", false);
+    combinedPolicyFlag = prefs.getBoolean("device_policy_combined_policy_flag", false);
+    List<String> storedCompatAppList = (List<String>) serializer.deserialize(prefs.getString("device_policy_compat_app_list", ""));
+    compatAppList = storedCompatAppList == null ? new ArrayList<String>() : storedCompatAppList;
+    policyEnum44 = prefs.getInt("device_policy_policy_enum_44", 0);
+    policyString23 = prefs.getString("device_policy_policy_string_23", "");
+    policyString34 = prefs.getString("device_policy_policy_string_34", "");
+    List<String> storedPolicyStrings33 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_33", ""));
+    policyStrings33 = storedPolicyStrings33 == null ? new ArrayList<String>() : storedPolicyStrings33;
+    List<String> storedPolicyStrings46 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_46", ""));
+    policyStrings46 = storedPolicyStrings46 == null ? null : storedPolicyStrings46;
+    List<String> storedPolicyStrings47 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_47", ""));
+    policyStrings47 = storedPolicyStrings47 == null ? null : storedPolicyStrings47;
+    Set<Integer> storedPolicyValues45 = (Set<Integer>) serializer.deserialize(prefs.getString("device_policy_policy_values_45", ""));
+    policyValues45 = storedPolicyValues45 == null ? new HashSet<Integer>() : storedPolicyValues45;
   }
 
   /** Writes the caller-named state; savePreferences calls it before committing. */
@@ -4444,7 +4869,161 @@ public final class AgentStateStore {
     editor.putBoolean("policy_metadata_flag_9", metadataFlag9);
     editor.putBoolean("feature_report_account_types", featureReportAccountTypes);
     editor.putString("google_accounts_on_device", googleAccountsOnDevice);
+    editor.putString("previously_enabled_system_apps", serializer.serialize(previouslyEnabledSystemApps));
+    editor.putString("previously_disabled_system_apps", serializer.serialize(previouslyDisabledSystemApps));
+    editor.putString("persistent_apps", serializer.serialize(persistentApps));
     editor.putBoolean("record_five_valid", recordFiveValid);
     editor.putString("cached_value", cachedValue);
+    editor.putBoolean("device_policy_policy_flag_0", policyFlag0);
+    editor.putBoolean("device_policy_policy_flag_1", policyFlag1);
+    editor.putBoolean("device_policy_policy_flag_4", policyFlag4);
+    editor.putBoolean("device_policy_policy_flag_5", policyFlag5);
+    editor.putBoolean("device_policy_policy_flag_6", policyFlag6);
+    editor.putBoolean("device_policy_policy_flag_7", policyFlag7);
+    editor.putBoolean("device_policy_policy_flag_8", policyFlag8);
+    editor.putBoolean("device_policy_policy_flag_9", policyFlag9);
+    editor.putBoolean("device_policy_policy_flag_10", policyFlag10);
+    editor.putBoolean("device_policy_policy_flag_12", policyFlag12);
+    editor.putBoolean("device_policy_policy_flag_13", policyFlag13);
+    editor.putBoolean("device_policy_policy_flag_14", policyFlag14);
+    editor.putBoolean("device_policy_policy_flag_15", policyFlag15);
+    editor.putBoolean("device_policy_policy_flag_16", policyFlag16);
+    editor.putBoolean("device_policy_policy_flag_17", policyFlag17);
+    editor.putBoolean("device_policy_policy_flag_18", policyFlag18);
+    editor.putBoolean("device_policy_policy_flag_19", policyFlag19);
+    editor.putBoolean("device_policy_policy_flag_20", policyFlag20);
+    editor.putBoolean("device_policy_policy_flag_21", policyFlag21);
+    editor.putBoolean("device_policy_policy_flag_22", policyFlag22);
+    editor.putBoolean("device_policy_policy_flag_28", policyFlag28);
+    editor.putBoolean("device_policy_policy_flag_30", policyFlag30);
+    editor.putBoolean("device_policy_policy_flag_33", policyFlag33);
+    editor.putBoolean("device_policy_policy_flag_34", policyFlag34);
+    editor.putBoolean("device_policy_policy_flag_35", policyFlag35);
+    editor.putBoolean("device_policy_policy_flag_36", policyFlag36);
+    editor.putBoolean("device_policy_policy_flag_37", policyFlag37);
+    editor.putBoolean("device_policy_policy_flag_38", policyFlag38);
+    editor.putBoolean("device_policy_policy_flag_39", policyFlag39);
+    editor.putBoolean("device_policy_policy_flag_40", policyFlag40);
+    editor.putBoolean("device_policy_policy_flag_42", policyFlag42);
+    editor.putBoolean("device_policy_policy_flag_44", policyFlag44);
+    editor.putBoolean("device_policy_policy_flag_45", policyFlag45);
+    editor.putBoolean("device_policy_policy_flag_46", policyFlag46);
+    editor.putBoolean("device_policy_policy_flag_47", policyFlag47);
+    editor.putBoolean("device_policy_policy_flag_51", policyFlag51);
+    editor.putBoolean("device_policy_policy_flag_53", policyFlag53);
+    editor.putBoolean("device_policy_policy_flag_55", policyFlag55);
+    editor.putBoolean("device_policy_policy_flag_56", policyFlag56);
+    editor.putBoolean("device_policy_policy_flag_58", policyFlag58);
+    editor.putBoolean("device_policy_policy_flag_60", policyFlag60);
+    editor.putBoolean("device_policy_policy_flag_61", policyFlag61);
+    editor.putBoolean("device_policy_policy_flag_62", policyFlag62);
+    editor.putBoolean("device_policy_policy_flag_65", policyFlag65);
+    editor.putBoolean("device_policy_policy_flag_67", policyFlag67);
+    editor.putBoolean("device_policy_policy_flag_68", policyFlag68);
+    editor.putBoolean("device_policy_policy_flag_70", policyFlag70);
+    editor.putBoolean("device_policy_policy_flag_71", policyFlag71);
+    editor.putBoolean("device_policy_policy_flag_72", policyFlag72);
+    editor.putBoolean("device_policy_policy_flag_73", policyFlag73);
+    editor.putBoolean("device_policy_policy_flag_76", policyFlag76);
+    editor.putBoolean("device_policy_policy_flag_80", policyFlag80);
+    editor.putBoolean("device_policy_policy_flag_81", policyFlag81);
+    editor.putBoolean("device_policy_policy_flag_82", policyFlag82);
+    editor.putBoolean("device_policy_policy_flag_84", policyFlag84);
+    editor.putBoolean("device_policy_policy_flag_85", policyFlag85);
+    editor.putBoolean("device_policy_policy_flag_86", policyFlag86);
+    editor.putBoolean("device_policy_policy_flag_87", policyFlag87);
+    editor.putBoolean("device_policy_policy_flag_88", policyFlag88);
+    editor.putBoolean("device_policy_policy_flag_89", policyFlag89);
+    editor.putBoolean("device_policy_policy_flag_90", policyFlag90);
+    editor.putBoolean("device_policy_policy_flag_93", policyFlag93);
+    editor.putBoolean("device_policy_policy_flag_94", policyFlag94);
+    editor.putBoolean("device_policy_policy_flag_95", policyFlag95);
+    editor.putBoolean("device_policy_policy_flag_97", policyFlag97);
+    editor.putBoolean("device_policy_policy_flag_101", policyFlag101);
+    editor.putBoolean("device_policy_policy_flag_102", policyFlag102);
+    editor.putBoolean("device_policy_policy_flag_104", policyFlag104);
+    editor.putBoolean("device_policy_policy_flag_105", policyFlag105);
+    editor.putBoolean("device_policy_policy_flag_114", policyFlag114);
+    editor.putBoolean("device_policy_policy_flag_118", policyFlag118);
+    editor.putBoolean("device_policy_policy_flag_124", policyFlag124);
+    editor.putBoolean("device_policy_policy_flag_126", policyFlag126);
+    editor.putBoolean("device_policy_policy_flag_128", policyFlag128);
+    editor.putBoolean("device_policy_policy_flag_136", policyFlag136);
+    editor.putBoolean("device_policy_policy_flag_137", policyFlag137);
+    editor.putBoolean("device_policy_policy_flag_138", policyFlag138);
+    editor.putBoolean("device_policy_policy_flag_139", policyFlag139);
+    editor.putBoolean("device_policy_policy_flag_140", policyFlag140);
+    editor.putBoolean("device_policy_kiosk_bool_1", kioskBool1);
+    editor.putBoolean("device_policy_kiosk_bool_2", kioskBool2);
+    editor.putBoolean("device_policy_kiosk_bool_3", kioskBool3);
+    editor.putBoolean("device_policy_kiosk_bool_4", kioskBool4);
+    editor.putBoolean("device_policy_kiosk_bool_5", kioskBool5);
+    editor.putBoolean("device_policy_kiosk_bool_6", kioskBool6);
+    editor.putBoolean("device_policy_kiosk_bool_7", kioskBool7);
+    editor.putBoolean("device_policy_kiosk_bool_8", kioskBool8);
+    editor.putBoolean("device_policy_kiosk_bool_9", kioskBool9);
+    editor.putBoolean("device_policy_kiosk_bool_11", kioskBool11);
+    editor.putBoolean("device_policy_kiosk_bool_12", kioskBool12);
+    editor.putBoolean("device_policy_kiosk_bool_13", kioskBool13);
+    editor.putBoolean("device_policy_kiosk_bool_14", kioskBool14);
+    editor.putBoolean("device_policy_kiosk_bool_15", kioskBool15);
+    editor.putBoolean("device_policy_kiosk_bool_16", kioskBool16);
+    editor.putBoolean("device_policy_kiosk_bool_17", kioskBool17);
+    editor.putBoolean("device_policy_kiosk_bool_18", kioskBool18);
+    editor.putBoolean("device_policy_kiosk_bool_19", kioskBool19);
+    editor.putBoolean("device_policy_kiosk_bool_20", kioskBool20);
+    editor.putBoolean("device_policy_kiosk_bool_21", kioskBool21);
+    editor.putBoolean("device_policy_kiosk_bool_22", kioskBool22);
+    editor.putBoolean("device_policy_kiosk_bool_23", kioskBool23);
+    editor.putBoolean("device_policy_kiosk_bool_24", kioskBool24);
+    editor.putBoolean("device_policy_kiosk_bool_25", kioskBool25);
+    editor.putBoolean("device_policy_kiosk_bool_26", kioskBool26);
+    editor.putBoolean("device_policy_kiosk_bool_27", kioskBool27);
+    editor.putBoolean("device_policy_kiosk_bool_28", kioskBool28);
+    editor.putBoolean("device_policy_kiosk_bool_29", kioskBool29);
+    editor.putBoolean("device_policy_kiosk_bool_30", kioskBool30);
+    editor.putBoolean("device_policy_kiosk_bool_31", kioskBool31);
+    editor.putBoolean("device_policy_policy_bool_5", policyBool5);
+    editor.putBoolean("device_policy_policy_bool_8", policyBool8);
+    editor.putBoolean("device_policy_policy_bool_12", policyBool12);
+    editor.putBoolean("device_policy_policy_bool_15", policyBool15);
+    editor.putBoolean("device_policy_policy_bool_18_inverted", policyBool18Inverted);
+    editor.putBoolean("device_policy_policy_bool_24", policyBool24);
+    editor.putBoolean("device_policy_policy_bool_27", policyBool27);
+    editor.putBoolean("device_policy_policy_bool_29", policyBool29);
+    editor.putBoolean("device_policy_policy_bool_31", policyBool31);
+    editor.putBoolean("device_policy_policy_bool_35", policyBool35);
+    editor.putBoolean("device_policy_policy_bool_38", policyBool38);
+    editor.putBoolean("device_policy_policy_bool_39", policyBool39);
+    editor.putBoolean("device_policy_policy_bool_40", policyBool40);
+    editor.putBoolean("device_policy_policy_bool_43", policyBool43);
+    editor.putBoolean("device_policy_policy_bool_49", policyBool49);
+    editor.putBoolean("device_policy_policy_bool_50", policyBool50);
+    editor.putBoolean("device_policy_policy_bool_51", policyBool51);
+    editor.putBoolean("device_policy_policy_bool_52", policyBool52);
+    editor.putInt("device_policy_policy_int_2", policyInt2);
+    editor.putInt("device_policy_policy_int_3_millis", policyInt3Millis);
+    editor.putInt("device_policy_policy_int_4", policyInt4);
+    editor.putInt("device_policy_policy_int_6_millis", policyInt6Millis);
+    editor.putInt("device_policy_policy_int_10", policyInt10);
+    editor.putInt("device_policy_policy_int_11", policyInt11);
+    editor.putInt("device_policy_policy_int_13", policyInt13);
+    editor.putInt("device_policy_policy_int_14", policyInt14);
+    editor.putInt("device_policy_policy_int_16", policyInt16);
+    editor.putInt("device_policy_policy_int_25", policyInt25);
+    editor.putInt("device_policy_policy_int_41", policyInt41);
+    editor.putBoolean("device_policy_ps_proxy_primary_setting", psProxyPrimarySetting);
+    editor.putBoolean("device_policy_ps_proxy_secondary_setting", psProxySecondarySetting);
+    editor.putBoolean("device_policy_ps_proxy_tertiary_setting", psProxyTertiarySetting);
+    editor.putBoolean("device_policy_ps_proxy_bool_1", psProxyBool1);
+    editor.putBoolean("device_policy_combined_policy_flag", combinedPolicyFlag);
+    editor.putString("device_policy_compat_app_list", serializer.serialize(compatAppList));
+    editor.putInt("device_policy_policy_enum_44", policyEnum44);
+    editor.putString("device_policy_policy_string_23", policyString23);
+    editor.putString("device_policy_policy_string_34", policyString34);
+    editor.putString("device_policy_policy_strings_33", serializer.serialize(policyStrings33));
+    editor.putString("device_policy_policy_strings_46", serializer.serialize(policyStrings46));
+    editor.putString("device_policy_policy_strings_47", serializer.serialize(policyStrings47));
+    editor.putString("device_policy_policy_values_45", serializer.serialize(policyValues45));
   }
 }

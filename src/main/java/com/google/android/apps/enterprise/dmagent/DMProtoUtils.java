@@ -359,7 +359,7 @@ public final class DMProtoUtils {
             a_2 request, PolicyUtils policyUtils, Context context) {
         // Field 33 is left unset, not set to false, when GMS is too old, on a watch, or when the
         // query throws UnsupportedOperationException.
-        if (!policyUtils.isGmsVersionSupported(context)) {
+        if (!policyUtils.checkGmsVersion(context)) {
             Log.w("DMAgent", "Gms version not up to date, could not check isVerifyAppsEnabled");
             return;
         }
@@ -413,7 +413,7 @@ public final class DMProtoUtils {
         // encoding.
         messageDigest.update(signatures[0].toByteArray());
 
-        request.z(35, PolicyUtils.encodeDigest(messageDigest.digest()));
+        request.z(35, ServiceFactory.encodeBase64(messageDigest.digest()));
         // The warning comes after field 35 is set, so extra signatures never stop the report.
         if (signatureCount > 1) {
             Log.w(
@@ -659,7 +659,7 @@ public final class DMProtoUtils {
                 content.append(property).append(":").append(value).append(",");
             }
 
-            String propertiesHash = policyUtils.computeHash(content.toString());
+            String propertiesHash = policyUtils.computeMd5(content.toString());
             // An empty hash never equals a stored one, so every property is sent. Otherwise
             // properties are sent only when the hash differs from the stored value, which keeps
             // unchanged properties out of every request.
@@ -734,12 +734,12 @@ public final class DMProtoUtils {
 
     /** Appends information about harmful apps to the request. */
     public static void addHarmfulAppsReport(
-            a_2 request, HarmfulAppsReport report) {
+            a_2 request, HarmfulAppsDataStore.HarmfulAppsDataManagerState report) {
         p.g(PolicySchema.policyRequestType, request.m());
         a_2 harmfulAppsReport =
                 new a_2(PolicySchema.harmfulAppsReportType);
-        harmfulAppsReport.x(1, report.getTimestamp());
-        for (HarmfulAppsDataStore.HarmfulApp app : report.getApps()) {
+        harmfulAppsReport.x(1, report.lastScanTime());
+        for (HarmfulAppsDataStore.HarmfulApp app : report.harmfulApps()) {
             a_2 harmfulAppProto =
                     new a_2(PolicySchema.harmfulAppType);
             harmfulAppProto.w(1, app.category());
@@ -1012,5 +1012,30 @@ public final class DMProtoUtils {
      */
     public static String getCachedPolicyHash() {
         return cachedPolicyHash;
+    }
+
+    // The names SafeParcelUtils reads the device policy under.
+
+    /** Whether the device policy's feature record {@code flag} is on for this agent version. */
+    protected final boolean getPolicyFlag(a_2 devicePolicy, int flag) {
+        return isMatchingRecordValid19(devicePolicy, flag);
+    }
+
+    /** Field 37 of the device policy. */
+    public static boolean getCombinedPolicyFlag(a_2 devicePolicy) {
+        return isFlagSet37(devicePolicy);
+    }
+
+    /** The three settings of the device policy's proxy config (its field 53). */
+    public static boolean getPsProxyPrimarySetting(a_2 psProxy) {
+        return isFlagSet1(psProxy);
+    }
+
+    public static boolean getPsProxySecondarySetting(a_2 psProxy) {
+        return isFlagSet2(psProxy);
+    }
+
+    public static boolean getPsProxyTertiarySetting(a_2 psProxy) {
+        return isFlagSet3(psProxy);
     }
 }

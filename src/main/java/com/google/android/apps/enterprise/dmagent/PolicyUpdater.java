@@ -167,7 +167,7 @@ public final class PolicyUpdater {
     }
 
     // With this setting off, visibility is reset by passing a null package list.
-    if (!agentState.inputMethodsWhitelist()) {
+    if (!agentState.isFeatureGrantManagedAccountVisibility()) {
       Log.d(TAG, "Set account visibility to default.");
       Account managedAccount = policyUtils.findAccountByName(context, agentState);
       profileOwnerHelper.setAccountVisibility(managedAccount, null);
@@ -193,7 +193,7 @@ public final class PolicyUpdater {
   final boolean updateFrpSettings(
       AgentStateStore agentState, List<String> adminList, Bundle gmsAppConfig) {
     // Without this flag the method changes nothing, including the stored admin list.
-    if (!agentState.maximumLockTimeout()) {
+    if (!agentState.isFeatureFactoryResetFeature()) {
       return false;
     }
 

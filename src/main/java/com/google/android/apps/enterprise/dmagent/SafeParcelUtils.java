@@ -597,7 +597,7 @@ public final class SafeParcelUtils {
         ValueCache cache = ValueCache.getInstance();
         String cacheDeviceId = state.getDeviceId();
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        cache.put(cacheDeviceId, enforcePoliciesRequest.k(28));
+        cache.putStringValue(cacheDeviceId, enforcePoliciesRequest.k(28));
         // The existing entries are read before the PolicyMessages setters further down run. The
         // activated, disabled and pending lists are therefore computed against the entries from
         // before this call.
@@ -610,13 +610,13 @@ public final class SafeParcelUtils {
                 requestedRestrictions.add(new ConfigEntry(deviceId, enforcePoliciesRequest.j(17, i)));
             }
         }
-        final List<ConfigEntry> activatedRestrictions = PolicyUtils.getActivatedEntries(context, state.getDeviceId(), existingEntries, requestedRestrictions);
-        List<ConfigEntry> disabledRestrictions = PolicyUtils.getDisabledEntries(existingEntries, requestedRestrictions);
+        final List<ConfigEntry> activatedRestrictions = PolicyUtils.filterUnmanagedPackages(context, state.getDeviceId(), existingEntries, requestedRestrictions);
+        List<ConfigEntry> disabledRestrictions = PolicyUtils.subtractList(requestedRestrictions, existingEntries);
         // When the state uses requested entries, the whole requested list counts as pending
         // instead of the computed difference.
         List<ConfigEntry> pendingRestrictions = state.usesRequestedEntries() ?
                                                 requestedRestrictions :
-                                                PolicyUtils.getPendingEntries(existingEntries, requestedRestrictions);
+                                                PolicyUtils.subtractList(existingEntries, requestedRestrictions);
         List<String> compatAppApps = state.getCompatApps();
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         String compat = enforcePoliciesRequest.k(23);
@@ -1040,14 +1040,14 @@ public final class SafeParcelUtils {
                 List<CertificateSilentAccessAppWhitelist.CertificateAccess> certificateAccesses = certificateAccessForAppList.get(silentAccessAppConfig.packageName());
                 CertificateWhitelistBuilder
                                 certificateSilentAccessAppWhitelist = CertificateSilentAccessAppWhitelist.builder();
-                certificateSilentAccessAppWhitelist.setPackageName(silentAccessAppConfig.packageName());
-                certificateSilentAccessAppWhitelist.setSigningKey(silentAccessAppConfig.signingKey());
-                certificateSilentAccessAppWhitelist.setCertificateAccesses(certificateAccesses);
+                certificateSilentAccessAppWhitelist.setAppPackageName(silentAccessAppConfig.packageName());
+                certificateSilentAccessAppWhitelist.setAppSigningKey(silentAccessAppConfig.signingKey());
+                certificateSilentAccessAppWhitelist.addCertificateAccesses(certificateAccesses);
                 certificateSilentAccessAppWhitelistList.add(certificateSilentAccessAppWhitelist.build());
             }
         }
 
-        state.certificateSilentAccessAppWhitelists = certificateSilentAccessAppWhitelistList;
+        state.certificateSilentAccessWhitelist = certificateSilentAccessAppWhitelistList;
         state.policyFlag101 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 101);
         state.policyFlag102 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 102);
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
