@@ -202,7 +202,7 @@ public final class PolicyUpdater {
     agentState.setFrpAdminList(adminList);
 
     List<String> managedAccountEmails =
-        new ManagedAccountStore(new AccountManagerHelper(context)).getAccountNames();
+        new ManagedAccountStore(context).getAccountNames();
     List<String> configuredFrpAdmins;
     // getStringArray returns null when the key is missing or holds another type, so an absent
     // value counts as no admins.
@@ -744,7 +744,7 @@ public final class PolicyUpdater {
           if (!appValue.n(1)) {
             continue;
           }
-          int restrictionValueType = (int) appValue.G();
+          int restrictionValueType = appValue.h(1);
           if (restrictionValueType == 1) { // BOOL
             p.g(appValue.m(), PolicySchema.restrictionValueDescriptor);
             if (!appValue.n(2)) {

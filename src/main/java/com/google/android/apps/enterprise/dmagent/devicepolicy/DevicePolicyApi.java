@@ -258,4 +258,10 @@ public interface DevicePolicyApi {
 
   /** Whether this app manages a work profile as its owner. */
   boolean isManagementAvailable();
+
+  /** Whether the device is fully managed, with this app as device owner. */
+  boolean hasManagedUser();
+
+  /** Allows the package's widgets across profiles; true when that changed the list. */
+  boolean isPackageAvailable(ComponentName admin, String packageName);
 }

@@ -1424,4 +1424,19 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   public boolean isManagementAvailable() {
     return isDevicePolicyEnabled();
   }
+
+  @Override
+  public boolean hasManagedUser() {
+    return isDeviceEncrypted();
+  }
+
+  @Override
+  public boolean isPackageAvailable(ComponentName admin, String packageName) {
+    try {
+      return policyManager.addCrossProfileWidgetProvider(admin, packageName);
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+      return false;
+    }
+  }
 }
