@@ -372,4 +372,20 @@ public final class PolicyAggregator
     {
         return policies;
     }
+
+    /**
+     * The smallest positive strong-auth timeout, in seconds, of the accounts; 0 when none sets
+     * one.
+     */
+    public final long getMinExpirationSeconds()
+    {
+        long min = 0L;
+        for (AgentStateStore agentstatestore : policies)
+        {
+            int seconds = agentstatestore.getStrongAuthTimeoutSeconds();
+            if (seconds > 0 && (min == 0L || seconds < min))
+                min = seconds;
+        }
+        return min;
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.apps.enterprise.dmagent.comp.ProfileUserHelper;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
-import com.google.android.apps.work.dpcsupport.C;
+import com.google.android.apps.work.dpcsupport.ProxyEnabler;
 import com.google.android.libraries.onegoogle.b.p;
 import com.google.g.g.a.a_2;
 
@@ -292,7 +292,7 @@ public final class PolicyEnforcer {
         if (agentStateStore.persistentLastResult()) {
             createPolicyHelper.setStatusBarDisabled(componentName, policyAggregator.isStatusBarDisabled());
         }
-        if (agentStateStore.lastUserActionTimestamp()) {
+        if (agentStateStore.isFeatureStrongAuthTimeoutEnabled()) {
             // Seconds are converted to milliseconds, so 3600 becomes 3,600,000.
             createPolicyHelper.setPasswordExpirationTimeout2(componentName, TimeUnit.SECONDS.toMillis(policyAggregator.getMinExpirationSeconds()));
         }
@@ -310,11 +310,11 @@ public final class PolicyEnforcer {
         }
         if (agentStateStore.useBeamInstallActivity()) {
             // Saved right away so the returned result persists.
-            agentStateStore.isInputMethodsSatisfied = createPolicyHelper.setPermittedInputMethods(componentName, policyAggregator.getPermittedInputMethods());
+            agentStateStore.isInputMethodsSatisfied = createPolicyHelper.setPermittedInputMethods(componentName, policyAggregator.getCommonInputMethodsWhitelist());
             agentStateStore.savePreferences();
         }
         if (agentStateStore.setupAppSettings()) {
-            agentStateStore.isAccessibilitryServicesSatisfied = createPolicyHelper.setPermittedAccessibilityServices(componentName, policyAggregator.getPermittedAccessibilityServices());
+            agentStateStore.isAccessibilitryServicesSatisfied = createPolicyHelper.setPermittedAccessibilityServices(componentName, policyAggregator.getCommonAccessibilityServicesWhitelist());
             agentStateStore.savePreferences();
         }
         Context supportContext = this.context;
@@ -322,7 +322,7 @@ public final class PolicyEnforcer {
         if (supportContext == null) {
             throw new NullPointerException("Context cannot be null");
         }
-        C.a(supportContext, componentName);
+        ProxyEnabler.enable(supportContext, componentName);
         if (agentStateStore.featureAllowPasswordPolicyOnWorkProfile()) {
             Context context4 = this.context;
             DevicePolicyApi createPolicyHelper3 = ServiceFactory.createPolicyHelper(context4);
