@@ -1,0 +1,32 @@
+// Stands in for protobuf-lite's ByteString: an immutable run of bytes.
+package com.google.protobuf;
+
+import java.util.Arrays;
+
+public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+
+    private final byte[] bytes;
+
+    protected ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public final byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    public final int size() {
+        return bytes.length;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}

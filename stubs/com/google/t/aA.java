@@ -1,0 +1,98 @@
+// Stands in for protobuf-lite's GeneratedMessageLite under its obfuscated name; the work is done by
+// com.google.protobuf.GeneratedMessageLite, and this class gives its members the names that the callers use.
+package com.google.t;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
+public abstract class aA<M extends aA<M, B>, B extends au<M, B>> extends GeneratedMessageLite<M, B> implements bi {
+
+    /** registerDefaultInstance(type, defaultInstance) */
+    protected static <T extends aA<?, ?>> void bD(Class<T> type, T defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** newMessageInfo(defaultInstance, info, objects) */
+    protected static Object bE(MessageLite defaultInstance, String info, Object[] objects) {
+        return newMessageInfo(defaultInstance, info, objects);
+    }
+
+    /** emptyProtobufList() */
+    protected static <E> aJ<E> bK() {
+        return (aJ<E>) emptyProtobufList();
+    }
+
+    /** emptyIntList() */
+    protected static aF bG() {
+        return (aF) emptyIntList();
+    }
+
+    /** emptyLongList() */
+    protected static aI bI() {
+        return (aI) emptyLongList();
+    }
+
+    /** mutableCopy(ProtobufList) */
+    protected static <E> aJ<E> bL(aJ<E> list) {
+        return (aJ<E>) mutableCopy((Internal.ProtobufList<E>) list);
+    }
+
+    /** mutableCopy(IntList) */
+    protected static aF bH(aF list) {
+        return (aF) mutableCopy((Internal.IntList) list);
+    }
+
+    /** mutableCopy(LongList) */
+    protected static aI bJ(aI list) {
+        return (aI) mutableCopy((Internal.LongList) list);
+    }
+
+    /** parseFrom(defaultInstance, data) */
+    protected static <T extends aA<T, ?>> T bP(T defaultInstance, byte[] data) throws aM {
+        return parseFrom(defaultInstance, data);
+    }
+
+    /** parseFrom(defaultInstance, data, extensionRegistry) */
+    protected static <T extends aA<T, ?>> T bQ(T defaultInstance, byte[] data, al extensionRegistry) throws aM {
+        return parseFrom(defaultInstance, data);
+    }
+
+    /** newSingularGeneratedExtension(containingType, defaultValue, messageDefaultInstance, enumMap, number, type) */
+    public static <C extends MessageLite, T> aj<C, T> bT(C containingTypeDefaultInstance, T defaultValue,
+            MessageLite messageDefaultInstance, aD<?> enumTypeMap, int number, WireFormat.FieldType type) {
+        return new aj<>(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type, false);
+    }
+
+    /** newRepeatedGeneratedExtension(containingType, messageDefaultInstance, number, type) */
+    public static <C extends MessageLite, T> aj<C, T> bS(C containingTypeDefaultInstance,
+            MessageLite messageDefaultInstance, int number, WireFormat.FieldType type) {
+        return new aj<>(containingTypeDefaultInstance, (T) bK(), messageDefaultInstance, number, type, true);
+    }
+
+    /** createBuilder() */
+    protected final B bz() {
+        return createBuilder();
+    }
+
+    /** toBuilder() */
+    public final B bA() {
+        return toBuilder();
+    }
+
+    /** dynamicMethod(method) */
+    protected final Object bR(int method) {
+        return dynamicMethod(method);
+    }
+
+    @Override
+    public final bp<M> bx() {
+        return (bp<M>) getParserForType();
+    }
+
+    @Override
+    public final M by() {
+        return getDefaultInstanceForType();
+    }
+}
