@@ -36,13 +36,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, null);
     }
 
-    protected static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> type, T defaultInstance) {
+    public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> type, T defaultInstance) {
         defaultInstance.makeImmutable();
         defaultInstances.put(type, defaultInstance);
     }
 
     /** The message info of BUILD_MESSAGE_INFO; kept as given, since it is blank. */
-    protected static Object newMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
+    public static Object newMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         return new Object[] {defaultInstance, info, objects};
     }
 
@@ -54,7 +54,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (Parser<MessageType>) dynamicMethod(GET_PARSER);
     }
 
-    protected final BuilderType createBuilder() {
+    public final BuilderType createBuilder() {
         return (BuilderType) dynamicMethod(NEW_BUILDER);
     }
 
@@ -157,32 +157,32 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return hash;
     }
 
-    protected static <E> Internal.ProtobufList<E> emptyProtobufList() {
+    public static <E> Internal.ProtobufList<E> emptyProtobufList() {
         return (Internal.ProtobufList<E>) ProtobufArrayList.EMPTY;
     }
 
-    protected static Internal.IntList emptyIntList() {
+    public static Internal.IntList emptyIntList() {
         return ProtobufArrayList.IntArrayList.EMPTY;
     }
 
-    protected static Internal.LongList emptyLongList() {
+    public static Internal.LongList emptyLongList() {
         return ProtobufArrayList.LongArrayList.EMPTY;
     }
 
-    protected static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
+    public static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
-    protected static Internal.IntList mutableCopy(Internal.IntList list) {
+    public static Internal.IntList mutableCopy(Internal.IntList list) {
         return (Internal.IntList) mutableCopy((Internal.ProtobufList<Integer>) list);
     }
 
-    protected static Internal.LongList mutableCopy(Internal.LongList list) {
+    public static Internal.LongList mutableCopy(Internal.LongList list) {
         return (Internal.LongList) mutableCopy((Internal.ProtobufList<Long>) list);
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data)
+    public static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data)
             throws com.google.t.aM {
         return ((DefaultInstanceBasedParser<T>) defaultInstance.getParserForType()).parseFrom(data);
     }
@@ -197,7 +197,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     public static <ContainingType extends MessageLite, Type> GeneratedExtension<ContainingType, Type>
             newRepeatedGeneratedExtension(ContainingType containingTypeDefaultInstance, MessageLite messageDefaultInstance,
-                    Internal.EnumLiteMap<?> enumTypeMap, int number, WireFormat.FieldType type) {
+                    int number, WireFormat.FieldType type) {
         return new com.google.t.aj<>(containingTypeDefaultInstance, (Type) emptyProtobufList(), messageDefaultInstance,
                 number, type, true);
     }
@@ -234,7 +234,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** A builder that writes into a copy of its message once that message has been handed out by {@link #build}. */
-    public abstract static class Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
+    public abstract static class Builder<MessageType extends GeneratedMessageLite<MessageType, ?>,
             BuilderType extends Builder<MessageType, BuilderType>> implements MessageLite.Builder {
         private final MessageType defaultInstance;
         protected MessageType instance;

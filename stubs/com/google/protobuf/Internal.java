@@ -11,8 +11,13 @@ public final class Internal {
         int getNumber();
     }
 
-    public interface EnumVerifier {
+    public interface EnumVerifier extends com.google.t.aE {
         boolean isInRange(int number);
+
+        @Override
+        default boolean a(int number) {
+            return isInRange(number);
+        }
     }
 
     public interface EnumLiteMap<T extends EnumLite> {

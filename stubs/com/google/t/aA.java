@@ -7,55 +7,55 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.WireFormat;
 
-public abstract class aA<M extends aA<M, B>, B extends au<M, B>> extends GeneratedMessageLite<M, B> implements bi {
+public abstract class aA<M extends aA<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends GeneratedMessageLite<M, B> implements bi {
 
     /** registerDefaultInstance(type, defaultInstance) */
-    protected static <T extends aA<?, ?>> void bD(Class<T> type, T defaultInstance) {
+    public static <T extends aA<?, ?>> void bD(Class<T> type, T defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }
 
     /** newMessageInfo(defaultInstance, info, objects) */
-    protected static Object bE(MessageLite defaultInstance, String info, Object[] objects) {
+    public static Object bE(MessageLite defaultInstance, String info, Object[] objects) {
         return newMessageInfo(defaultInstance, info, objects);
     }
 
     /** emptyProtobufList() */
-    protected static <E> aJ<E> bK() {
+    public static <E> aJ<E> bK() {
         return (aJ<E>) emptyProtobufList();
     }
 
     /** emptyIntList() */
-    protected static aF bG() {
+    public static aF bG() {
         return (aF) emptyIntList();
     }
 
     /** emptyLongList() */
-    protected static aI bI() {
+    public static aI bI() {
         return (aI) emptyLongList();
     }
 
     /** mutableCopy(ProtobufList) */
-    protected static <E> aJ<E> bL(aJ<E> list) {
+    public static <E> aJ<E> bL(aJ<E> list) {
         return (aJ<E>) mutableCopy((Internal.ProtobufList<E>) list);
     }
 
     /** mutableCopy(IntList) */
-    protected static aF bH(aF list) {
+    public static aF bH(aF list) {
         return (aF) mutableCopy((Internal.IntList) list);
     }
 
     /** mutableCopy(LongList) */
-    protected static aI bJ(aI list) {
+    public static aI bJ(aI list) {
         return (aI) mutableCopy((Internal.LongList) list);
     }
 
     /** parseFrom(defaultInstance, data) */
-    protected static <T extends aA<T, ?>> T bP(T defaultInstance, byte[] data) throws aM {
+    public static <T extends aA<T, ?>> T bP(T defaultInstance, byte[] data) throws aM {
         return parseFrom(defaultInstance, data);
     }
 
     /** parseFrom(defaultInstance, data, extensionRegistry) */
-    protected static <T extends aA<T, ?>> T bQ(T defaultInstance, byte[] data, al extensionRegistry) throws aM {
+    public static <T extends aA<T, ?>> T bQ(T defaultInstance, byte[] data, al extensionRegistry) throws aM {
         return parseFrom(defaultInstance, data);
     }
 
@@ -72,7 +72,7 @@ public abstract class aA<M extends aA<M, B>, B extends au<M, B>> extends Generat
     }
 
     /** createBuilder() */
-    protected final B bz() {
+    public final B bz() {
         return createBuilder();
     }
 
@@ -82,7 +82,7 @@ public abstract class aA<M extends aA<M, B>, B extends au<M, B>> extends Generat
     }
 
     /** dynamicMethod(method) */
-    protected final Object bR(int method) {
+    public final Object bR(int method) {
         return dynamicMethod(method);
     }
 

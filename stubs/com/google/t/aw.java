@@ -1,7 +1,7 @@
 // Stands in for protobuf-lite's GeneratedMessageLite.ExtendableBuilder under its obfuscated name (t = setExtension).
 package com.google.t;
 
-public abstract class aw<M extends ax<M, B>, B extends aw<M, B>> extends au<M, B> implements ay {
+public abstract class aw<M extends ax<M, ?>, B extends aw<M, B>> extends au<M, B> implements ay {
     protected aw(M defaultInstance) {
         super(defaultInstance);
     }

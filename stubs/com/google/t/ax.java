@@ -2,11 +2,12 @@
 // extension values by number beside its own fields.
 package com.google.t;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class ax<M extends ax<M, B>, B extends aw<M, B>> extends aA<M, B> implements ay {
+public abstract class ax<M extends ax<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends aA<M, B> implements ay {
     /** Replaced, never changed in place, so that copies of a built message share it safely. */
     private Map<Integer, Object> extensions = Collections.emptyMap();
 
