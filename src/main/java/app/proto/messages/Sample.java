@@ -11,6 +11,14 @@ public final class Sample extends com.google.t.aA<Sample, ScopeBuilder> implemen
     return result == null ? Level.UNKNOWN : result;
   }
 
+  static void setLevel(Sample sample, Level value) {
+    sample.unit_ = value.a();
+  }
+
+  static void clearFlag(Sample sample) {
+    sample.unit_ = 0;
+  }
+
   public final long getElapsed() {
     return this.elapsed_;
   }

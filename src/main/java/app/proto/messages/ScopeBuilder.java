@@ -5,7 +5,7 @@ public final class ScopeBuilder extends
         Sample, ScopeBuilder> implements
     com.google.t.bj {
   private ScopeBuilder() {
-    super(Sample.defaultInstance);
+    super(Sample.DEFAULT_INSTANCE);
   }
   
 
@@ -26,6 +26,6 @@ public final class ScopeBuilder extends
   }
 
   ScopeBuilder(byte[] unused) {
-    super(Sample.defaultInstance);
+    super(Sample.DEFAULT_INSTANCE);
   }
 }
