@@ -1,0 +1,31 @@
+package app.proto.messages;
+
+public enum Kind implements com.google.t.aC {
+;
+
+    private final int number;
+
+    private Kind(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static Kind forNumber(int value) {
+        switch (value) {
+            default:
+                return null;
+        }
+    }
+
+    public static com.google.t.aE getVerifier() {
+        return KindVerifier2.VERIFIER;
+    }
+
+    public static com.google.t.aE internalGetVerifier() {
+        return KindVerifier2.VERIFIER;
+    }
+}
