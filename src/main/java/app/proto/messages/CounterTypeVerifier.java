@@ -1,20 +1,13 @@
 package app.proto.messages;
 
-import com.google.t.aE;
+final class CounterTypeVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new CounterTypeVerifier();
 
-final class CounterTypeVerifier implements aE{
-    private CounterTypeVerifier(){}
-
-    @Override
-    public final boolean a(int i){
-        return CounterType.forNumber(i) != null;
+    private CounterTypeVerifier() {
     }
 
-    static final com.google.t.aE instance;
-
-    static{
-        CounterTypeVerifier verifier;
-        verifier = new CounterTypeVerifier();
-        instance = verifier;
+    @Override
+    public final boolean a(int number) {
+        return CounterType.forNumber(number) != null;
     }
 }

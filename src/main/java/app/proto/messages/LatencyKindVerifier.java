@@ -1,20 +1,13 @@
 package app.proto.messages;
 
-import com.google.t.aE;
+final class LatencyKindVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new LatencyKindVerifier();
 
-final class LatencyKindVerifier implements aE{
-    private LatencyKindVerifier(){}
-
-    static final aE instance;
-
-    static{
-        LatencyKindVerifier latencyKindVerifier;
-        latencyKindVerifier = new LatencyKindVerifier();
-        instance = latencyKindVerifier;
+    private LatencyKindVerifier() {
     }
 
     @Override
-    public final boolean a(int i){
-        return LatencyKind.forNumber(i) != null;
+    public final boolean a(int number) {
+        return LatencyKind.forNumber(number) != null;
     }
 }

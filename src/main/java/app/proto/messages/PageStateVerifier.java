@@ -1,19 +1,13 @@
 package app.proto.messages;
 
-import com.google.t.aE;
+final class PageStateVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new PageStateVerifier();
 
-final class PageStateVerifier implements aE{
-    static final aE instance;
-
-    static {
-        PageStateVerifier pageStateVerifier = new PageStateVerifier();
-        instance = pageStateVerifier;
+    private PageStateVerifier() {
     }
 
-    private PageStateVerifier(){}
-
     @Override
-    public final boolean a(int i){
-        return PageState.forNumber(i) != null;
+    public final boolean a(int number) {
+        return PageState.forNumber(number) != null;
     }
 }

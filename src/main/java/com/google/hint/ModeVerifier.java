@@ -1,20 +1,13 @@
 package com.google.hint;
 
-import com.google.t.aE;
+final class ModeVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new ModeVerifier();
 
-final class ModeVerifier implements aE {
-   static final aE INSTANCE;
+    private ModeVerifier() {
+    }
 
-   @Override
-   public final boolean a(int number) {
-      return Mode.forNumber(number) != null;
-   }
-
-   private ModeVerifier() {
-   }
-
-   static {
-      ModeVerifier instance = new ModeVerifier();
-      INSTANCE = instance;
-   }
+    @Override
+    public final boolean a(int number) {
+        return Mode.forNumber(number) != null;
+    }
 }

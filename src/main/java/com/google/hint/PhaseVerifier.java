@@ -1,20 +1,13 @@
 package com.google.hint;
 
-import com.google.t.aE;
+final class PhaseVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new PhaseVerifier();
 
-final class PhaseVerifier implements aE {
-   static final aE INSTANCE;
+    private PhaseVerifier() {
+    }
 
-   @Override
-   public final boolean a(int number) {
-      return Phase.forNumber(number) != null;
-   }
-
-   private PhaseVerifier() {
-   }
-
-   static {
-      PhaseVerifier instance = new PhaseVerifier();
-      INSTANCE = instance;
-   }
+    @Override
+    public final boolean a(int number) {
+        return Phase.forNumber(number) != null;
+    }
 }

@@ -1,20 +1,13 @@
 package com.google.hint;
 
-import com.google.t.aE;
+final class SeverityVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new SeverityVerifier();
 
-final class SeverityVerifier implements aE {
-   static final aE INSTANCE;
+    private SeverityVerifier() {
+    }
 
-   @Override
-   public final boolean a(int number) {
-      return Severity.forNumber(number) != null;
-   }
-
-   private SeverityVerifier() {
-   }
-
-   static {
-      SeverityVerifier instance = new SeverityVerifier();
-      INSTANCE = instance;
-   }
+    @Override
+    public final boolean a(int number) {
+        return Severity.forNumber(number) != null;
+    }
 }

@@ -1,22 +1,13 @@
 package com.google.settings.validation;
 
-import com.google.t.aE;
+final class SettingValueVerifier implements com.google.t.aE {
+    static final com.google.t.aE INSTANCE = new SettingValueVerifier();
 
-final class SettingValueVerifier implements aE {
-	private SettingValueVerifier() {
-	}
+    private SettingValueVerifier() {
+    }
 
-	@Override
-	public final boolean a(int i) {
-		if (SettingValue.forNumber(i) != null) {
-			return true;
-		}
-		return false;
-	}
-
-	static {
-		VERIFIER = new SettingValueVerifier();
-	}
-
-	static final aE VERIFIER;
+    @Override
+    public final boolean a(int number) {
+        return SettingValue.forNumber(number) != null;
+    }
 }

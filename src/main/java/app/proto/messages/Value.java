@@ -1,0 +1,27 @@
+package app.proto.messages;
+
+public enum Value implements com.google.t.aC {
+;
+
+    private final int number;
+
+    private Value(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static Value forNumber(int value) {
+        switch (value) {
+            default:
+                return null;
+        }
+    }
+
+    public static com.google.t.aE getVerifier() {
+        return ValueVerifier.INSTANCE;
+    }
+}

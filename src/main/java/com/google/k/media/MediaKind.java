@@ -1,0 +1,23 @@
+package com.google.k.media;
+
+public enum MediaKind implements com.google.t.aC {
+;
+
+    private final int number;
+
+    private MediaKind(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static MediaKind forNumber(int value) {
+        switch (value) {
+            default:
+                return null;
+        }
+    }
+}
