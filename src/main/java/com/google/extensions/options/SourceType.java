@@ -26,4 +26,8 @@ public enum SourceType implements com.google.t.aC {
     public static com.google.t.aE internalGetVerifier() {
         return SourceTypeVerifier.enumChecker;
     }
+
+    public static com.google.t.aD<SourceType> internalGetValueMap() {
+        return new SourceTypeEnumMap();
+    }
 }
