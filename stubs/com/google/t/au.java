@@ -4,7 +4,7 @@ package com.google.t;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public abstract class au<M extends aA<M, ?>, B extends au<M, B>> extends GeneratedMessageLite.Builder<M, B> implements bh {
+public abstract class au<M extends GeneratedMessageLite<M, ?>, B extends au<M, B>> extends GeneratedMessageLite.Builder<M, B> implements bh {
     protected M a;
     protected boolean b;
 

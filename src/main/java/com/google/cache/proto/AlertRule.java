@@ -69,6 +69,6 @@ public final class AlertRule extends com.google.t.aA<AlertRule, AlertRuleBuilder
     }
 
     public final List<Level2> getLevels() {
-        return new com.google.t.aH<>(this.levels_);
+        return new com.google.t.aH<>(this.levels_, LEVEL_CONVERTER);
     }
 }
