@@ -9,6 +9,6 @@ public final class ConfigBuilder extends au<DeviceStatus, ConfigBuilder> impleme
     }
 
     private ConfigBuilder() {
-        super(DeviceStatus.defaultInstance);
+        super(DeviceStatus.DEFAULT_INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.proto.messages;
 public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchBuilder2>
         implements com.google.t.bj {
     private EventBatchBuilder2() {
-        super(Tally.defaultInstance);
+        super(Tally.DEFAULT_INSTANCE);
     }
 
     public final void setCount(int i) {
@@ -23,6 +23,6 @@ public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchB
     }
 
     EventBatchBuilder2(byte[] marker) {
-        super(Tally.defaultInstance);
+        super(Tally.DEFAULT_INSTANCE);
     }
 }

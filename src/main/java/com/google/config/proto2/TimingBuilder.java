@@ -13,11 +13,11 @@ public final class TimingBuilder
     implements
       bj {
   private TimingBuilder() {
-    super(Batch.DEFAULT_INSTANCE);
+    super(Batch.defaultInstance);
   }
 
   // Package-private entry point used by the message class.
   TimingBuilder(byte[] unused) {
-    super(Batch.DEFAULT_INSTANCE);
+    super(Batch.defaultInstance);
   }
 }
