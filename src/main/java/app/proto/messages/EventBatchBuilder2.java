@@ -11,7 +11,7 @@ public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchB
             ay();
             this.b = false;
         }
-        Tally.setCount((Tally) this.a, i);
+        Tally.setTotal((Tally) this.a, i);
     }
 
     public final void setKind(Mode mode) {

@@ -14,6 +14,10 @@ public enum Reason implements com.google.t.aC {
         return this.number;
     }
 
+    public final int getNumber() {
+        return this.number;
+    }
+
     public static Reason forNumber(int value) {
         switch (value) {
             default:

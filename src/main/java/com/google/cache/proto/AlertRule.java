@@ -43,7 +43,7 @@ public final class AlertRule extends com.google.t.aA<AlertRule, AlertRuleBuilder
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", "", Level2.verifier(), "", Score2.verifier(), "", PageType.verifier(), "", Label2.verifier(), "", Label2.verifier(), "", "", "", Kind.verifier(), "", "", "", ""};
+                Object[] objArr = {"", "", "", "", Level2.verifier(), "", Score2.verifier(), "", PageType.internalGetVerifier(), "", Label2.verifier(), "", Label2.verifier(), "", "", "", Kind.verifier(), "", "", "", ""};
                 return com.google.t.aA.bE(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AlertRule();

@@ -20,4 +20,8 @@ public enum OsType implements com.google.t.aC {
                 return null;
         }
     }
+
+    public static com.google.t.aD<OsType> internalValueMap() {
+        return OsType::forNumber;
+    }
 }

@@ -20,4 +20,8 @@ public enum SessionState implements com.google.t.aC {
                 return null;
         }
     }
+
+    public static com.google.t.aD<SessionState> internalValueMap() {
+        return SessionState::forNumber;
+    }
 }

@@ -20,4 +20,8 @@ public enum MediaKind implements com.google.t.aC {
                 return null;
         }
     }
+
+    public static com.google.t.aD<MediaKind> internalGetValueMap() {
+        return MediaKind::forNumber;
+    }
 }

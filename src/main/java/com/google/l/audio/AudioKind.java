@@ -20,4 +20,8 @@ public enum AudioKind implements com.google.t.aC {
                 return null;
         }
     }
+
+    public static com.google.t.aD<AudioKind> internalGetValueMap() {
+        return AudioKind::forNumber;
+    }
 }

@@ -23,7 +23,7 @@ public enum FieldRule implements com.google.t.aC {
         }
     }
 
-    public static com.google.t.aE verifier() {
-        return FieldRuleVerifier.INSTANCE;
+    public static com.google.t.aD<FieldRule> verifier() {
+        return new EnumTypeResolver();
     }
 }

@@ -23,7 +23,7 @@ public enum OrderedEnum implements com.google.t.aC {
         }
     }
 
-    public static com.google.t.aE verifier() {
-        return OrderedEnumVerifier.INSTANCE;
+    public static com.google.t.aD<OrderedEnum> verifier() {
+        return new EnumTypeResolverAlt();
     }
 }

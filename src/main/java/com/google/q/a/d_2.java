@@ -1,0 +1,45 @@
+package com.google.q.a;
+
+public final class d_2 extends com.google.t.aA<d_2, a> implements com.google.t.bj {
+    static final d_2 DEFAULT_INSTANCE;
+    private static volatile com.google.t.bp<d_2> PARSER;
+
+    static {
+        d_2 defaultInstance = new d_2();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.t.aA.bD(d_2.class, defaultInstance);
+    }
+
+    private d_2() {
+    }
+
+    @Override
+    protected final Object c(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new d_2();
+            case 4:
+                return new a(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.t.bp<d_2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (d_2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.t.av<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}
