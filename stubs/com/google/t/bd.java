@@ -25,8 +25,16 @@ public final class bd<K, V> extends LinkedHashMap<K, V> {
         return (bd<K, V>) EMPTY;
     }
 
+    public boolean isMutable() {
+        return mutable;
+    }
+
     public void makeImmutable() {
         mutable = false;
+    }
+
+    public bd<K, V> mutableCopy() {
+        return new bd<>(this);
     }
 
     @Override

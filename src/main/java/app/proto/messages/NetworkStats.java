@@ -189,4 +189,68 @@ public final class NetworkStats extends aA<NetworkStats, SnapshotBuilder2> imple
     public final boolean hasConnectTiming(){
         return (this.bitField & 2048) != 0;
     }
+
+    static void setDurationMs(NetworkStats message, long value) {
+        message.durationMs = value;
+        message.bitField |= 1;
+    }
+
+    static void setFirstPaintMs(NetworkStats message, long value) {
+        message.firstPaintMs = value;
+        message.bitField |= 2;
+    }
+
+    static void setFirstContentfulPaintMs(NetworkStats message, long value) {
+        message.firstContentfulPaintMs = value;
+        message.bitField |= 4;
+    }
+
+    static void setDomContentLoadedMs(NetworkStats message, long value) {
+        message.domContentLoadedMs = value;
+        message.bitField |= 16;
+    }
+
+    static void setLoadEventMs(NetworkStats message, long value) {
+        message.loadEventMs = value;
+        message.bitField |= 32;
+    }
+
+    static void setResponseStartMs(NetworkStats message, long value) {
+        message.responseStartMs = value;
+        message.bitField |= 64;
+    }
+
+    static void setRequestStartMs(NetworkStats message, long value) {
+        message.requestStartMs = value;
+        message.bitField |= 128;
+    }
+
+    static void setNavigationStartMs(NetworkStats message, long value) {
+        message.navigationStartMs = value;
+        message.bitField |= 256;
+    }
+
+    static void setEnabled(NetworkStats message, boolean value) {
+        message.isCached = value;
+        message.bitField |= 512;
+    }
+
+    static void setDnsTiming(NetworkStats message, Measurement value) {
+        value.getClass();
+        message.dnsTiming = value;
+        message.bitField |= 1024;
+    }
+
+    static void setConnectTiming(NetworkStats message, Measurement value) {
+        value.getClass();
+        message.connectTiming = value;
+        message.bitField |= 2048;
+    }
+
+    static java.util.Map<Integer, Long> getCounts(NetworkStats message) {
+        if (!message.counts.isMutable()) {
+            message.counts = message.counts.mutableCopy();
+        }
+        return message.counts;
+    }
 }
