@@ -12,14 +12,6 @@ public class ByteString {
         this.bytes = bytes;
     }
 
-    public final byte[] toByteArray() {
-        return bytes.clone();
-    }
-
-    public final int size() {
-        return bytes.length;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);

@@ -1,7 +1,4 @@
-// Stands in for protobuf-lite's GeneratedMessageLite: default instances, the numbered dynamic method, builders that copy on
-// write, parsers on the default instance, repeated-field lists and extensions. The message info of the generated classes is
-// blank, so nothing here reads a schema: copies are field-for-field, and only messages equal to their default instance
-// (the empty encoding) can be written or read.
+// Stands in for protobuf-lite's GeneratedMessageLite: default instances, the numbered dynamic method, copy-on-write builders, parsers, lists, extensions.
 package com.google.protobuf;
 
 import java.lang.reflect.Field;
@@ -12,6 +9,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * The message info of the generated classes is blank, so nothing here reads a schema: copies are field-for-field, and only
+ * messages equal to their default instance (the empty encoding) can be written or read.
+ */
 public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
         BuilderType extends GeneratedMessageLite.Builder<MessageType, BuilderType>>
         extends AbstractMessageLite implements MessageLite, Cloneable {
@@ -191,15 +192,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             newSingularGeneratedExtension(ContainingType containingTypeDefaultInstance, Type defaultValue,
                     MessageLite messageDefaultInstance, Internal.EnumLiteMap<?> enumTypeMap, int number,
                     WireFormat.FieldType type) {
-        return new com.google.t.aj<>(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type,
-                false);
+        return new com.google.t.aj<>(containingTypeDefaultInstance, defaultValue, number);
     }
 
     public static <ContainingType extends MessageLite, Type> GeneratedExtension<ContainingType, Type>
             newRepeatedGeneratedExtension(ContainingType containingTypeDefaultInstance, MessageLite messageDefaultInstance,
                     int number, WireFormat.FieldType type) {
-        return new com.google.t.aj<>(containingTypeDefaultInstance, (Type) emptyProtobufList(), messageDefaultInstance,
-                number, type, true);
+        return new com.google.t.aj<>(containingTypeDefaultInstance, (Type) emptyProtobufList(), number);
     }
 
     private static List<Field> fields(Class<?> type) {
@@ -270,21 +269,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             setInstance(getInstance().copy(), getIsBuilt());
         }
 
-        public final MessageType getDefaultInstanceForType() {
-            return defaultInstance;
-        }
-
-        public MessageType buildPartial() {
+        @Override
+        public MessageType build() {
             if (!getIsBuilt()) {
                 getInstance().makeImmutable();
                 setInstance(getInstance(), true);
             }
             return getInstance();
-        }
-
-        @Override
-        public MessageType build() {
-            return buildPartial();
         }
 
         public final BuilderType clear() {
@@ -321,23 +312,16 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
-    /** An extension field: its containing type, number, type and default value. */
+    /** An extension field: its containing type, number and default value; each one joins the generated registry. */
     public static class GeneratedExtension<ContainingType extends MessageLite, Type> {
         final ContainingType containingTypeDefaultInstance;
         final Type defaultValue;
-        final MessageLite messageDefaultInstance;
         final int number;
-        final WireFormat.FieldType type;
-        final boolean repeated;
 
-        protected GeneratedExtension(ContainingType containingTypeDefaultInstance, Type defaultValue,
-                MessageLite messageDefaultInstance, int number, WireFormat.FieldType type, boolean repeated) {
+        protected GeneratedExtension(ContainingType containingTypeDefaultInstance, Type defaultValue, int number) {
             this.containingTypeDefaultInstance = containingTypeDefaultInstance;
             this.defaultValue = defaultValue;
-            this.messageDefaultInstance = messageDefaultInstance;
             this.number = number;
-            this.type = type;
-            this.repeated = repeated;
             com.google.t.al.b().add(this);
         }
 
@@ -351,10 +335,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         public final Type getDefaultValue() {
             return defaultValue;
-        }
-
-        public final boolean isRepeated() {
-            return repeated;
         }
     }
 }

@@ -33,8 +33,6 @@ public final class Internal {
     }
 
     public interface IntList extends ProtobufList<Integer> {
-        int getInt(int index);
-
         void addInt(int value);
     }
 

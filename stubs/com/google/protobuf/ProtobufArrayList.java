@@ -102,11 +102,6 @@ class ProtobufArrayList<E> extends AbstractList<E> implements com.google.t.aJ<E>
         }
 
         @Override
-        public int getInt(int index) {
-            return get(index);
-        }
-
-        @Override
         public void addInt(int value) {
             add(value);
         }

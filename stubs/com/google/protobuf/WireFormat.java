@@ -6,7 +6,6 @@ public final class WireFormat {
     }
 
     public enum FieldType {
-        DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES, UINT32, ENUM,
-        SFIXED32, SFIXED64, SINT32, SINT64
+        INT64, INT32, BOOL, STRING, MESSAGE, ENUM
     }
 }

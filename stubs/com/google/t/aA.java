@@ -1,5 +1,4 @@
-// Stands in for protobuf-lite's GeneratedMessageLite under its obfuscated name; the work is done by
-// com.google.protobuf.GeneratedMessageLite, and this class gives its members the names that the callers use.
+// Stands in for protobuf-lite's GeneratedMessageLite under its obfuscated name: com.google.protobuf.GeneratedMessageLite under the names callers use.
 package com.google.t;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +6,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.WireFormat;
 
-public abstract class aA<M extends aA<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends GeneratedMessageLite<M, B> implements bi {
+public abstract class aA<M extends aA<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends GeneratedMessageLite<M, B>
+        implements bi {
 
     /** registerDefaultInstance(type, defaultInstance) */
     public static <T extends aA<?, ?>> void bD(Class<T> type, T defaultInstance) {
@@ -62,13 +62,13 @@ public abstract class aA<M extends aA<M, B>, B extends GeneratedMessageLite.Buil
     /** newSingularGeneratedExtension(containingType, defaultValue, messageDefaultInstance, enumMap, number, type) */
     public static <C extends MessageLite, T> aj<C, T> bT(C containingTypeDefaultInstance, T defaultValue,
             MessageLite messageDefaultInstance, aD<?> enumTypeMap, int number, WireFormat.FieldType type) {
-        return new aj<>(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type, false);
+        return new aj<>(containingTypeDefaultInstance, defaultValue, number);
     }
 
     /** newRepeatedGeneratedExtension(containingType, messageDefaultInstance, number, type) */
     public static <C extends MessageLite, T> aj<C, T> bS(C containingTypeDefaultInstance,
             MessageLite messageDefaultInstance, int number, WireFormat.FieldType type) {
-        return new aj<>(containingTypeDefaultInstance, (T) bK(), messageDefaultInstance, number, type, true);
+        return new aj<>(containingTypeDefaultInstance, (T) bK(), number);
     }
 
     /** createBuilder() */

@@ -3,12 +3,10 @@ package com.google.t;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.WireFormat;
 
 public final class aj<C extends MessageLite, T> extends GeneratedMessageLite.GeneratedExtension<C, T> {
-    public aj(C containingTypeDefaultInstance, T defaultValue, MessageLite messageDefaultInstance, int number,
-            WireFormat.FieldType type, boolean repeated) {
-        super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type, repeated);
+    public aj(C containingTypeDefaultInstance, T defaultValue, int number) {
+        super(containingTypeDefaultInstance, defaultValue, number);
     }
 
     public int a() {

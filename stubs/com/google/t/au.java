@@ -1,10 +1,10 @@
-// Stands in for protobuf-lite's GeneratedMessageLite.Builder under its obfuscated name: the message being built is
-// field a, and b tells that it has been handed out by build (aF), so that the next change copies it (ay).
+// Stands in for protobuf-lite's GeneratedMessageLite.Builder under its obfuscated name (a = instance, b = isBuilt, ay = copyOnWriteInternal, aF = build).
 package com.google.t;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public abstract class au<M extends GeneratedMessageLite<M, ?>, B extends au<M, B>> extends GeneratedMessageLite.Builder<M, B> implements bh {
+public abstract class au<M extends GeneratedMessageLite<M, ?>, B extends au<M, B>> extends GeneratedMessageLite.Builder<M, B>
+        implements bh {
     protected M a;
     protected boolean b;
 

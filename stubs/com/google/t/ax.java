@@ -1,5 +1,4 @@
-// Stands in for protobuf-lite's GeneratedMessageLite.ExtendableMessage under its obfuscated name: a message that holds
-// extension values by number beside its own fields.
+// Stands in for protobuf-lite's GeneratedMessageLite.ExtendableMessage under its obfuscated name: extension values by number beside the fields.
 package com.google.t;
 
 import com.google.protobuf.GeneratedMessageLite;

@@ -1,5 +1,4 @@
-// Stands in for protobuf-lite's GeneratedMessageLite.ExtendableMessageOrBuilder under its obfuscated name
-// (ec = hasExtension, w = getExtension).
+// Stands in for protobuf-lite's GeneratedMessageLite.ExtendableMessageOrBuilder under its obfuscated name (ec = hasExtension, w = getExtension).
 package com.google.t;
 
 public interface ay extends bj {

@@ -1,5 +1,4 @@
-// Stands in for protobuf-lite's MapFieldLite under its obfuscated name: a map field that turns read-only when its
-// message is built (a = emptyMapField).
+// Stands in for protobuf-lite's MapFieldLite under its obfuscated name: a map field, read-only once its message is built (a = emptyMapField).
 package com.google.t;
 
 import java.util.LinkedHashMap;
