@@ -81,4 +81,10 @@ public final class Session4 extends com.google.t.aA<Session4, EnvelopeBuilder2> 
         }
     }
     
+
+    static void access$1400(Session4 message, Stats2 value) {
+        value.getClass();
+        message.header = value;
+        message.bitField |= 1;
+    }
 }
