@@ -1,7 +1,7 @@
 package app.hub.proto;
 
 public enum Subject implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

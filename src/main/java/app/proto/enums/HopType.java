@@ -1,7 +1,7 @@
 package app.proto.enums;
 
 public enum HopType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package app.proto.enums;
 
 public enum Theme implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

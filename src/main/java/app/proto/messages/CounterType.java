@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 public enum CounterType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 public enum DeviceMode implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 public enum ScreenType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

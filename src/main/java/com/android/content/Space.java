@@ -1,7 +1,7 @@
 package com.android.content;
 
 public enum Space implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

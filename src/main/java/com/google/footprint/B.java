@@ -1,7 +1,7 @@
 package com.google.footprint;
 
 public enum B implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

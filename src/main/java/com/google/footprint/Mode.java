@@ -1,7 +1,7 @@
 package com.google.footprint;
 
 public enum Mode implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

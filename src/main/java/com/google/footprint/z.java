@@ -1,7 +1,7 @@
 package com.google.footprint;
 
 public enum z implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.hint;
 
 public enum ItemKind implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.status;
 
 public enum QuotaReason implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

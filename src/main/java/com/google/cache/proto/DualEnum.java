@@ -1,7 +1,7 @@
 package com.google.cache.proto;
 
 public enum DualEnum implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

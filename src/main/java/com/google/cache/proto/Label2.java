@@ -1,7 +1,7 @@
 package com.google.cache.proto;
 
 public enum Label2 implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.cache.proto;
 
 public enum ResultCallback implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

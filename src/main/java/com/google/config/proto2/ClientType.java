@@ -1,7 +1,7 @@
 package com.google.config.proto2;
 
 public enum ClientType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

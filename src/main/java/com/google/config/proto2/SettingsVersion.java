@@ -1,7 +1,7 @@
 package com.google.config.proto2;
 
 public enum SettingsVersion implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.extensions.options;
 
 public enum FieldFormat implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.k.media;
 
 public enum MediaKind implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

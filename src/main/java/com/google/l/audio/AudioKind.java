@@ -1,7 +1,7 @@
 package com.google.l.audio;
 
 public enum AudioKind implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

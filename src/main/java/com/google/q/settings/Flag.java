@@ -1,7 +1,7 @@
 package com.google.q.settings;
 
 public enum Flag implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.settings.config;
 
 public enum Priority implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

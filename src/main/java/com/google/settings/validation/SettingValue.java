@@ -1,7 +1,7 @@
 package com.google.settings.validation;
 
 public enum SettingValue implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

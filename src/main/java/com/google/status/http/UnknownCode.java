@@ -1,7 +1,7 @@
 package com.google.status.http;
 
 public enum UnknownCode implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.telemetry.proto;
 
 public enum EventKind implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

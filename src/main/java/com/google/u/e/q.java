@@ -1,7 +1,7 @@
 package com.google.u.e;
 
 public enum q implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.extensions.flag.verify;
 
 public enum DefaultsProvider implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

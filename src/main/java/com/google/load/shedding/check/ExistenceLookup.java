@@ -1,7 +1,7 @@
 package com.google.load.shedding.check;
 
 public enum ExistenceLookup implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.mail.protocol.settings;
 
 public enum SecurityType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

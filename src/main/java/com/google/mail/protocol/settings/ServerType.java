@@ -1,7 +1,7 @@
 package com.google.mail.protocol.settings;
 
 public enum ServerType implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.u.a.a;
 
 public enum g implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.ui.highlight.type;
 
 public enum ComponentContext implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.a;
 
 public enum x implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.proto;
 
 public enum ValueKind implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

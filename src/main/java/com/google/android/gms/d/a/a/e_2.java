@@ -1,7 +1,7 @@
 package com.google.android.gms.d.a.a;
 
 public enum e_2 implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

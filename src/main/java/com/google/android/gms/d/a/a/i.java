@@ -1,7 +1,7 @@
 package com.google.android.gms.d.a.a;
 
 public enum i implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 

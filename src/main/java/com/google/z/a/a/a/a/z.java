@@ -1,7 +1,7 @@
 package com.google.z.a.a.a.a;
 
 public enum z implements com.google.t.aC {
-;
+    ;
 
     private final int number;
 
