@@ -19,7 +19,7 @@ public final class N extends com.google.t.aA<N, C> implements com.google.t.bj {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(z, "", new Object[0]);
+                return bE(z, "", new Object[0]);
             case 3:
                 return new N();
             case 4:

@@ -23,7 +23,7 @@ public final class e_2 extends com.google.t.aA<e_2, d_2> implements com.google.t
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return bE(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new e_2();
             case 4:

@@ -19,7 +19,7 @@ public final class CardAction extends com.google.t.aA<CardAction, CardActionBuil
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT, "", new Object[0]);
+                return bE(DEFAULT, "", new Object[0]);
             case 3:
                 return new CardAction();
             case 4:

@@ -19,7 +19,7 @@ public final class DualBlobMessage extends com.google.t.aA<DualBlobMessage, Dual
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return bE(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new DualBlobMessage();
             case 4:

@@ -19,7 +19,7 @@ public final class TextMessage extends com.google.t.aA<TextMessage, ScoreBuilder
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return bE(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new TextMessage();
             case 4:

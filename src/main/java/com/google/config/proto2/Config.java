@@ -19,7 +19,7 @@ public final class Config extends com.google.t.aA<Config, ConfigBuilder> impleme
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(defaultInstance, "", new Object[0]);
+                return bE(defaultInstance, "", new Object[0]);
             case 3:
                 return new Config();
             case 4:

@@ -23,7 +23,7 @@ public final class Metadata extends com.google.t.aA<Metadata, MetadataBuilder> i
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return bE(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new Metadata();
             case 4:

@@ -19,7 +19,7 @@ public final class d_2 extends com.google.t.aA<d_2, a> implements com.google.t.b
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return bE(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new d_2();
             case 4:

@@ -19,7 +19,7 @@ public final class x extends com.google.t.aA<x, w> implements com.google.t.bj {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(o, "", new Object[0]);
+                return bE(o, "", new Object[0]);
             case 3:
                 return new x();
             case 4:
