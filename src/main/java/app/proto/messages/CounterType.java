@@ -22,6 +22,6 @@ public enum CounterType implements com.google.t.aC {
     }
 
     public static com.google.t.aE internalGetVerifier() {
-        return CounterTypeVerifier.INSTANCE;
+        return CounterTypeVerifier.instance;
     }
 }

@@ -1,13 +1,20 @@
 package app.proto.messages;
 
-final class CounterTypeVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new CounterTypeVerifier();
+import com.google.t.aE;
 
-    private CounterTypeVerifier() {
-    }
+final class CounterTypeVerifier implements aE{
+    private CounterTypeVerifier(){}
 
     @Override
-    public final boolean a(int number) {
-        return CounterType.forNumber(number) != null;
+    public final boolean a(int i){
+        return CounterType.forNumber(i) != null;
+    }
+
+    static final com.google.t.aE instance;
+
+    static{
+        CounterTypeVerifier verifier;
+        verifier = new CounterTypeVerifier();
+        instance = verifier;
     }
 }

@@ -22,6 +22,6 @@ public enum LatencyKind implements com.google.t.aC {
     }
 
     public static com.google.t.aE internalGetVerifier() {
-        return LatencyKindVerifier.INSTANCE;
+        return LatencyKindVerifier.instance;
     }
 }

@@ -1,13 +1,20 @@
 package app.proto.messages;
 
-final class LatencyKindVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new LatencyKindVerifier();
+import com.google.t.aE;
 
-    private LatencyKindVerifier() {
+final class LatencyKindVerifier implements aE{
+    private LatencyKindVerifier(){}
+
+    static final aE instance;
+
+    static{
+        LatencyKindVerifier latencyKindVerifier;
+        latencyKindVerifier = new LatencyKindVerifier();
+        instance = latencyKindVerifier;
     }
 
     @Override
-    public final boolean a(int number) {
-        return LatencyKind.forNumber(number) != null;
+    public final boolean a(int i){
+        return LatencyKind.forNumber(i) != null;
     }
 }

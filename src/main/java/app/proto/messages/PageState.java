@@ -22,6 +22,6 @@ public enum PageState implements com.google.t.aC {
     }
 
     public static com.google.t.aE internalGetVerifier() {
-        return PageStateVerifier.INSTANCE;
+        return PageStateVerifier.instance;
     }
 }

@@ -1,13 +1,19 @@
 package app.proto.messages;
 
-final class PageStateVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new PageStateVerifier();
+import com.google.t.aE;
 
-    private PageStateVerifier() {
+final class PageStateVerifier implements aE{
+    static final aE instance;
+
+    static {
+        PageStateVerifier pageStateVerifier = new PageStateVerifier();
+        instance = pageStateVerifier;
     }
 
+    private PageStateVerifier(){}
+
     @Override
-    public final boolean a(int number) {
-        return PageState.forNumber(number) != null;
+    public final boolean a(int i){
+        return PageState.forNumber(i) != null;
     }
 }

@@ -22,6 +22,6 @@ public enum Urgency implements com.google.t.aC {
     }
 
     public static com.google.t.aE internalGetVerifier() {
-        return UrgencyVerifier.INSTANCE;
+        return UrgencyVerifier.VERIFIER;
     }
 }

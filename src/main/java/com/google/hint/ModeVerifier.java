@@ -1,13 +1,20 @@
 package com.google.hint;
 
-final class ModeVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new ModeVerifier();
+import com.google.t.aE;
 
-    private ModeVerifier() {
-    }
+final class ModeVerifier implements aE {
+   static final aE INSTANCE;
 
-    @Override
-    public final boolean a(int number) {
-        return Mode.forNumber(number) != null;
-    }
+   @Override
+   public final boolean a(int number) {
+      return Mode.forNumber(number) != null;
+   }
+
+   private ModeVerifier() {
+   }
+
+   static {
+      ModeVerifier instance = new ModeVerifier();
+      INSTANCE = instance;
+   }
 }

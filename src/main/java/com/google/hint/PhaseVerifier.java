@@ -1,13 +1,20 @@
 package com.google.hint;
 
-final class PhaseVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new PhaseVerifier();
+import com.google.t.aE;
 
-    private PhaseVerifier() {
-    }
+final class PhaseVerifier implements aE {
+   static final aE INSTANCE;
 
-    @Override
-    public final boolean a(int number) {
-        return Phase.forNumber(number) != null;
-    }
+   @Override
+   public final boolean a(int number) {
+      return Phase.forNumber(number) != null;
+   }
+
+   private PhaseVerifier() {
+   }
+
+   static {
+      PhaseVerifier instance = new PhaseVerifier();
+      INSTANCE = instance;
+   }
 }

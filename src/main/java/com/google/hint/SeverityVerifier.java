@@ -1,13 +1,20 @@
 package com.google.hint;
 
-final class SeverityVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new SeverityVerifier();
+import com.google.t.aE;
 
-    private SeverityVerifier() {
-    }
+final class SeverityVerifier implements aE {
+   static final aE INSTANCE;
 
-    @Override
-    public final boolean a(int number) {
-        return Severity.forNumber(number) != null;
-    }
+   @Override
+   public final boolean a(int number) {
+      return Severity.forNumber(number) != null;
+   }
+
+   private SeverityVerifier() {
+   }
+
+   static {
+      SeverityVerifier instance = new SeverityVerifier();
+      INSTANCE = instance;
+   }
 }

@@ -1,13 +1,22 @@
 package com.google.settings.validation;
 
-final class SettingValueVerifier implements com.google.t.aE {
-    static final com.google.t.aE INSTANCE = new SettingValueVerifier();
+import com.google.t.aE;
 
-    private SettingValueVerifier() {
-    }
+final class SettingValueVerifier implements aE {
+	private SettingValueVerifier() {
+	}
 
-    @Override
-    public final boolean a(int number) {
-        return SettingValue.forNumber(number) != null;
-    }
+	@Override
+	public final boolean a(int i) {
+		if (SettingValue.forNumber(i) != null) {
+			return true;
+		}
+		return false;
+	}
+
+	static {
+		VERIFIER = new SettingValueVerifier();
+	}
+
+	static final aE VERIFIER;
 }
