@@ -6,7 +6,7 @@ import java.util.Collections;
 
 public final class BatchBuilder extends au<Batch, BatchBuilder> implements bj {
     private BatchBuilder() {
-        super(Batch.defaultInstance);
+        super(Batch.DEFAULT_INSTANCE);
     }
 
     public final void clearList1() {

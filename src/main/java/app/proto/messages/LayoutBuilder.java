@@ -2,7 +2,7 @@ package app.proto.messages;
 
 public  final class LayoutBuilder extends com.google.t.au<Batch3, LayoutBuilder> implements com.google.t.bj {
     private LayoutBuilder() {
-      super(Batch3.DEFAULT_INSTANCE);
+      super(Batch3.defaultInstance);
     }
 
     public final void setOrigin(Point3DBuilder builderForValue) {
@@ -54,6 +54,6 @@ public  final class LayoutBuilder extends com.google.t.au<Batch3, LayoutBuilder>
     }
 
     LayoutBuilder(byte[] unused) {
-      super(Batch3.DEFAULT_INSTANCE);
+      super(Batch3.defaultInstance);
     }
   }
