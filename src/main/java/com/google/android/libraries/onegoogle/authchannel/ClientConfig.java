@@ -6,7 +6,7 @@ import com.google.android.gms.people.accountswitcherview.F;
 import com.google.android.libraries.logging.auth.LogAuthSpec;
 import com.google.android.libraries.logging.dispatch.LogEvent;
 import com.google.android.libraries.logging.ve.converter.api.EventSource;
-import com.google.config.proto2.DownloadPolicy;
+import com.google.config.proto2.ak;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 import com.google.t.bi;
@@ -33,8 +33,8 @@ final class ClientConfig implements EventSource {
     }
 
     @Override
-    public final DownloadPolicy getLogExtension(LogEvent logEvent) {
-        return DownloadPolicy.DEFAULT;
+    public final ak getLogExtension(LogEvent logEvent) {
+        return ak.DEFAULT;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.config.proto2;
 
-public enum DownloadPolicy
+public enum ak
     implements
       com.google.t.aC {
   DEFAULT(0),
@@ -30,7 +30,7 @@ public enum DownloadPolicy
   /**
    * @param number The ID of this element.
    */
-  private DownloadPolicy(int number) {
+  private ak(int number) {
     this.number = number;
   }
 
