@@ -3,7 +3,7 @@ package app.proto.messages;
 public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchBuilder2>
         implements com.google.t.bj {
     private EventBatchBuilder2() {
-        super(Tally.defaultInstance);
+        super(Tally.DEFAULT_INSTANCE);
     }
 
     public final void setCount(int i) {
@@ -11,7 +11,7 @@ public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchB
             ay();
             this.b = false;
         }
-        Tally.setCount((Tally) this.a, i);
+        Tally.setTotal((Tally) this.a, i);
     }
 
     public final void setKind(Mode mode) {
@@ -23,6 +23,6 @@ public final class EventBatchBuilder2 extends com.google.t.au<Tally, EventBatchB
     }
 
     EventBatchBuilder2(byte[] marker) {
-        super(Tally.defaultInstance);
+        super(Tally.DEFAULT_INSTANCE);
     }
 }
