@@ -1,0 +1,17 @@
+// Stands in for the lifecycle library's MutableLiveData under its plain name.
+package android.arch.lifecycle;
+
+public class MutableLiveData<T> extends t<T> {
+
+  public MutableLiveData(T value) {
+    super(value);
+  }
+
+  public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+    b(owner, observer::onChanged);
+  }
+
+  public void removeObservers(LifecycleOwner owner) {
+    e(owner);
+  }
+}
