@@ -10,6 +10,11 @@ import com.google.android.apps.enterprise.dmagent.R;
  * {@link SettingsFragment} fragment.
  */
 final class DrawerAdapter extends s {
+  @Override
+  public final int getCount() {
+    return 2;
+  }
+
   /**
    * Only positions 0 and 1 exist, and any other position throws. These positions must stay in step
    * with b and c.
