@@ -12,7 +12,7 @@ import android.os.PersistableBundle;
 import android.os.UserManager;
 import android.util.Log;
 
-import androidx.browser.notifications.a_2;
+import androidx.browser.a.a_2;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.certificates.CertificateAliasSelector;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;

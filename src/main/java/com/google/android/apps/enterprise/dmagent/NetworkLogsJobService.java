@@ -3,7 +3,7 @@ package com.google.android.apps.enterprise.dmagent;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import androidx.browser.notifications.a_2;
+import androidx.browser.a.a_2;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
