@@ -7,11 +7,11 @@ public class MutableLiveData<T> extends t<T> {
     super(value);
   }
 
-  public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+  public void observe(l owner, Observer<? super T> observer) {
     b(owner, observer::onChanged);
   }
 
-  public void removeObservers(LifecycleOwner owner) {
+  public void removeObservers(l owner) {
     e(owner);
   }
 }
