@@ -84,13 +84,13 @@ public class RecyclerView extends LinearLayout {
 
   /** The item's bounds in this list, its decoration offsets and margins included. */
   public void getDecoratedBoundsWithMargins(View child, Rect outBounds) {
-    Rect inset = decorationInsets(child);
+    // The decoration offsets were added to the item's margins when it was laid out.
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
     outBounds.set(
-        child.getLeft() - inset.left - params.leftMargin,
-        child.getTop() - inset.top - params.topMargin,
-        child.getRight() + inset.right + params.rightMargin,
-        child.getBottom() + inset.bottom + params.bottomMargin);
+        child.getLeft() - params.leftMargin,
+        child.getTop() - params.topMargin,
+        child.getRight() + params.rightMargin,
+        child.getBottom() + params.bottomMargin);
   }
 
   /** Makes a fresh view for every item of the adapter and lays them out. */
@@ -118,7 +118,7 @@ public class RecyclerView extends LinearLayout {
           : given instanceof ViewGroup.MarginLayoutParams
               ? new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) given)
               : new LinearLayout.LayoutParams(given);
-      Rect inset = decorationInsets(null);
+      Rect inset = decorationInsets(holder.itemView);
       params.leftMargin += inset.left;
       params.topMargin += inset.top;
       params.rightMargin += inset.right;
