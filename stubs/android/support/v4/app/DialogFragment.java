@@ -33,10 +33,6 @@ public class DialogFragment extends Fragment
     removeSelf();
   }
 
-  public Dialog getDialog() {
-    return dialog;
-  }
-
   @Override
   public void onStart() {
     super.onStart();

@@ -106,7 +106,6 @@ public class RecyclerView extends LinearLayout {
       return;
     }
     int count = adapter.getItemCount();
-    state.itemCount = count;
     for (int position = 0; position < count; position++) {
       ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
       holder.position = position;
@@ -179,10 +178,6 @@ public class RecyclerView extends LinearLayout {
 
     public ViewHolder(View itemView) {
       this.itemView = itemView;
-    }
-
-    public final int getAdapterPosition() {
-      return position;
     }
   }
 

@@ -1,11 +1,4 @@
 // Stands in for RecyclerView.State under the obfuscated name the callers use.
 package android.support.v7.widget;
 
-public class bO {
-
-  int itemCount;
-
-  public int getItemCount() {
-    return itemCount;
-  }
-}
+public class bO {}
