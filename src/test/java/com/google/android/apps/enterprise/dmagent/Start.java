@@ -9,12 +9,15 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import dmserver.ManagementServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command (not a test; the test command leaves it out): creates the Application, opens
  * the launcher activity or the component named by -Dcomponent (with -Daction and -Dextras=k=v,k=v),
  * follows the activities it starts, prints what the screen shows and saves a screenshot to target/.
+ * The app's server setting points at a management-server stand-in started here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +43,17 @@ public class Start {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    ManagementServer server = new ManagementServer();
+    server.start();
+    // DeviceManagementConfig reads the server URL prefix from the application's meta-data.
+    ApplicationInfo appInfo = shadowOf(app.getPackageManager())
+        .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+    if (appInfo.metaData == null) {
+      appInfo.metaData = new Bundle();
+    }
+    appInfo.metaData.putString(
+        "com.google.android.apps.enterprise.dmagent.dmserver_url_prefix", server.url());
+    System.out.println("management server: " + server.url());
     Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
     String extras = System.getProperty("extras", "");
     for (String pair : extras.split(",")) {

@@ -21,6 +21,8 @@ import java.net.URL;
  */
 public final class PreferenceStore implements RegistrationClient {
   private static final String CONTENT_TYPE = "application/x-protobuf";
+  /** Log uploads share field numbers with other requests, so they go to their own path. */
+  private static final String LOGS_PATH = "/logs";
 
   private final Context context;
   private final String serverUrl;
@@ -60,7 +62,9 @@ public final class PreferenceStore implements RegistrationClient {
     if (serverUrl == null || serverUrl.isEmpty()) {
       throw new IOException("No server URL");
     }
-    connection = (HttpURLConnection) new URL(serverUrl).openConnection();
+    String url = request.m() == PolicySchema.UPLOAD_SECURITY_LOGS_REQUEST
+        ? serverUrl + LOGS_PATH : serverUrl;
+    connection = (HttpURLConnection) new URL(url).openConnection();
     connection.setRequestMethod("POST");
     connection.setInstanceFollowRedirects(false);
     connection.setDoOutput(true);
@@ -77,7 +81,7 @@ public final class PreferenceStore implements RegistrationClient {
       String message = connection.getResponseMessage();
       // A redirect carries the new server URL, which callers take from the message.
       String location = connection.getHeaderField("Location");
-      throw new HttpResponseException(status, location != null ? location : message);
+      throw new ServerAnswerException(status, location != null ? location : message);
     }
     try (InputStream in = connection.getInputStream()) {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -86,6 +90,18 @@ public final class PreferenceStore implements RegistrationClient {
         bytes.write(buffer, 0, n);
       }
       return bytes.toByteArray();
+    }
+  }
+
+  /** A non-2xx answer whose message is the server's text alone (the new URL for a redirect). */
+  private static final class ServerAnswerException extends HttpResponseException {
+    ServerAnswerException(int status, String message) {
+      super(status, message);
+    }
+
+    @Override
+    public String getMessage() {
+      return getReasonPhrase();
     }
   }
 
