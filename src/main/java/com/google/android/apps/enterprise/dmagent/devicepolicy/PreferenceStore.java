@@ -17,7 +17,8 @@ import java.net.URL;
 /**
  * The account's connection to the device-management server: each request is the message's bytes
  * sent by HTTP POST to the server URL (callers pass the account state's getDmServerUrl(), under
- * the name getManagedAccount()), and the reply body is read as a server response message.
+ * the name getManagedAccount(); log uploads to that URL + "/logs"), and the reply body is read
+ * as a server response message.
  */
 public final class PreferenceStore implements RegistrationClient {
   private static final String CONTENT_TYPE = "application/x-protobuf";
