@@ -3,8 +3,11 @@ package com.google.android.apps.work.dpcsupport;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -15,9 +18,32 @@ import java.util.Set;
 final class AccountManagementEnforcer
 {
     final Context context;
+    private final ComponentName admin;
 
     AccountManagementEnforcer(final Context context) {
+        this(context, null);
+    }
+
+    AccountManagementEnforcer(final Context context, final ComponentName admin) {
         this.context = context;
+        this.admin = admin;
+    }
+
+    /**
+     * Stores accountTypes as the account-management whitelist for admin and applies it at once. An
+     * empty list removes the whitelist, so every installed account type is manageable again.
+     */
+    final void setManagedAccounts(final List<String> accountTypes) {
+        final SharedPreferences.Editor editor = this.context.getSharedPreferences("com.google.android.apps.work.dpcsupport.AccountManagementWhitelistEnforcer", 0).edit()
+                .putString("key_admin_component", this.admin.flattenToString());
+        if (accountTypes.isEmpty()) {
+            editor.remove("key_account_management_whitelist");
+        }
+        else {
+            editor.putStringSet("key_account_management_whitelist", new HashSet<String>(accountTypes));
+        }
+        editor.commit();
+        access$1500(this, this.admin, access$2100(this), access$1200(this), ManifestUtils.getAuthenticatorAccountTypes(this.context));
     }
 
     /**

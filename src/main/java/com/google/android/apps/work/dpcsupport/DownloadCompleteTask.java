@@ -57,7 +57,7 @@ final class DownloadCompleteTask implements Runnable {
                 UpdaterHolder updaterHolder = this.downloader.callback;
                 Log.i("dpcsupport", "Play Store download complete.");
                 updaterHolder.updater.postStep();
-                ProvisioningController.access$1200(updaterHolder.updater, in);
+                ProvisioningController.installPlayStore(updaterHolder.updater, in);
                 // Called only after the APK stream is open. DownloadManager.remove also deletes
                 // the downloaded file.
                 this.downloader.cleanupDownload();

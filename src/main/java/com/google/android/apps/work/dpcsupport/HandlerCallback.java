@@ -17,11 +17,11 @@ final class HandlerCallback extends InstallResultListener
     
     @Override
     public final void onComplete() {
-        throw null;
+        this.handler.post(new ReadyNotifier(this));
     }
     
     @Override
     public final void onFailure(final int n) {
-        throw null;
+        this.handler.post(new ErrorNotifier(this, n));
     }
 }

@@ -64,8 +64,8 @@ final class PackageSessionInstaller extends BroadcastReceiver {
             clearVerifyAppsRestriction();
             InstallResultListener listener = this.callback;
             Log.i("dpcsupport", "Play Store installation complete.");
-            ((PlayStoreInstallListener) listener).updater.postStep();
-            ProvisioningController.access$2100(((PlayStoreInstallListener) listener).updater);
+            ((ProvisioningCallback) listener).updater.postStep();
+            ProvisioningController.checkPlayStoreAfterInstall(((ProvisioningCallback) listener).updater);
         }
     }
 
@@ -76,7 +76,7 @@ final class PackageSessionInstaller extends BroadcastReceiver {
             clearVerifyAppsRestriction();
             InstallResultListener listener = this.callback;
             Log.i("dpcsupport", "Play Store install failed.");
-            ProvisioningController.access$2100(((PlayStoreInstallListener) listener).updater);
+            ProvisioningController.checkPlayStoreAfterInstall(((ProvisioningCallback) listener).updater);
         }
     }
 

@@ -21,11 +21,11 @@ final class PackageUpdateCallback extends InstallResultListener {
   // Update results go to the scheduler directly, not through these methods.
   @Override
   public final void onComplete() {
-    throw null;
+    scheduler.onUpdateSucceeded();
   }
 
   @Override
   public final void onFailure(int errorCode) {
-    throw null;
+    scheduler.onUpdateFailed(errorCode, request);
   }
 }

@@ -64,7 +64,7 @@ final class PackageUpdateScheduler {
     ProvisioningCallbackAlt provisioningCallbackAlt = ((ProvisioningCallbackAlt) listener);
     // Even after a failure or timeout, a Play Services version that already meets the requirement
     // counts as success.
-    if (provisioningCallbackAlt.updater.installer.hasRequiredVersion(provisioningCallbackAlt.updater.gmsVersion)) {
+    if (provisioningCallbackAlt.updater.installer.isPlayServicesVersionSufficient(provisioningCallbackAlt.updater.gmsVersion)) {
       provisioningCallbackAlt.updater.postStep();
       provisioningCallbackAlt.updater.ensureEnrollerAccounts();
     } else {

@@ -18,7 +18,7 @@ final class PlayServicesUpdateCallback extends InstallResultListener
      */
     @Override
     public final void onComplete() {
-        ProvisioningController.access$2400(this.updater);
+        ProvisioningController.restartPlayStore(this.updater);
         Log.i("dpcsupport", "Updating Play Services.");
         new PackageUpdateScheduler(this.updater.context, this.updater.handler).schedule(this.callback, this.updater.state);
     }
@@ -29,7 +29,7 @@ final class PlayServicesUpdateCallback extends InstallResultListener
      */
     @Override
     public final void onFailure(final int n) {
-        if (this.updater.installer.hasRequiredVersion(this.updater.gmsVersion)) {
+        if (this.updater.installer.isPlayServicesVersionSufficient(this.updater.gmsVersion)) {
             // postStep runs before ensureEnrollerAccounts; keep this order.
             this.updater.postStep();
             this.updater.ensureEnrollerAccounts();

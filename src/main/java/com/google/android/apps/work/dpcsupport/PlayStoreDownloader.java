@@ -20,8 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * exactly one finish, guarded by downloadFinished.
  */
 final class PlayStoreDownloader extends BroadcastReceiver {
-    static final Uri primaryDownloadUri = Uri.parse("https://play.google.com/managed/downloadManagingApp?identifier=o1u2mkmd6taq");
-    static final Uri fallbackDownloadUri = Uri.parse("https://play.google.com/managed/downloadManagingApp?identifier=ljhflno0k3nm");
+    // Not final, so that a stand-in for the store can serve the download from its own address.
+    static Uri primaryDownloadUri = Uri.parse("https://play.google.com/managed/downloadManagingApp?identifier=o1u2mkmd6taq");
+    static Uri fallbackDownloadUri = Uri.parse("https://play.google.com/managed/downloadManagingApp?identifier=ljhflno0k3nm");
     private static final IntentFilter downloadCompleteFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
     static final long downloadTimeoutMillis = TimeUnit.MILLISECONDS.convert(10, TimeUnit.HOURS);
     static final AtomicInteger downloadCounter = new AtomicInteger(0);

@@ -1,5 +1,10 @@
 package com.google.android.apps.work.dpcsupport;
 
+import android.util.Log;
+
+/**
+ * Receives the result of the Play Store install and continues provisioning with the version check.
+ */
 final class ProvisioningCallback extends InstallResultListener
 {
     final ProvisioningController updater;
@@ -10,11 +15,15 @@ final class ProvisioningCallback extends InstallResultListener
     
     @Override
     public final void onComplete() {
-        throw null;
+        Log.i("dpcsupport", "Play Store installation complete.");
+        this.updater.postStep();
+        ProvisioningController.checkPlayStoreAfterInstall(this.updater);
     }
     
     @Override
     public final void onFailure(final int n) {
-        throw null;
+        // The installed Play Store may still be new enough, so the version decides the outcome.
+        Log.i("dpcsupport", "Play Store install failed.");
+        ProvisioningController.checkPlayStoreAfterInstall(this.updater);
     }
 }

@@ -27,7 +27,7 @@ final class ProvisioningController {
     final PackageVersionChecker installer;
     private final WorkAuthenticatorEnabler store;
     private final AccountSyncDisabler initializer;
-    private final AccountsManager accountsManager;
+    private final AccountManagementEnforcer accountsManager;
     final int gmsVersion;
     ConfigSnapshot state;
     private InstallResultListener callback;
@@ -40,7 +40,7 @@ final class ProvisioningController {
     ProvisioningController(final Context context, final ComponentName adminComponent, final Handler handler, final int gmsVersion) {
         final WorkAuthenticatorEnabler store = new WorkAuthenticatorEnabler(context);
         final AccountSyncDisabler initializer = new AccountSyncDisabler(context);
-        final AccountsManager accountsManager = new AccountsManager(context, adminComponent);
+        final AccountManagementEnforcer accountsManager = new AccountManagementEnforcer(context, adminComponent);
         this.context = context;
         this.adminComponent = adminComponent;
         this.handler = handler;
@@ -249,7 +249,7 @@ final class ProvisioningController {
      */
     static void installPlayStore(final ProvisioningController controller, final InputStream stream) {
         Log.i("dpcsupport", "Installing Play Store.");
-        new PlayStoreInstaller(controller.context, controller.adminComponent, controller.handler).install(stream, new PlayStoreInstallCallback(controller));
+        new PackageSessionInstaller(controller.context, controller.adminComponent, controller.handler).install(stream, new ProvisioningCallback(controller));
     }
 
     /**
