@@ -73,8 +73,8 @@ public class AndroidForWorkSupportTest {
     new AndroidForWorkSupport(context, admin).requestSupport(result);
 
     await(() -> result.complete || result.error != null);
-    assertTrue(result.complete);
     assertNull(result.error);
+    assertTrue(result.complete);
   }
 
   @Test
@@ -114,17 +114,19 @@ public class AndroidForWorkSupportTest {
     context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 
-    // The download is removed once the install session is committed; the host then installs it.
-    await(() -> downloads.getRequestCount() == 0);
-    PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
-    PackageInstaller.SessionInfo session = packageInstaller.getAllSessions().get(0);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // The download is removed once the install session is committed. The session's result waits
+    // on the main looper while the host installs the new version.
+    waitFor(() -> downloads.getRequestCount() == 0, false);
+    PackageInstaller.SessionInfo session =
+        context.getPackageManager().getPackageInstaller().getAllSessions().get(0);
     assertEquals("com.android.vending", session.getAppPackageName());
     installApp("com.android.vending", 81531400);
-    shadowOf(packageInstaller).setSessionSucceeds(session.getSessionId());
 
     await(() -> result.complete || result.error != null);
-    assertTrue(result.complete);
     assertNull(result.error);
+    assertTrue(result.complete);
   }
 
   private void installApp(String packageName, int versionCode) {
@@ -139,12 +141,18 @@ public class AndroidForWorkSupportTest {
 
   /** Runs the main looper while the library works on its own thread, until done holds. */
   private static void await(BooleanSupplier done) {
+    waitFor(done, true);
+  }
+
+  private static void waitFor(BooleanSupplier done, boolean runMainLooper) {
     long end = System.currentTimeMillis() + 10000;
     while (!done.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("timed out");
       }
-      shadowOf(Looper.getMainLooper()).idle();
+      if (runMainLooper) {
+        shadowOf(Looper.getMainLooper()).idle();
+      }
       try {
         Thread.sleep(10);
       } catch (InterruptedException e) {
