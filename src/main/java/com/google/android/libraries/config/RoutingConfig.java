@@ -2,9 +2,9 @@ package com.google.android.libraries.config;
 
 import com.google.android.gms.people.accountswitcherview.F;
 import com.google.android.libraries.logging.auth.LogAuthSpec;
-import com.google.android.libraries.logging.dispatch.LogEvent;
+import com.google.android.libraries.logging.dispatch.m;
 import com.google.android.libraries.logging.ve.events.VisualElementSource;
-import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.g.b.I;
 import com.google.g.b.p;
 import com.google.g.j.a.ac;
@@ -15,13 +15,13 @@ import com.google.config.proto2.ak;
 import java.util.Map;
 
 @Deprecated
-public final class RoutingConfig implements EventSource {
-    private final Map<String, EventSource> configsByKey;
-    private final EventSource fallbackConfig;
-    private final EventSource defaultConfig = DefaultConfig.INSTANCE;
+public final class RoutingConfig implements a_2 {
+    private final Map<String, a_2> configsByKey;
+    private final a_2 fallbackConfig;
+    private final a_2 defaultConfig = DefaultConfig.INSTANCE;
 
     // Events carrying a config extension are routed to the config registered under its name.
-    private final EventSource selectConfig(LogEvent logEvent) {
+    private final a_2 selectConfig(m logEvent) {
         if (!(logEvent instanceof VisualElementSource)) {
             return this.defaultConfig;
         }
@@ -31,44 +31,44 @@ public final class RoutingConfig implements EventSource {
         }
         VisualElementSource metadataSource = (VisualElementSource) logEvent;
         String name = ((ClientConfig) metadataSource.getMetadata().w(ConfigExtensions.configExtension)).getName();
-        EventSource config = this.configsByKey.get(name);
+        a_2 config = this.configsByKey.get(name);
         String strValueOf = String.valueOf(name);
         I.s(config, strValueOf.length() != 0 ? "No config for: ".concat(strValueOf) : new String("No config for: "));
         return config;
     }
 
     @Override
-    public final String getEventKey(LogEvent logEvent) {
-        return selectConfig(logEvent).getEventKey(logEvent);
+    public final String a(m logEvent) {
+        return selectConfig(logEvent).a(logEvent);
     }
 
     @Override
-    public final ac<bi> loadVisualElements(LogEvent logEvent, ac<LogAuthSpec> future) {
-        return selectConfig(logEvent).loadVisualElements(logEvent, future);
+    public final ac<bi> b(m logEvent, ac<LogAuthSpec> future) {
+        return selectConfig(logEvent).b(logEvent, future);
     }
 
     @Override
-    public final p<aC> getPayload(LogEvent logEvent) {
-        return selectConfig(logEvent).getPayload(logEvent);
+    public final p<aC> c(m logEvent) {
+        return selectConfig(logEvent).c(logEvent);
     }
 
     @Override
-    public final ac<int[]> getPositions() {
+    public final ac<int[]> f() {
         return F.f();
     }
 
     @Override
-    public final ak getLogExtension(LogEvent logEvent) {
-        return selectConfig(logEvent).getLogExtension(logEvent);
+    public final ak d(m logEvent) {
+        return selectConfig(logEvent).d(logEvent);
     }
 
-    public RoutingConfig(EventSource eventSource, Map<String, EventSource> map) {
+    public RoutingConfig(a_2 eventSource, Map<String, a_2> map) {
         this.fallbackConfig = eventSource;
         this.configsByKey = map;
     }
 
     @Override
-    public final ac getLegacyElements() {
+    public final ac e() {
         return F.g();
     }
 }

@@ -7,5 +7,5 @@ import com.google.g.j.a.ac;
  * Returns this event's spec, or null when the provider does not apply.
  */
 public interface AuthProvider {
-	ac<LogAuthSpec> resolve(LogEvent event);
+	ac<LogAuthSpec> resolve(m event);
 }

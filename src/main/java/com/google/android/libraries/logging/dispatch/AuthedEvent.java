@@ -6,7 +6,7 @@ import com.google.g.j.a.ac;
 /**
  * Lets handlers start work before the auth spec resolves.
  */
-public final class AuthedEvent<T extends LogEvent>
+public final class AuthedEvent<T extends m>
 {
   private final T event;
   private final ac<LogAuthSpec> authSpec;

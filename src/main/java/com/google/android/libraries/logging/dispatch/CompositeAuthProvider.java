@@ -26,7 +26,7 @@ final class CompositeAuthProvider implements AuthProvider {
 	  }
 	  
 	  @Override
-	  public final ac<LogAuthSpec> resolve(LogEvent event) {
+	  public final ac<LogAuthSpec> resolve(m event) {
 	    return an.p(u.d(() -> {
 	      // Providers are all called up front so their futures run together.
 	      List<ac<LogAuthSpec>> madeFutures = new ArrayList<>(this.providers.size());

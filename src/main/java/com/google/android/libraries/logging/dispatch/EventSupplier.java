@@ -6,5 +6,5 @@ import java.util.List;
  * Returning null or an empty list makes dispatch do nothing; throwing reaches result handlers.
  */
 public interface EventSupplier {
-    List<LogEvent> getEvents();
+    List<m> getEvents();
 }

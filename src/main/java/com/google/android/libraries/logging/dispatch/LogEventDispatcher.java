@@ -70,7 +70,7 @@ public final class LogEventDispatcher {
               list.add(handler);
             }
           }
-          handlerMap.put(LogEvent.class, generics);
+          handlerMap.put(m.class, generics);
           handlers = P.i(handlerMap);
           this.handlersByType = handlers;
         }
@@ -97,7 +97,7 @@ public final class LogEventDispatcher {
     try {
       long beginTime = System.nanoTime();
       DurationTimer timer = DurationTimer.create();
-      List<LogEvent> events;
+      List<m> events;
       try {
         events = eventSupplier.getEvents();
         // Null and empty both return before result handlers hear anything.
@@ -119,13 +119,13 @@ public final class LogEventDispatcher {
                 // Two futures per event plus arrayOfStartWork: 3 events give 7.
                 List<ac<?>> futures = new ArrayList<>(events.size() + events.size() + 1);
                 futures.add(arrayOfStartWork);
-                for (LogEvent event : events) {
+                for (m event : events) {
                   try {
                     ac<LogAuthSpec> authSpecFuture = this.authProvider.resolve(event);
                     AuthedEvent<?> authedEvent = new AuthedEvent<>(event, authSpecFuture);
                     authedEvents.add(authedEvent);
                     List<LogEventHandler<?>> typeHandlers = getHandlersFor(authedEvent.getEvent().getClass());
-                    List<LogEventHandler<?>> generics = getHandlersFor(LogEvent.class);
+                    List<LogEventHandler<?>> generics = getHandlersFor(m.class);
                     List<ac<Void>> handlerFutures = new ArrayList<>(typeHandlers.size() + generics.size());
                     for (LogEventHandler<?> handler : typeHandlers) {
                       handlerFutures.add(handle(authedEvent, handler));

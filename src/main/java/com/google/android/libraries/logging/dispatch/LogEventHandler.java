@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Empty getEventTypes makes the handler receive every event.
  */
-public interface LogEventHandler<T extends LogEvent> {
+public interface LogEventHandler<T extends m> {
 	ac<Void> handle(AuthedEvent<T> event);
     Set<Class<? extends T>> getEventTypes();
 }

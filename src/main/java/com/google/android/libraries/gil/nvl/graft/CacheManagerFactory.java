@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.apps.enterprise.dmagent.logging.MetadataModule;
-import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.android.libraries.config.RoutingConfig;
 
 import dagger.internal.Factory;
@@ -12,17 +12,17 @@ import java.util.Map;
 
 public final class CacheManagerFactory implements Factory
 {
-  public CacheManagerFactory(Provider<Map<String, EventSource>> mapProvider)
+  public CacheManagerFactory(Provider<Map<String, a_2>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
 
   @Override
     public final Object get() {
-      EventSource source = (EventSource) MetadataModule.getMetadataSource();
+      a_2 source = (a_2) MetadataModule.getMetadataSource();
       Map map = ((MapFactory) mapProvider).get();
       return new RoutingConfig(source, map);
     }
 
-  private final Provider<Map<String, EventSource>> mapProvider;
+  private final Provider<Map<String, a_2>> mapProvider;
 }

@@ -9,7 +9,7 @@ import com.google.android.libraries.clearcut.internal.ClearcutDataBuilder;
 import com.google.android.libraries.clearcut.internal.ClearcutLogger;
 import com.google.android.libraries.logging.ve.events.VisualElement;
 import com.google.android.libraries.logging.ve.events.VisualElementBatch;
-import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +23,7 @@ import com.google.trace.Tracing;
 import java.util.Set;
 
 final class NvlGraftHandler implements LogEventHandler<VisualElementBatch> {
-  private final EventSource source;
+  private final a_2 source;
   private final ClearcutLogger logger;
   private final VisualEventBuilder visualEventBuilder;
 
@@ -33,12 +33,12 @@ final class NvlGraftHandler implements LogEventHandler<VisualElementBatch> {
     ListenableFuture<Void> future;
     try {
       VisualElementBatch payload = event.getEvent();
-      String key = source.getEventKey(payload);
+      String key = source.a(payload);
       if (key.isEmpty()) {
         future = Futures.immediateFuture(null);
       } else {
-        ListenableFuture<MessageLite> message = source.loadVisualElements(payload, event.getAuthSpec());
-        ListenableFuture<int[]> positions = source.getPositions();
+        ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
+        ListenableFuture<int[]> positions = source.f();
         ListenableFuture<h> visualElements = visualEventBuilder.build(payload);
         future = Futures.whenAllSucceed(message, positions, visualElements).callAsync(Spans.wrap(() -> {
           ClearcutDataBuilder clearcutDataBuilder =
@@ -46,9 +46,9 @@ final class NvlGraftHandler implements LogEventHandler<VisualElementBatch> {
               .setLogSource(key)
               .setMessage((MessageLite) Futures.getDone(message))
               .setVisualElements((h) Futures.getDone(visualElements));
-          source.getPayload(payload);
+          source.c(payload);
           clearcutDataBuilder.setExperimentIds((int[]) Futures.getDone(positions));
-          clearcutDataBuilder.setQosTier(source.getLogExtension(payload));
+          clearcutDataBuilder.setQosTier(source.d(payload));
           VisualElement firstVe = (VisualElement) payload.getElements().get(0);
           if (c_2.d(firstVe).f()) {
             long nanosVisible = c_2.d(firstVe).g();
@@ -94,7 +94,7 @@ final class NvlGraftHandler implements LogEventHandler<VisualElementBatch> {
   }
 
   NvlGraftHandler(
-      EventSource eventSource, ClearcutLogger logger, VisualEventBuilder visualEventBuilder) {
+      a_2 eventSource, ClearcutLogger logger, VisualEventBuilder visualEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
     this.visualEventBuilder = visualEventBuilder;

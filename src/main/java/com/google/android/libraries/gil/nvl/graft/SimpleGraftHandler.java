@@ -6,7 +6,7 @@ import com.google.android.libraries.logging.dispatch.LogEventHandler;
 import com.google.android.libraries.clearcut.internal.ClearcutData;
 import com.google.android.libraries.clearcut.internal.ClearcutLogger;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
-import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,22 +20,22 @@ final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
   @Override
   public final ListenableFuture<Void> handle(AuthedEvent<TimedEvent> event) {
     TimedEvent payload = event.getEvent();
-    String key = source.getEventKey(payload);
+    String key = source.a(payload);
     if (key.isEmpty()) {
       return Futures.immediateFuture(null);
     }
-    ListenableFuture<MessageLite> message = source.loadVisualElements(payload, event.getAuthSpec());
-    ListenableFuture<int[]> positions = source.getPositions();
+    ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
+    ListenableFuture<int[]> positions = source.f();
     ListenableFuture<h> visualElements = parentEventBuilder.build(payload, enabled);
     return Futures.whenAllSucceed(message, visualElements, positions).callAsync(() -> {
-      source.getPayload(payload);
+      source.c(payload);
       return logger.log(
           ClearcutData.builder()
               .setLogSource(key)
               .setMessage((MessageLite) Futures.getDone(message))
               .setVisualElements((h) Futures.getDone(visualElements))
               .setExperimentIds((int[]) Futures.getDone(positions))
-              .setQosTier(source.getLogExtension(payload))
+              .setQosTier(source.d(payload))
               .setEventCode(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L)
               .setWallTime(payload.getTimestamp() / 1000L)
               .build(),
@@ -49,7 +49,7 @@ final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
   }
 
   SimpleGraftHandler(
-      EventSource eventSource,
+      a_2 eventSource,
       ClearcutLogger logger,
       ParentEventBuilder parentEventBuilder) {
     this.source = eventSource;
@@ -61,7 +61,7 @@ final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
     this.enabled = enabled;
   }
 
-  private final EventSource source;
+  private final a_2 source;
   private final ClearcutLogger logger;
   private boolean enabled = false;
 

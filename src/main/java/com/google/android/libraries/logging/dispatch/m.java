@@ -3,5 +3,5 @@ package com.google.android.libraries.logging.dispatch;
 /**
  * Marker type; also keys the list of generic handlers.
  */
-public abstract interface LogEvent {
+public abstract interface m {
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.logging.ve.converter.api;
 
 import com.google.android.libraries.logging.auth.LogAuthSpec;
-import com.google.android.libraries.logging.dispatch.LogEvent;
+import com.google.android.libraries.logging.dispatch.m;
 import com.google.g.b.p;
 import com.google.g.j.a.ac;
 import com.google.t.aC;
@@ -11,41 +11,41 @@ import com.google.config.proto2.ak;
 /**
  * An Interface to implement for an EventBuilder to receive information about an event.
  */
-public interface EventSource {
+public interface a_2 {
 
   /**
    * Returns the key of the given event.
    */
-  String getEventKey(LogEvent logEvent);
+  String a(m logEvent);
 
   /**
    * Returns an {@link ac} with the visual elements of the given event.
    *
-   * @param logEvent The log event this EventSource represents.
+   * @param logEvent The log event this a_2 represents.
    * @param logAuthSpec An {@link ac} with the {@link LogAuthSpec} of the event.
    */
-  ac<bi> loadVisualElements(LogEvent logEvent, ac<LogAuthSpec> logAuthSpec);
+  ac<bi> b(m logEvent, ac<LogAuthSpec> logAuthSpec);
 
   /**
    * Returns the payload of the given event.
    *
-   * @param logEvent The log event this EventSource represents.
+   * @param logEvent The log event this a_2 represents.
    */
-  p<aC> getPayload(LogEvent logEvent);
+  p<aC> c(m logEvent);
 
   /**
    * Returns the log extension of the given event.
    *
-   * @param logEvent The log event this EventSource represents.
+   * @param logEvent The log event this a_2 represents.
    */
-  ak getLogExtension(LogEvent logEvent);
+  ak d(m logEvent);
 
   /**
    * Returns the legacy elements of the event source.
    */
   @Deprecated
-  ac<bi> getLegacyElements();
+  ac<bi> e();
 
   /** Returns an ac with the position(s) data for the event source. */
-  ac<int[]> getPositions();
+  ac<int[]> f();
 }
