@@ -40,7 +40,7 @@ public final class Futures {
       Executor executor) {
     an.C(
         future,
-        Spans.wrapCallback(callback),
+        Spans.wrapListener(callback),
         executor);
   }
 

@@ -18,5 +18,4 @@ public final class FlagStore {
         .getSharedPreferences(file(configPackage), Context.MODE_PRIVATE)
         .getString(name, null);
   }
-
 }

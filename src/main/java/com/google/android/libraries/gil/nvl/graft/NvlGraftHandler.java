@@ -2,8 +2,8 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.gms.googlehelp.c_2;
 import com.google.android.libraries.logging.LogEventFactory;
-import com.google.android.libraries.logging.dispatch.AuthedEvent;
-import com.google.android.libraries.logging.dispatch.LogEventHandler;
+import com.google.android.libraries.e.b.AuthedEvent;
+import com.google.android.libraries.e.b.k;
 import com.google.android.libraries.clearcut.internal.ClearcutData;
 import com.google.android.libraries.clearcut.internal.ClearcutDataBuilder;
 import com.google.android.libraries.clearcut.internal.ClearcutLogger;
@@ -22,7 +22,7 @@ import com.google.trace.Tracing;
 
 import java.util.Set;
 
-final class NvlGraftHandler implements LogEventHandler<VisualElementBatch> {
+final class NvlGraftHandler implements k<VisualElementBatch> {
   private final a_2 source;
   private final ClearcutLogger logger;
   private final VisualEventBuilder visualEventBuilder;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.LogEventFactory;
-import com.google.android.libraries.logging.dispatch.AuthedEvent;
-import com.google.android.libraries.logging.dispatch.LogEventHandler;
+import com.google.android.libraries.e.b.AuthedEvent;
+import com.google.android.libraries.e.b.k;
 import com.google.android.libraries.clearcut.internal.ClearcutData;
 import com.google.android.libraries.clearcut.internal.ClearcutLogger;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
@@ -15,7 +15,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 
-final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
+final class SimpleGraftHandler implements k<TimedEvent> {
 
   @Override
   public final ListenableFuture<Void> handle(AuthedEvent<TimedEvent> event) {

@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
 
 import com.google.android.libraries.common.ThreadGuard;
 import com.google.g.j.a.af;
@@ -7,13 +7,13 @@ import d.a.a_2;
 
 import java.util.Set;
 
-public final class LogEventDispatcherFactory implements a.b.e_2 {
-	private final a_2<AuthProvider> authProviderFactory;
+public final class q implements a.b.e_2 {
+	private final a_2<f_2> authProviderFactory;
 	  private final a_2<af> executorField;
-	  private final a_2<Set<LogEventHandler<?>>> handlersProvider;
-	  private final a_2<Set<LogResultHandler>> resultHandlersProvider;
+	  private final a_2<Set<k<?>>> handlersProvider;
+	  private final a_2<Set<l>> resultHandlersProvider;
 	  
-	  public LogEventDispatcherFactory(a_2<AuthProvider> authProviderFactory, a_2<af> executorField, a_2<Set<LogEventHandler<?>>> handlersProvider, a_2<Set<LogResultHandler>> resultHandlersProvider) {
+	  public q(a_2<f_2> authProviderFactory, a_2<af> executorField, a_2<Set<k<?>>> handlersProvider, a_2<Set<l>> resultHandlersProvider) {
 	    this.authProviderFactory = authProviderFactory;
 	    this.executorField = executorField;
 	    this.handlersProvider = handlersProvider;
@@ -22,14 +22,14 @@ public final class LogEventDispatcherFactory implements a.b.e_2 {
 	  
 	  @Override
 	  public final Object a() {
-	    // The cast requires authProviderFactory to be an AuthProviderFactory, so any other
+	    // The cast requires authProviderFactory to be an p, so any other
 	    // provider throws ClassCastException.
-	    AuthProvider authProvider = ((AuthProviderFactory)this.authProviderFactory).a();
+	    f_2 authProvider = ((p)this.authProviderFactory).a();
 	    af executor = this.executorField.a();
 	    Set resultHandlers = (Set)((a.b.l)this.resultHandlersProvider).a();
 	    // Runs after the dependencies are fetched and before the dispatcher is built.
 	    ThreadGuard.verify();
 	    // Handlers stay behind their provider; the dispatcher reads them on the first lookup.
-	    return new LogEventDispatcher(executor, this.handlersProvider, resultHandlers, authProvider);
+	    return new j(executor, this.handlersProvider, resultHandlers, authProvider);
 	  }
 }

@@ -1,9 +1,11 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
+
+import com.google.android.libraries.logging.dispatch.m;
 
 import android.os.StrictMode;
 
 import com.google.android.libraries.logging.auth.LogAuthSpec;
-import com.google.trace.u;
+import com.google.trace.Spans;
 import com.google.g.b.I;
 import com.google.g.c.M;
 import com.google.g.c.P;
@@ -24,15 +26,15 @@ import java.util.concurrent.Executor;
 /**
  * Sends each event to its handlers together with its pending auth spec.
  */
-public final class LogEventDispatcher {
+public final class j {
 	private final af executor;
-	private final a_2<Set<LogEventHandler<?>>> handlers;
-  private final Set<LogResultHandler> resultHandlers;
-  private final AuthProvider authProvider;
+	private final a_2<Set<k<?>>> handlers;
+  private final Set<l> resultHandlers;
+  private final f_2 authProvider;
   private final Executor dispatchExecutor;
-  private volatile P<Class<?>, List<LogEventHandler<?>>> handlersByType;
+  private volatile P<Class<?>, List<k<?>>> handlersByType;
   
-  public LogEventDispatcher(af executor, a_2<Set<LogEventHandler<?>>> handlers, Set<LogResultHandler> resultHandlers, AuthProvider authProvider) {
+  public j(af executor, a_2<Set<k<?>>> handlers, Set<l> resultHandlers, f_2 authProvider) {
     this.executor = executor;
     this.handlers = handlers;
     this.resultHandlers = resultHandlers;
@@ -46,23 +48,23 @@ public final class LogEventDispatcher {
    * Handlers are matched by exact runtime class, so one registered for a supertype does not get
    * subclass events.
    */
-  private final List<LogEventHandler<?>> getHandlersFor(Class<?> type) {
-    P<Class<?>, List<LogEventHandler<?>>> handlers = this.handlersByType;
+  private final List<k<?>> getHandlersFor(Class<?> type) {
+    P<Class<?>, List<k<?>>> handlers = this.handlersByType;
     // Double-checked lazy build; the volatile field publishes the finished map, and the handler
     // set is read only once.
     if (handlers == null) {
       synchronized (this) {
         handlers = this.handlersByType;
         if (handlers == null) {
-          Map<Class<?>, List<LogEventHandler<?>>> handlerMap = new HashMap<>();
-          List<LogEventHandler<?>> generics = new ArrayList<>();
-          for (LogEventHandler<?> handler : (Set<LogEventHandler<?>>) ((a.b.l) this.handlers).a()) {
+          Map<Class<?>, List<k<?>>> handlerMap = new HashMap<>();
+          List<k<?>> generics = new ArrayList<>();
+          for (k<?> handler : (Set<k<?>>) ((a.b.l) this.handlers).a()) {
             // A handler naming no types is generic and receives every event.
             if (handler.getEventTypes().isEmpty()) {
               generics.add(handler);
             }
             for (Class<?> cls : handler.getEventTypes()) {
-              List<LogEventHandler<?>> list = handlerMap.get(cls);
+              List<k<?>> list = handlerMap.get(cls);
               if (list == null) {
                 list = new ArrayList<>();
                 handlerMap.put(cls, list);
@@ -76,16 +78,16 @@ public final class LogEventDispatcher {
         }
       } 
     } 
-    List<LogEventHandler<?>> result = handlers.getOrDefault(type, M.j());
+    List<k<?>> result = handlers.getOrDefault(type, M.j());
     return result;
   }
   
-  private static ac<Void> handle(AuthedEvent<?> event, LogEventHandler<?> handler) {
-    return ((LogEventHandler) handler).handle(event);
+  private static ac<Void> handle(AuthedEvent<?> event, k<?> handler) {
+    return ((k) handler).handle(event);
   }
   
   private final void notifyResults(ac<Void> resultFuture) {
-    for (LogResultHandler handler : this.resultHandlers) {
+    for (l handler : this.resultHandlers) {
       handler.onResult(resultFuture);
     }
   }
@@ -114,7 +116,7 @@ public final class LogEventDispatcher {
       // Completed with the calling-thread duration only after the work is scheduled;
       // DurationSetter reads it.
       ar arrayOfStartWork = ar.d();
-      notifyResults(an.p(u.d(() -> {
+      notifyResults(an.p(Spans.wrapAsyncCallable((com.google.g.j.a.q) () -> {
                 List<AuthedEvent<?>> authedEvents = new ArrayList<>(events.size());
                 // Two futures per event plus arrayOfStartWork: 3 events give 7.
                 List<ac<?>> futures = new ArrayList<>(events.size() + events.size() + 1);
@@ -124,13 +126,13 @@ public final class LogEventDispatcher {
                     ac<LogAuthSpec> authSpecFuture = this.authProvider.resolve(event);
                     AuthedEvent<?> authedEvent = new AuthedEvent<>(event, authSpecFuture);
                     authedEvents.add(authedEvent);
-                    List<LogEventHandler<?>> typeHandlers = getHandlersFor(authedEvent.getEvent().getClass());
-                    List<LogEventHandler<?>> generics = getHandlersFor(m.class);
+                    List<k<?>> typeHandlers = getHandlersFor(authedEvent.getEvent().getClass());
+                    List<k<?>> generics = getHandlersFor(m.class);
                     List<ac<Void>> handlerFutures = new ArrayList<>(typeHandlers.size() + generics.size());
-                    for (LogEventHandler<?> handler : typeHandlers) {
+                    for (k<?> handler : typeHandlers) {
                       handlerFutures.add(handle(authedEvent, handler));
                     }
-                    for (LogEventHandler<?> handler : generics) {
+                    for (k<?> handler : generics) {
                       handlerFutures.add(handle(authedEvent, handler));
                     }
                     futures.add(an.t(an.v(handlerFutures), I.x(null), an.b()));
@@ -142,7 +144,7 @@ public final class LogEventDispatcher {
                 ac<Void> allDone = an.z(futures).b(an.G(), an.b());
                 // Called after every event has been handed to its handlers, on the dispatch
                 // executor.
-                for (LogResultHandler handler : this.resultHandlers) {
+                for (l handler : this.resultHandlers) {
                   handler.onDispatchStarted();
                 }
                 return an.x(futures).a(new DurationSetter(timer, arrayOfStartWork, allDone), this.executor);

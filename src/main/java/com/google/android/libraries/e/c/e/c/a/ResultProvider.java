@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.result;
+package com.google.android.libraries.e.c.e.c.a;
 
 import com.google.android.libraries.logging.ve.core.errors.ErrorHandler;
 

@@ -1,8 +1,8 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
 
 import com.google.g.j.a.ac;
 
-public interface LogResultHandler {
+public interface l {
 	/**
 	 * onDispatchStarted is skipped when the supplier throws; onResult is still called.
 	 */

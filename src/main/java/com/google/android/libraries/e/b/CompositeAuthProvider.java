@@ -1,7 +1,9 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
+
+import com.google.android.libraries.logging.dispatch.m;
 
 import com.google.android.libraries.logging.auth.LogAuthSpec;
-import com.google.trace.u;
+import com.google.trace.Spans;
 import com.google.g.b.p;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.af;
@@ -14,12 +16,12 @@ import java.util.Set;
 /**
  * Asks every provider for every event; AuthProviderResolver then expects exactly one to answer.
  */
-final class CompositeAuthProvider implements AuthProvider {
+final class CompositeAuthProvider implements f_2 {
 	private final af executor;
-	  private final Set<AuthProvider> providers;
-	  private final p<AuthSpecSupplier> overrideSpec;
+	  private final Set<f_2> providers;
+	  private final p<e_2> overrideSpec;
 	  
-	  CompositeAuthProvider(af executor, Set<AuthProvider> providers, p<AuthSpecSupplier> overrideSpec) {
+	  CompositeAuthProvider(af executor, Set<f_2> providers, p<e_2> overrideSpec) {
 	    this.executor = executor;
 	    this.providers = providers;
 	    this.overrideSpec = overrideSpec;
@@ -27,10 +29,10 @@ final class CompositeAuthProvider implements AuthProvider {
 	  
 	  @Override
 	  public final ac<LogAuthSpec> resolve(m event) {
-	    return an.p(u.d(() -> {
+	    return an.p(Spans.wrapAsyncCallable(() -> {
 	      // Providers are all called up front so their futures run together.
 	      List<ac<LogAuthSpec>> madeFutures = new ArrayList<>(this.providers.size());
-	      for (AuthProvider provider : this.providers) {
+	      for (f_2 provider : this.providers) {
 	        madeFutures.add(provider.resolve(event));
 	      }
 	      // The resolver only runs once all provider futures are done.

@@ -1,4 +1,6 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
+
+import com.google.android.libraries.logging.dispatch.m;
 
 import com.google.android.libraries.logging.auth.LogAuthSpec;
 import com.google.g.j.a.ac;
@@ -6,6 +8,6 @@ import com.google.g.j.a.ac;
 /**
  * Returns this event's spec, or null when the provider does not apply.
  */
-public interface AuthProvider {
+public interface f_2 {
 	ac<LogAuthSpec> resolve(m event);
 }

@@ -1,10 +1,10 @@
-package com.google.android.libraries.logging.result;
+package com.google.android.libraries.e.c.e.c.a;
 
-import com.google.android.libraries.logging.dispatch.LogResultHandler;
+import com.google.android.libraries.e.b.l;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 
-final class ResultListener implements LogResultHandler {
+final class ResultListener implements l {
     ResultListener() {
     }
 

@@ -1,6 +1,6 @@
-package com.google.android.libraries.logging.result;
+package com.google.android.libraries.e.c.e.c.a;
 
-import com.google.android.libraries.logging.dispatch.LogResultHandler;
+import com.google.android.libraries.e.b.l;
 import com.google.android.libraries.logging.ve.core.errors.ErrorHandler;
 import com.google.g.d.a.e_2;
 
@@ -11,7 +11,7 @@ public final class ResultModule {
         return error -> logger.b().p(error).n("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "", 26, "FloggerResultDaggerModule.java").q();
     }
 
-    static LogResultHandler createListener() {
+    static l createListener() {
         return new ResultListener();
     }
 }

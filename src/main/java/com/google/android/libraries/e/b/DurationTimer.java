@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
 
 import com.google.g.b.I;
 

@@ -1,4 +1,6 @@
-package com.google.android.libraries.logging.dispatch;
+package com.google.android.libraries.e.b;
+
+import com.google.android.libraries.logging.dispatch.m;
 
 import java.util.List;
 

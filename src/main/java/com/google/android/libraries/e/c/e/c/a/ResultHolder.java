@@ -1,0 +1,8 @@
+package com.google.android.libraries.e.c.e.c.a;
+
+final class ResultHolder {
+    static final g instance = new g();
+
+    ResultHolder() {
+    }
+}
