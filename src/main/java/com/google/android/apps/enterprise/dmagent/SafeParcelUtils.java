@@ -577,6 +577,88 @@ public final class SafeParcelUtils {
         return (char) header;
     }
 
+    // The Play-services parcelables call the members above under these names.
+
+    public static int readObjectEnd(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static void checkObjectEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static void skipObject(Parcel parcel, int header) {
+        skipField(parcel, header);
+    }
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        skipField(parcel, header);
+    }
+
+    public static int getFieldId(int header) {
+        return getObjectId(header);
+    }
+
+    public static int beginWrite(Parcel parcel) {
+        return beginObject(parcel);
+    }
+
+    public static void endWrite(Parcel parcel, int start) {
+        finishObject(parcel, start);
+    }
+
+    public static int beginObjectHeader(Parcel parcel) {
+        return beginObject(parcel);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishObject(parcel, start);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return createBundle(parcel, header);
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        return createByteArray(parcel, header);
+    }
+
+    public static byte[][] readByteArrayArray(Parcel parcel, int header) {
+        return createByteArrayArray(parcel, header);
+    }
+
+    public static int[] readIntArray(Parcel parcel, int header) {
+        return createIntArray(parcel, header);
+    }
+
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        return createStringList(parcel, header);
+    }
+
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createTypedArray(parcel, header, creator);
+    }
+
+    public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createTypedList(parcel, header, creator);
+    }
+
+    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int fieldId, T[] parcelables, int flags) {
+        writeTypedArray(parcel, fieldId, parcelables, flags);
+    }
+
+    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int fieldId, List<T> list) {
+        writeTypedList(parcel, fieldId, list);
+    }
+
     protected static final void applyProtoToPolicy(AgentStateStore state, a_2 enforcePoliciesRequest, Context context, ProfileUserHelper ro, DevicePolicyApi devicePolicyApi) {
         DMProtoUtils protoUtils = new DMProtoUtils(state.getSettings());
         int policyFlags = 0;

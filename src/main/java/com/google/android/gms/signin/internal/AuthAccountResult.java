@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -26,12 +26,12 @@ public class AuthAccountResult extends AbstractSafeParcelable implements Result 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header position is passed to finishObjectHeader once all fields are written.
-        int headerStart = SafeParcelUtil.beginObjectHeader(parcel);
+        int headerStart = SafeParcelUtils.beginObjectHeader(parcel);
         // Field ids 1 to 3 must match the ids AuthAccountResultCreator reads back.
-        SafeParcelUtil.writeInt(parcel, 1, versionCode);
-        SafeParcelUtil.writeInt(parcel, 2, resultCode);
-        SafeParcelUtil.writeParcelable(parcel, 3, resultData, flags);
-        SafeParcelUtil.finishObjectHeader(parcel, headerStart);
+        SafeParcelUtils.writeInt(parcel, 1, versionCode);
+        SafeParcelUtils.writeInt(parcel, 2, resultCode);
+        SafeParcelUtils.writeParcelable(parcel, 3, resultData, flags);
+        SafeParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     AuthAccountResult(int versionCode, int resultCode, Intent resultData) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 
 public final class AuthAccountResultCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop; the loop reads field headers until it reaches
         // it.
-        int end = SafeParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelUtils.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these values: version 0, result 0, no intent.
         int versionCode = 0;
         int resultCode = 0;
@@ -21,23 +21,23 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
             // Each field starts with a header int holding its id, and each read call is given that
             // header.
             int p = parcel.readInt();
-            switch (SafeParcelUtil.getFieldId(p)) {
+            switch (SafeParcelUtils.getFieldId(p)) {
                 case 1:
-                    versionCode = SafeParcelUtil.readInt(parcel, p);
+                    versionCode = SafeParcelUtils.readInt(parcel, p);
                     break;
                 case 2:
-                    resultCode = SafeParcelUtil.readInt(parcel, p);
+                    resultCode = SafeParcelUtils.readInt(parcel, p);
                     break;
                 case 3:
-                    resultData = SafeParcelUtil.createParcelable(parcel, p, Intent.CREATOR);
+                    resultData = SafeParcelUtils.createParcelable(parcel, p, Intent.CREATOR);
                     break;
                 // Unknown ids are skipped, so a writer adding fields does not break reading.
                 default:
-                    SafeParcelUtil.skipUnknownField(parcel, p);
+                    SafeParcelUtils.skipUnknownField(parcel, p);
             }
         }
         // Reading must stop exactly at end.
-        SafeParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelUtils.ensureAtEnd(parcel, end);
         return new AuthAccountResult(versionCode, resultCode, resultData);
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -28,11 +28,11 @@ public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = SafeParcelUtil.beginObjectHeader(parcel);
+        int headerStart = SafeParcelUtils.beginObjectHeader(parcel);
         // Field ids 1 and 2 must match the ids RecordConsentResponseCreator reads back.
-        SafeParcelUtil.writeStringList(parcel, 1, consentScopes);
-        SafeParcelUtil.writeString(parcel, 2, consentMessage, false);
-        SafeParcelUtil.finishObjectHeader(parcel, headerStart);
+        SafeParcelUtils.writeStringList(parcel, 1, consentScopes);
+        SafeParcelUtils.writeString(parcel, 2, consentMessage, false);
+        SafeParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     public RecordConsentByConsentResultResponse(List<String> consentScopes, String consentMessage) {

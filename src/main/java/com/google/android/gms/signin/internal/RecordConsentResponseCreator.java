@@ -3,7 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 
 import java.util.ArrayList;
 
@@ -11,27 +11,27 @@ public final class RecordConsentResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelUtils.validateObjectHeader(parcel);
         // Fields absent from the parcel stay null, and a null message makes the response report an
         // error.
         String consentMessage = null;
         ArrayList<String> consentScopes = null;
         while (parcel.dataPosition() < end) {
             int p = parcel.readInt();
-            switch (SafeParcelUtil.getFieldId(p)) {
+            switch (SafeParcelUtils.getFieldId(p)) {
                 case 1:
-                    consentScopes = SafeParcelUtil.createStringList(parcel, p);
+                    consentScopes = SafeParcelUtils.createStringList(parcel, p);
                     break;
                 case 2:
-                    consentMessage = SafeParcelUtil.createString(parcel, p);
+                    consentMessage = SafeParcelUtils.createString(parcel, p);
                     break;
                 default:
                     // Unknown ids are skipped, so a writer adding fields does not break reading.
-                    SafeParcelUtil.skipUnknownField(parcel, p);
+                    SafeParcelUtils.skipUnknownField(parcel, p);
             }
         }
         // Reading must stop exactly at end.
-        SafeParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelUtils.ensureAtEnd(parcel, end);
         return new RecordConsentByConsentResultResponse(consentScopes, consentMessage);
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 import com.google.android.gms.common.internal.ResolveAccountRequest;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -19,11 +19,11 @@ public class SignInRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = SafeParcelUtil.beginObjectHeader(parcel);
+        int headerStart = SafeParcelUtils.beginObjectHeader(parcel);
         // Field ids 1 and 2 are part of the wire format and must not change.
-        SafeParcelUtil.writeInt(parcel, 1, versionCode);
-        SafeParcelUtil.writeParcelable(parcel, 2, accountRequest, flags);
-        SafeParcelUtil.finishObjectHeader(parcel, headerStart);
+        SafeParcelUtils.writeInt(parcel, 1, versionCode);
+        SafeParcelUtils.writeParcelable(parcel, 2, accountRequest, flags);
+        SafeParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     SignInRequest(int versionCode, ResolveAccountRequest accountRequest) {

@@ -3,7 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.enterprise.dmagent.SafeParcelUtil;
+import com.google.android.apps.enterprise.dmagent.SafeParcelUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -21,13 +21,13 @@ public class SignInResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = SafeParcelUtil.beginObjectHeader(parcel);
-        SafeParcelUtil.writeInt(parcel, 1, versionCode);
+        int headerStart = SafeParcelUtils.beginObjectHeader(parcel);
+        SafeParcelUtils.writeInt(parcel, 1, versionCode);
         // Field ids 1 to 3 are part of the wire format. Renumbering them breaks reading on the
         // other side.
-        SafeParcelUtil.writeParcelable(parcel, 2, connectionResult, flags);
-        SafeParcelUtil.writeParcelable(parcel, 3, accountResponse, flags);
-        SafeParcelUtil.finishObjectHeader(parcel, headerStart);
+        SafeParcelUtils.writeParcelable(parcel, 2, connectionResult, flags);
+        SafeParcelUtils.writeParcelable(parcel, 3, accountResponse, flags);
+        SafeParcelUtils.finishObjectHeader(parcel, headerStart);
     }
 
     /**

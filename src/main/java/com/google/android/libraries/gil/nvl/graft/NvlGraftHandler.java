@@ -25,7 +25,7 @@ import java.util.Set;
 final class NvlGraftHandler implements k<VisualElementBatch> {
   private final a_2 source;
   private final ClearcutLogger logger;
-  private final VisualEventBuilder visualEventBuilder;
+  private final L visualEventBuilder;
 
   @Override
   public final ListenableFuture<Void> handle(AuthedEvent<VisualElementBatch> event) {
@@ -94,7 +94,7 @@ final class NvlGraftHandler implements k<VisualElementBatch> {
   }
 
   NvlGraftHandler(
-      a_2 eventSource, ClearcutLogger logger, VisualEventBuilder visualEventBuilder) {
+      a_2 eventSource, ClearcutLogger logger, L visualEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
     this.visualEventBuilder = visualEventBuilder;

@@ -11,7 +11,7 @@ public final class NvlGraftHandlerFactory implements Factory
   public NvlGraftHandlerFactory(
       Provider<RoutingConfig> routingConfigProvider,
       Provider<ClearcutLogger> clearcutLoggerProvider,
-      Provider<VisualEventBuilder> visualEventBuilderProvider)
+      Provider<L> visualEventBuilderProvider)
   {
     this.routingConfigProvider = routingConfigProvider;
     this.clearcutLoggerProvider = clearcutLoggerProvider;
@@ -22,11 +22,11 @@ public final class NvlGraftHandlerFactory implements Factory
     public final Object get() {
       RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
       ClearcutLogger clearcutLoggerProvider0 = (ClearcutLogger) clearcutLoggerProvider.get();
-      VisualEventBuilder visualEventBuilderProvider0 = ((NvlGraftHandlerFactory_Dagger_Module) visualEventBuilderProvider).get();
+      L visualEventBuilderProvider0 = ((NvlGraftHandlerFactory_Dagger_Module) visualEventBuilderProvider).get();
       return new NvlGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, visualEventBuilderProvider0);
     }
 
   private final Provider<RoutingConfig> routingConfigProvider;
   private final Provider<ClearcutLogger> clearcutLoggerProvider;
-  private final Provider<VisualEventBuilder> visualEventBuilderProvider;
+  private final Provider<L> visualEventBuilderProvider;
 }

@@ -2,5 +2,5 @@ package com.google.android.libraries.gil.nvl.graft;
 
 final class ProviderHolder {
 
-  static final ListenerFactoryProvider INSTANCE = new ListenerFactoryProvider();
+  static final F INSTANCE = new F();
 }

@@ -2,5 +2,5 @@ package com.google.android.libraries.gil.nvl.graft;
 
 final class SecondProviderHolder {
 
-  static final SecondListenerFactoryProvider INSTANCE = new SecondListenerFactoryProvider();
+  static final B INSTANCE = new B();
 }

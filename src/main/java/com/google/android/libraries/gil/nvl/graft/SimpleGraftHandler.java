@@ -51,7 +51,7 @@ final class SimpleGraftHandler implements k<TimedEvent> {
   SimpleGraftHandler(
       a_2 eventSource,
       ClearcutLogger logger,
-      ParentEventBuilder parentEventBuilder) {
+      O parentEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
     this.parentEventBuilder = parentEventBuilder;
@@ -65,5 +65,5 @@ final class SimpleGraftHandler implements k<TimedEvent> {
   private final ClearcutLogger logger;
   private boolean enabled = false;
 
-  private final ParentEventBuilder parentEventBuilder;
+  private final O parentEventBuilder;
 }

@@ -13,7 +13,7 @@ public final class SimpleGraftHandlerFactory implements Factory
       Provider<RoutingConfig> routingConfigProvider,
       Provider<ClearcutLogger> clearcutLoggerProvider,
       Provider<Optional<Boolean>> enabledOptionalProvider,
-      Provider<ParentEventBuilder> parentEventBuilderProvider) {
+      Provider<O> parentEventBuilderProvider) {
     this.routingConfigProvider = routingConfigProvider;
     this.clearcutLoggerProvider = clearcutLoggerProvider;
     this.enabledOptionalProvider = enabledOptionalProvider;
@@ -25,7 +25,7 @@ public final class SimpleGraftHandlerFactory implements Factory
       RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
       ClearcutLogger clearcutLoggerProvider0 = (ClearcutLogger) clearcutLoggerProvider.get();
       Optional enabledOptionalProvider0 = (Optional) enabledOptionalProvider.get();
-      ParentEventBuilder parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
+      O parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
       SimpleGraftHandler handler = new SimpleGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, parentEventBuilderProvider0);
       if (enabledOptionalProvider0.isPresent()) {
         handler.setEnabled(((Boolean) enabledOptionalProvider0.get()).booleanValue());
@@ -36,5 +36,5 @@ public final class SimpleGraftHandlerFactory implements Factory
   private final Provider<RoutingConfig> routingConfigProvider;
   private final Provider<ClearcutLogger> clearcutLoggerProvider;
   private final Provider<Optional<Boolean>> enabledOptionalProvider;
-  private final Provider<ParentEventBuilder> parentEventBuilderProvider;
+  private final Provider<O> parentEventBuilderProvider;
 }

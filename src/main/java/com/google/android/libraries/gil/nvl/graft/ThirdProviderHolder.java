@@ -2,5 +2,5 @@ package com.google.android.libraries.gil.nvl.graft;
 
 final class ThirdProviderHolder {
 
-  static final ThirdListenerFactoryProvider INSTANCE = new ThirdListenerFactoryProvider();
+  static final H INSTANCE = new H();
 }

@@ -4,8 +4,8 @@ import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
 import com.google.hint.V;
 import com.google.hint.ab;
 
-public final class ParentEventBuilderProvider
-    implements a.b.e_2<ParentEventBuilder> {
+public final class D
+    implements a.b.e_2<O> {
   private final d.a.a_2<ListenerDispatcher<ab>>
       visualElementDispatcherProvider;
 
@@ -15,7 +15,7 @@ public final class ParentEventBuilderProvider
   private final d.a.a_2<ListenerDispatcher<V>>
       logEventDispatcherProvider;
 
-  public ParentEventBuilderProvider(
+  public D(
       d.a.a_2<ListenerDispatcher<ab>>
           visualElementDispatcherProvider,
       d.a.a_2<ListenerDispatcher<com.google.g.h.e_2>>
@@ -28,8 +28,8 @@ public final class ParentEventBuilderProvider
   }
 
   @Override
-  public ParentEventBuilder a() {
-    return new ParentEventBuilder(
+  public O a() {
+    return new O(
         visualElementDispatcherProvider.a(),
         interactionDispatcherProvider.a(),
         logEventDispatcherProvider.a());

@@ -6,12 +6,12 @@ import com.google.hint.V;
 
 import java.util.Map;
 
-public final class ListenerDispatcherProvider implements a.b.e_2 {
+public final class I implements a.b.e_2 {
   private final d.a.a_2<
           Map<Integer, d.a.a_2<ListenerFactory<V, ?>>>>
       mapProvider;
 
-  public ListenerDispatcherProvider(
+  public I(
       d.a.a_2<
               Map<Integer, d.a.a_2<ListenerFactory<V, ?>>>>
           mapProvider) {

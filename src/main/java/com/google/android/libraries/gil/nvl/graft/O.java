@@ -14,7 +14,7 @@ import com.google.g.j.a.an;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParentEventBuilder {
+public final class O {
 
   private final ListenerDispatcher<ab> visualElementDispatcher;
   private final ListenerDispatcher<com.google.g.h.e_2> interactionDispatcher;
@@ -74,7 +74,7 @@ public final class ParentEventBuilder {
         an.b());
   }
 
-  ParentEventBuilder(ListenerDispatcher<ab> visualElementDispatcher,
+  O(ListenerDispatcher<ab> visualElementDispatcher,
       ListenerDispatcher<com.google.g.h.e_2> interactionDispatcher,
       ListenerDispatcher<V> logEventDispatcher) {
     this.visualElementDispatcher = visualElementDispatcher;

@@ -2,8 +2,8 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
 
-public final class ThirdListenerFactoryProvider implements a.b.e_2 {
-  public static ThirdListenerFactoryProvider getInstance() {
+public final class H implements a.b.e_2 {
+  public static H b() {
     return ThirdProviderHolder.INSTANCE;
   }
 

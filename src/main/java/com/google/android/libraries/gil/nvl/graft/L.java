@@ -23,7 +23,7 @@ import com.google.t.ax;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VisualEventBuilder {
+public final class L {
 
   private final ListenerDispatcher<ab> dispatcher;
 
@@ -207,7 +207,7 @@ public final class VisualEventBuilder {
         an.b());
   }
 
-  VisualEventBuilder(ListenerDispatcher<ab> dispatcher) {
+  L(ListenerDispatcher<ab> dispatcher) {
     this.dispatcher = dispatcher;
   }
 

@@ -2,14 +2,14 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
 
-public final class SecondListenerFactoryProvider implements a.b.e_2 {
-  public static SecondListenerFactoryProvider getInstance() {
-    return SecondProviderHolder.INSTANCE;
+public final class F implements a.b.e_2 {
+  public static F b() {
+    return ProviderHolder.INSTANCE;
   }
 
   @Override
   public Object a() {
-    ListenerFactory factory = ClearcutEventConverter.LISTENER_FACTORY;
+    ListenerFactory factory = RecordConverter.LISTENER_FACTORY;
     com.google.y.a.g.d(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }

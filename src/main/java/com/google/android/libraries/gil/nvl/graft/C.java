@@ -3,19 +3,19 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
 import com.google.hint.ab;
 
-public final class EventBuilderProvider
-    implements a.b.e_2<VisualEventBuilder> {
+public final class C
+    implements a.b.e_2<L> {
   private final d.a.a_2<ListenerDispatcher<ab>>
       dispatcherProvider;
 
-  public EventBuilderProvider(
+  public C(
       d.a.a_2<ListenerDispatcher<ab>>
           dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public VisualEventBuilder a() {
-    return new VisualEventBuilder(dispatcherProvider.a());
+  public L a() {
+    return new L(dispatcherProvider.a());
   }
 }

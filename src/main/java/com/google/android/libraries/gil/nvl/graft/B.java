@@ -2,14 +2,14 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
 
-public final class ListenerFactoryProvider implements a.b.e_2 {
-  public static ListenerFactoryProvider getInstance() {
-    return ProviderHolder.INSTANCE;
+public final class B implements a.b.e_2 {
+  public static B b() {
+    return SecondProviderHolder.INSTANCE;
   }
 
   @Override
   public Object a() {
-    ListenerFactory factory = RecordConverter.LISTENER_FACTORY;
+    ListenerFactory factory = ClearcutEventConverter.LISTENER_FACTORY;
     com.google.y.a.g.d(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
