@@ -9,7 +9,8 @@ public class h extends Exception {
     this.a = status;
   }
 
-  public Status b() {
-    return a;
+  /** The failed call's status code. */
+  public int b() {
+    return a.c();
   }
 }

@@ -37,7 +37,7 @@ public final class ClearcutLogger {
     }
 
     private final synchronized g getClient(LogAuthSpec logAuthSpec) {
-        int f = logAuthSpec.getAuthType() - 1;
+        int f = logAuthSpec.getType() - 1;
         if (f == 0 || f == 1) {
             if (primaryClient == null) {
                 primaryClient = new g(context, null, null);
@@ -61,9 +61,9 @@ public final class ClearcutLogger {
         com.google.android.gms.clearcut.d_2 eventBuilder = client.d(message.br());
         applier.a(eventBuilder);
         eventBuilder.l(logSource);
-        switch (logAuthSpec.getAuthType() - 1) {
+        switch (logAuthSpec.getType() - 1) {
             case 0:
-                eventBuilder.o(logAuthSpec.getAccount());
+                eventBuilder.o(logAuthSpec.getModuleName());
                 break;
             case 1:
                 eventBuilder.o(null);
