@@ -4,9 +4,8 @@ import com.google.android.gms.googlehelp.c_2;
 import com.google.android.libraries.logging.LogEventFactory;
 import com.google.android.libraries.e.b.AuthedEvent;
 import com.google.android.libraries.e.b.k;
-import com.google.android.libraries.clearcut.internal.ClearcutData;
-import com.google.android.libraries.clearcut.internal.ClearcutDataBuilder;
-import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.e.b.a.a.ClearcutData;
+import com.google.android.libraries.e.b.a.a.ClearcutDataBuilder;
 import com.google.android.libraries.logging.ve.events.VisualElement;
 import com.google.android.libraries.logging.ve.events.VisualElementBatch;
 import com.google.android.libraries.logging.ve.converter.api.a_2;
@@ -24,7 +23,7 @@ import java.util.Set;
 
 final class NvlGraftHandler implements k<VisualElementBatch> {
   private final a_2 source;
-  private final ClearcutLogger logger;
+  private final com.google.android.libraries.e.b.a.a.c_2 logger;
   private final L visualEventBuilder;
 
   @Override
@@ -94,7 +93,7 @@ final class NvlGraftHandler implements k<VisualElementBatch> {
   }
 
   NvlGraftHandler(
-      a_2 eventSource, ClearcutLogger logger, L visualEventBuilder) {
+      a_2 eventSource, com.google.android.libraries.e.b.a.a.c_2 logger, L visualEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
     this.visualEventBuilder = visualEventBuilder;

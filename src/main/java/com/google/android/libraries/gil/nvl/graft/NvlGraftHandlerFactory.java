@@ -1,6 +1,6 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.config.RoutingConfig;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ public final class NvlGraftHandlerFactory implements Factory
 {
   public NvlGraftHandlerFactory(
       Provider<RoutingConfig> routingConfigProvider,
-      Provider<ClearcutLogger> clearcutLoggerProvider,
+      Provider<c_2> clearcutLoggerProvider,
       Provider<L> visualEventBuilderProvider)
   {
     this.routingConfigProvider = routingConfigProvider;
@@ -21,12 +21,12 @@ public final class NvlGraftHandlerFactory implements Factory
   @Override
     public final Object get() {
       RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
-      ClearcutLogger clearcutLoggerProvider0 = (ClearcutLogger) clearcutLoggerProvider.get();
+      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.get();
       L visualEventBuilderProvider0 = ((NvlGraftHandlerFactory_Dagger_Module) visualEventBuilderProvider).get();
       return new NvlGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, visualEventBuilderProvider0);
     }
 
   private final Provider<RoutingConfig> routingConfigProvider;
-  private final Provider<ClearcutLogger> clearcutLoggerProvider;
+  private final Provider<c_2> clearcutLoggerProvider;
   private final Provider<L> visualEventBuilderProvider;
 }

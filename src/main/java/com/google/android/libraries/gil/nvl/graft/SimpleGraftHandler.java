@@ -3,8 +3,8 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.logging.LogEventFactory;
 import com.google.android.libraries.e.b.AuthedEvent;
 import com.google.android.libraries.e.b.k;
-import com.google.android.libraries.clearcut.internal.ClearcutData;
-import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.e.b.a.a.ClearcutData;
+import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
 import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
@@ -50,7 +50,7 @@ final class SimpleGraftHandler implements k<TimedEvent> {
 
   SimpleGraftHandler(
       a_2 eventSource,
-      ClearcutLogger logger,
+      c_2 logger,
       O parentEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
@@ -62,7 +62,7 @@ final class SimpleGraftHandler implements k<TimedEvent> {
   }
 
   private final a_2 source;
-  private final ClearcutLogger logger;
+  private final c_2 logger;
   private boolean enabled = false;
 
   private final O parentEventBuilder;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.config.RoutingConfig;
 import com.google.common.base.Optional;
 
@@ -11,7 +11,7 @@ public final class SimpleGraftHandlerFactory implements Factory
 {
   public SimpleGraftHandlerFactory(
       Provider<RoutingConfig> routingConfigProvider,
-      Provider<ClearcutLogger> clearcutLoggerProvider,
+      Provider<c_2> clearcutLoggerProvider,
       Provider<Optional<Boolean>> enabledOptionalProvider,
       Provider<O> parentEventBuilderProvider) {
     this.routingConfigProvider = routingConfigProvider;
@@ -23,7 +23,7 @@ public final class SimpleGraftHandlerFactory implements Factory
   @Override
     public final Object get() {
       RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
-      ClearcutLogger clearcutLoggerProvider0 = (ClearcutLogger) clearcutLoggerProvider.get();
+      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.get();
       Optional enabledOptionalProvider0 = (Optional) enabledOptionalProvider.get();
       O parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
       SimpleGraftHandler handler = new SimpleGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, parentEventBuilderProvider0);
@@ -34,7 +34,7 @@ public final class SimpleGraftHandlerFactory implements Factory
     }
 
   private final Provider<RoutingConfig> routingConfigProvider;
-  private final Provider<ClearcutLogger> clearcutLoggerProvider;
+  private final Provider<c_2> clearcutLoggerProvider;
   private final Provider<Optional<Boolean>> enabledOptionalProvider;
   private final Provider<O> parentEventBuilderProvider;
 }

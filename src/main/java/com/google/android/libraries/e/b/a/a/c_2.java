@@ -1,4 +1,4 @@
-package com.google.android.libraries.clearcut.internal;
+package com.google.android.libraries.e.b.a.a;
 
 import android.content.Context;
 import android.util.Log;
@@ -15,16 +15,16 @@ import com.google.t.bi;
 
 import java.util.concurrent.Executor;
 
-public final class ClearcutLogger {
+public final class c_2 {
     private Context context;
     private Executor executor;
     g primaryClient;
     g secondaryClient;
 
-    public ClearcutLogger() {
+    public c_2() {
     }
 
-    ClearcutLogger(Context context, Executor executor2) {
+    c_2(Context context, Executor executor2) {
         this.context = context;
         executor = executor2;
     }

@@ -1,4 +1,4 @@
-package com.google.android.libraries.clearcut.internal;
+package com.google.android.libraries.e.b.a.a;
 
 import com.google.hint.h;
 import com.google.t.bi;
