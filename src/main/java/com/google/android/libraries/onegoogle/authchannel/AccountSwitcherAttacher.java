@@ -6,10 +6,10 @@ import com.google.android.libraries.logging.visualelements.ConfigTag;
 import com.google.android.libraries.visualelements.ElementEventBuilder;
 import com.google.android.libraries.logging.visualelements.VisualElementAttacher;
 import com.google.android.libraries.visualelements.VisualElementBuilder;
-import com.google.android.libraries.visualelements.VisualElementListener;
+import com.google.android.libraries.e.c.i;
 import com.google.android.libraries.visualelements.VisualElementNode;
 import com.google.android.libraries.logging.visualelements.VisualElementUtils;
-import com.google.android.libraries.config.ConfigAccessors;
+import com.google.android.libraries.e.c.f.g;
 import com.google.android.libraries.onegoogle.account.api.AccountSource;
 import com.google.android.libraries.onegoogle.accountmanagement.AccountActionHandler;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountLayer;
@@ -20,7 +20,7 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
     final AccountSource<AccountT> accountSource;
     final AccountActionHandler<AccountT> accountManager;
     final AccountLayer accountLayer;
-    final ConfigAccessors bindings;
+    final g bindings;
 
     private static final boolean isSupported(View view) {
         return OneGoogleFlags.isAccountSwitcherEnabled(view.getContext().getApplicationContext());
@@ -82,7 +82,7 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
         if (!isSupported(view)) {
             return;
         }
-        VisualElementListener configStore = this.bindings.getConfigStore();
+        i configStore = this.bindings.getConfigStore();
         if (((ConfigTag) view.getTag(2131427681)) != null) {
             visualElementBuilder.ensureNotEmpty();
             view.setTag(2131427681, null);
@@ -99,7 +99,7 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
         }
     }
 
-    public AccountSwitcherAttacher(AccountSource<AccountT> accountSource, AccountActionHandler<AccountT> accountActionHandler, ConfigAccessors configAccessors) {
+    public AccountSwitcherAttacher(AccountSource<AccountT> accountSource, AccountActionHandler<AccountT> accountActionHandler, g configAccessors) {
         this.accountSource = accountSource;
         this.accountManager = accountActionHandler;
         this.accountLayer = null;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
 import com.google.android.libraries.visualelements.VisualElementTag;
-import com.google.android.libraries.config.ConfigBuilder;
-import com.google.android.libraries.config.ConfigExtensions;
+import com.google.android.libraries.e.c.f.ConfigBuilder;
+import com.google.android.libraries.e.c.f.e_2;
 import com.google.android.libraries.logging.visualelements.config.LoggingConfig;
 import com.google.g.b.I;
 import com.google.t.aj;
@@ -13,7 +13,7 @@ public final class ChannelConstants {
     static {
         VisualElementTag<?> visualElementTagOf;
         I.h(true);
-        aj ajVar = ConfigExtensions.configExtension;
+        aj ajVar = e_2.a;
         ConfigBuilder configBuilder = LoggingConfig.newBuilder();
         configBuilder.setDefaultName();
         configBuilder.setEnabled();

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.b.a.a.c_2;
-import com.google.android.libraries.config.RoutingConfig;
+import com.google.android.libraries.e.c.f.b_2;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class SimpleGraftHandlerFactory implements Factory
 {
   public SimpleGraftHandlerFactory(
-      Provider<RoutingConfig> routingConfigProvider,
+      Provider<b_2> routingConfigProvider,
       Provider<c_2> clearcutLoggerProvider,
       Provider<Optional<Boolean>> enabledOptionalProvider,
       Provider<O> parentEventBuilderProvider) {
@@ -22,7 +22,7 @@ public final class SimpleGraftHandlerFactory implements Factory
 
   @Override
     public final Object get() {
-      RoutingConfig routingConfigProvider0 = (RoutingConfig) routingConfigProvider.get();
+      b_2 routingConfigProvider0 = (b_2) routingConfigProvider.get();
       c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.get();
       Optional enabledOptionalProvider0 = (Optional) enabledOptionalProvider.get();
       O parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
@@ -33,7 +33,7 @@ public final class SimpleGraftHandlerFactory implements Factory
       return handler;
     }
 
-  private final Provider<RoutingConfig> routingConfigProvider;
+  private final Provider<b_2> routingConfigProvider;
   private final Provider<c_2> clearcutLoggerProvider;
   private final Provider<Optional<Boolean>> enabledOptionalProvider;
   private final Provider<O> parentEventBuilderProvider;

@@ -11,7 +11,7 @@ import com.google.android.libraries.onegoogle.accountmenu.model.AccountDataSourc
 import com.google.android.libraries.onegoogle.common.AccountMenuModelFactory;
 import com.google.android.libraries.onegoogle.owners.OwnersManager;
 import com.google.android.libraries.onegoogle.util.DrawableUtils;
-import com.google.android.libraries.config.ConfigAccessors;
+import com.google.android.libraries.e.c.f.g;
 import com.google.g.b.I;
 
 import java.util.concurrent.ExecutorService;
@@ -22,7 +22,7 @@ public final class GmsheadAccountMenuBuilder {
   private AccountMenuConfig config;
   private ExecutorService executor;
   private OwnersManager ownersManager;
-  private ConfigAccessors tracer;
+  private g tracer;
 
   /**
    * context and ownersManager are used here without checks; config and tracer are applied only
@@ -76,7 +76,7 @@ public final class GmsheadAccountMenuBuilder {
     this.context = context;
   }
 
-  public final void setTracer(ConfigAccessors tracer) {
+  public final void setTracer(g tracer) {
     this.tracer = tracer;
   }
 }

@@ -1,4 +1,4 @@
-package com.google.android.libraries.config;
+package com.google.android.libraries.e.c.f;
 
 import com.google.android.gms.people.accountswitcherview.F;
 import com.google.android.libraries.logging.dispatch.m;

@@ -1,4 +1,4 @@
-package com.google.android.libraries.config;
+package com.google.android.libraries.e.c.f;
 
 import com.google.t.aA;
 import com.google.t.av;

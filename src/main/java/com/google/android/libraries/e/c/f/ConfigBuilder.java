@@ -1,4 +1,4 @@
-package com.google.android.libraries.config;
+package com.google.android.libraries.e.c.f;
 
 import com.google.t.au;
 import com.google.t.bj;

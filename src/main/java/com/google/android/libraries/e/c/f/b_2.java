@@ -1,4 +1,4 @@
-package com.google.android.libraries.config;
+package com.google.android.libraries.e.c.f;
 
 import com.google.android.gms.people.accountswitcherview.F;
 import com.google.android.libraries.logging.auth.LogAuthSpec;
@@ -15,7 +15,7 @@ import com.google.config.proto2.ak;
 import java.util.Map;
 
 @Deprecated
-public final class RoutingConfig implements a_2 {
+public final class b_2 implements a_2 {
     private final Map<String, a_2> configsByKey;
     private final a_2 fallbackConfig;
     private final a_2 defaultConfig = DefaultConfig.INSTANCE;
@@ -26,11 +26,11 @@ public final class RoutingConfig implements a_2 {
             return this.defaultConfig;
         }
         VisualElementSource source = (VisualElementSource) logEvent;
-        if (!source.getMetadata().ec(ConfigExtensions.configExtension)) {
+        if (!source.getMetadata().ec(e_2.a)) {
             return this.fallbackConfig;
         }
         VisualElementSource metadataSource = (VisualElementSource) logEvent;
-        String name = ((ClientConfig) metadataSource.getMetadata().w(ConfigExtensions.configExtension)).getName();
+        String name = ((ClientConfig) metadataSource.getMetadata().w(e_2.a)).getName();
         a_2 config = this.configsByKey.get(name);
         String strValueOf = String.valueOf(name);
         I.s(config, strValueOf.length() != 0 ? "No config for: ".concat(strValueOf) : new String("No config for: "));
@@ -62,7 +62,7 @@ public final class RoutingConfig implements a_2 {
         return selectConfig(logEvent).d(logEvent);
     }
 
-    public RoutingConfig(a_2 eventSource, Map<String, a_2> map) {
+    public b_2(a_2 eventSource, Map<String, a_2> map) {
         this.fallbackConfig = eventSource;
         this.configsByKey = map;
     }

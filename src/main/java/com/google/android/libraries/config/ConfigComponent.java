@@ -1,4 +1,0 @@
-package com.google.android.libraries.config;
-
-public interface ConfigComponent extends ConfigAccessors {
-}
