@@ -1,12 +1,12 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 import com.google.t.bi;
 
-final class ChannelRequestConverter implements ListenerFactory {
-    static final ListenerFactory INSTANCE = new ChannelRequestConverter();
+final class ChannelRequestConverter implements d_2 {
+    static final d_2 INSTANCE = new ChannelRequestConverter();
 
     private ChannelRequestConverter() {
     }

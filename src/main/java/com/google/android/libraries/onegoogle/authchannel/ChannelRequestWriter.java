@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
-import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.G;
 import com.google.hint.e_2;
 import com.google.t.bh;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.y.a.g;
 
 public final class ConverterProvider implements a.b.e_2 {
@@ -10,7 +10,7 @@ public final class ConverterProvider implements a.b.e_2 {
 
     @Override
     public final Object a() {
-        ListenerFactory converter = ChannelRequestConverter.INSTANCE;
+        d_2 converter = ChannelRequestConverter.INSTANCE;
         g.d(converter, "Cannot return null from a non-@Nullable @Provides method");
         return converter;
     }

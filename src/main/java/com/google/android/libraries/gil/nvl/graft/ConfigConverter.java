@@ -1,13 +1,13 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.Listener;
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.Listener;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-final class ConfigConverter implements ListenerFactory {
-  static final ListenerFactory INSTANCE = new ConfigConverter();
+final class ConfigConverter implements d_2 {
+  static final d_2 INSTANCE = new ConfigConverter();
 
   private ConfigConverter() {
 

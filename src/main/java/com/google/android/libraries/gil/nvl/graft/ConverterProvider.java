@@ -1,6 +1,6 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.provision.checks.ProvisionChecks;
 
 import dagger.internal.Factory;
@@ -12,6 +12,6 @@ public final class ConverterProvider implements Factory
   }
 
   @Override
-    public final Object get() {ListenerFactory configConverterInstance = ConfigConverter.INSTANCE;ProvisionChecks.checkNotNull(configConverterInstance, "Cannot return null from a non-@Nullable @Provides method");return configConverterInstance;
+    public final Object get() {d_2 configConverterInstance = ConfigConverter.INSTANCE;ProvisionChecks.checkNotNull(configConverterInstance, "Cannot return null from a non-@Nullable @Provides method");return configConverterInstance;
     }
 }

@@ -1,26 +1,26 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
+import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.hint.V;
 import com.google.hint.ab;
 
 public final class D
     implements a.b.e_2<O> {
-  private final d.a.a_2<ListenerDispatcher<ab>>
+  private final d.a.a_2<e_2<ab>>
       visualElementDispatcherProvider;
 
-  private final d.a.a_2<ListenerDispatcher<com.google.g.h.e_2>>
+  private final d.a.a_2<e_2<com.google.g.h.e_2>>
       interactionDispatcherProvider;
 
-  private final d.a.a_2<ListenerDispatcher<V>>
+  private final d.a.a_2<e_2<V>>
       logEventDispatcherProvider;
 
   public D(
-      d.a.a_2<ListenerDispatcher<ab>>
+      d.a.a_2<e_2<ab>>
           visualElementDispatcherProvider,
-      d.a.a_2<ListenerDispatcher<com.google.g.h.e_2>>
+      d.a.a_2<e_2<com.google.g.h.e_2>>
           interactionDispatcherProvider,
-      d.a.a_2<ListenerDispatcher<V>>
+      d.a.a_2<e_2<V>>
           logEventDispatcherProvider) {
     this.visualElementDispatcherProvider = visualElementDispatcherProvider;
     this.interactionDispatcherProvider = interactionDispatcherProvider;

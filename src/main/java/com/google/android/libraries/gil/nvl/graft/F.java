@@ -1,6 +1,6 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.d_2;
 
 public final class F implements a.b.e_2 {
   public static F b() {
@@ -9,7 +9,7 @@ public final class F implements a.b.e_2 {
 
   @Override
   public Object a() {
-    ListenerFactory factory = RecordConverter.LISTENER_FACTORY;
+    d_2 factory = RecordConverter.LISTENER_FACTORY;
     com.google.y.a.g.d(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }

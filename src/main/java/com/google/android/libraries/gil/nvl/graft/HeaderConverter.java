@@ -1,14 +1,14 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.Listener;
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.Listener;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.hint.ae;
 import com.google.protobuf.MessageLite;
 
-final class HeaderConverter implements ListenerFactory {
-  static final ListenerFactory INSTANCE = new HeaderConverter();
+final class HeaderConverter implements d_2 {
+  static final d_2 INSTANCE = new HeaderConverter();
 
   private HeaderConverter() {
 

@@ -1,19 +1,19 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.e_2;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.hint.V;
 
 import java.util.Map;
 
 public final class I implements a.b.e_2 {
   private final d.a.a_2<
-          Map<Integer, d.a.a_2<ListenerFactory<V, ?>>>>
+          Map<Integer, d.a.a_2<d_2<V, ?>>>>
       mapProvider;
 
   public I(
       d.a.a_2<
-              Map<Integer, d.a.a_2<ListenerFactory<V, ?>>>>
+              Map<Integer, d.a.a_2<d_2<V, ?>>>>
           mapProvider) {
     this.mapProvider = mapProvider;
   }
@@ -21,6 +21,6 @@ public final class I implements a.b.e_2 {
   @Override
   public Object a() {
     Map map = mapProvider.a();
-    return new ListenerDispatcher<>(map);
+    return new e_2<>(map);
   }
 }

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import com.google.android.gms.googlehelp.c_2;
 import com.google.android.libraries.logging.LogEventFactory;
 import com.google.android.libraries.visualelements.VisualElementMetadata;
-import com.google.android.libraries.logging.ve.converter.api.Listener;
-import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
+import com.google.android.libraries.e.c.e.a.Listener;
+import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.logging.ve.event.EventSpan;
 import com.google.android.libraries.logging.ve.event.VisualEvent;
 import com.google.g.b.I;
@@ -25,13 +25,13 @@ import java.util.List;
 
 public final class L {
 
-  private final ListenerDispatcher<ab> dispatcher;
+  private final e_2<ab> dispatcher;
 
   public ac<com.google.g.h.h> build(VisualEvent event) {
     List<VisualElementMetadata> metadata = event.getVisualElements();
     SparseIntArray parentIds = event.getParentIndices();
 
-    ListenerDispatcher<ab> local = this.dispatcher;
+    e_2<ab> local = this.dispatcher;
     ab[] elements = new ab[metadata.size()];
     List<ac<Listener<ab>>> listeners = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public final class L {
         an.b());
   }
 
-  L(ListenerDispatcher<ab> dispatcher) {
+  L(e_2<ab> dispatcher) {
     this.dispatcher = dispatcher;
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.e_2;
+import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.hint.ab;
 
 import dagger.internal.Factory;
@@ -11,15 +11,15 @@ import java.util.Map;
 
 public final class MetricMapFactory implements Factory
 {
-  public MetricMapFactory(Provider<Map<Integer, Provider<ListenerFactory<ab, ?>>>> mapProvider)
+  public MetricMapFactory(Provider<Map<Integer, Provider<d_2<ab, ?>>>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
 
   @Override
     public final Object get() {
-      return new ListenerDispatcher(((a.b.i) mapProvider).d());
+      return new e_2(((a.b.i) mapProvider).d());
     }
 
-  private final Provider<Map<Integer, Provider<ListenerFactory<ab, ?>>>> mapProvider;
+  private final Provider<Map<Integer, Provider<d_2<ab, ?>>>> mapProvider;
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.visualelements.VisualElementMetadata;
 import com.google.android.libraries.visualelements.VisualElementState;
-import com.google.android.libraries.logging.ve.converter.api.Listener;
-import com.google.android.libraries.logging.ve.converter.api.ListenerDispatcher;
+import com.google.android.libraries.e.c.e.a.Listener;
+import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.logging.ve.event.ParentEvent;
 import com.google.hint.V;
 import com.google.hint.ab;
@@ -16,9 +16,9 @@ import java.util.List;
 
 public final class O {
 
-  private final ListenerDispatcher<ab> visualElementDispatcher;
-  private final ListenerDispatcher<com.google.g.h.e_2> interactionDispatcher;
-  private final ListenerDispatcher<V> logEventDispatcher;
+  private final e_2<ab> visualElementDispatcher;
+  private final e_2<com.google.g.h.e_2> interactionDispatcher;
+  private final e_2<V> logEventDispatcher;
 
   public ac<com.google.g.h.h> build(
       ParentEvent event, boolean dispatchVisualElements) {
@@ -28,7 +28,7 @@ public final class O {
     if (!dispatchVisualElements) {
       elementsFuture = an.j(null);
     } else {
-      ListenerDispatcher<ab> local = visualElementDispatcher;
+      e_2<ab> local = visualElementDispatcher;
       ab[] elements = new ab[metadata.size()];
       List<ac<Listener<ab>>> listeners = new ArrayList<>();
 
@@ -74,9 +74,9 @@ public final class O {
         an.b());
   }
 
-  O(ListenerDispatcher<ab> visualElementDispatcher,
-      ListenerDispatcher<com.google.g.h.e_2> interactionDispatcher,
-      ListenerDispatcher<V> logEventDispatcher) {
+  O(e_2<ab> visualElementDispatcher,
+      e_2<com.google.g.h.e_2> interactionDispatcher,
+      e_2<V> logEventDispatcher) {
     this.visualElementDispatcher = visualElementDispatcher;
     this.interactionDispatcher = interactionDispatcher;
     this.logEventDispatcher = logEventDispatcher;

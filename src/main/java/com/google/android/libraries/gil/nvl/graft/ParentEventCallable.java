@@ -2,7 +2,7 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.gms.googlehelp.c_2;
 import com.google.android.libraries.visualelements.VisualElementState;
-import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.logging.ve.event.ParentEvent;
 import com.google.android.libraries.logging.ve.extension.common.CommonExtensions;
 import com.google.android.libraries.logging.ve.extension.common.TimerInfo;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.android.libraries.logging.ve.converter.api.Listener;
+import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.ab;
 import com.google.status.detail.Detail;
 import com.google.protobuf.MessageLite;

@@ -4,11 +4,11 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.status.detail.Detail;
 import com.google.protobuf.MessageLite;
-import com.google.android.libraries.logging.ve.converter.api.Listener;
-import com.google.android.libraries.logging.ve.converter.api.ListenerFactory;
+import com.google.android.libraries.e.c.e.a.Listener;
+import com.google.android.libraries.e.c.e.a.d_2;
 
-final class RecordConverter implements ListenerFactory {
-  static final ListenerFactory INSTANCE = new RecordConverter();
+final class RecordConverter implements d_2 {
+  static final d_2 INSTANCE = new RecordConverter();
 
   private RecordConverter() {
 

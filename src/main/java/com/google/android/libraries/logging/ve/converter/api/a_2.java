@@ -11,7 +11,7 @@ import com.google.config.proto2.ak;
 /**
  * An Interface to implement for an EventBuilder to receive information about an event.
  */
-public interface a_2 {
+public interface a_2 extends com.google.android.libraries.e.c.e.a.a_2 {
 
   /**
    * Returns the key of the given event.

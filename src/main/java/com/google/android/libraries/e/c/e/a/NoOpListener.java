@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.ve.converter.api;
+package com.google.android.libraries.e.c.e.a;
 
 import com.google.t.bh;
 

@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.ve.converter.api;
+package com.google.android.libraries.e.c.e.a;
 
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
@@ -11,11 +11,11 @@ import com.google.t.bi;
  * @param <E> Type of target proto that the listeners will operate on
  * @param <M> Type of extension proto that the listeners will process
  */
-public interface ListenerFactory<E extends bh, M extends bi> {
+public interface d_2<E extends bh, M extends bi> {
 
   /**
    * Future of a listener that does nothing. Futures equal to it are skipped by
-   * {@link ListenerDispatcher}.
+   * {@link e_2}.
    */
   ac<Listener<bh>> EMPTY_LISTENER = an.j(NoOpListener.INSTANCE);
 

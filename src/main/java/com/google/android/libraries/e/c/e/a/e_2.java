@@ -1,4 +1,4 @@
-package com.google.android.libraries.logging.ve.converter.api;
+package com.google.android.libraries.e.c.e.a;
 
 import com.google.g.b.I;
 import com.google.g.j.a.ac;
@@ -20,15 +20,15 @@ import java.util.concurrent.ExecutionException;
  *
  * @param <E> The type of target proto that the extension registries target
  */
-public final class ListenerDispatcher<E extends bh> {
+public final class e_2<E extends bh> {
 
-  private final Map<Integer, d.a.a_2<ListenerFactory<E, bi>>>
+  private final Map<Integer, d.a.a_2<d_2<E, bi>>>
       listenerFactories;
 
   private final al extensionRegistry = al.b();
 
-  public ListenerDispatcher(
-      Map<Integer, d.a.a_2<ListenerFactory<E, bi>>>
+  public e_2(
+      Map<Integer, d.a.a_2<d_2<E, bi>>>
           listenerFactories) {
     this.listenerFactories = listenerFactories;
   }
@@ -39,9 +39,9 @@ public final class ListenerDispatcher<E extends bh> {
       E slot,
       List<ac<Listener<E>>> listenerFutures) {
     for (int flagId : flagIds) {
-      d.a.a_2<ListenerFactory<E, bi>>
+      d.a.a_2<d_2<E, bi>>
           listenerFactoryProvider = listenerFactories.get(flagId);
-      ListenerFactory<E, bi> factory = listenerFactoryProvider == null
+      d_2<E, bi> factory = listenerFactoryProvider == null
               ? null : listenerFactoryProvider.a();
       if (factory == null) {
         continue;
@@ -50,7 +50,7 @@ public final class ListenerDispatcher<E extends bh> {
       // The factory must not return a null future.
       ac<Listener<E>> listenersFuture = factory.createListeners(extension);
       I.p(listenersFuture);
-      if (ListenerFactory.EMPTY_LISTENER.equals(listenersFuture)) {
+      if (d_2.EMPTY_LISTENER.equals(listenersFuture)) {
         continue;
       }
       if (slot != null) {
