@@ -1,12 +1,12 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.LogEventFactory;
-import com.google.android.libraries.logging.dispatch.AuthedEvent;
-import com.google.android.libraries.logging.dispatch.LogEventHandler;
-import com.google.android.libraries.clearcut.internal.ClearcutData;
-import com.google.android.libraries.clearcut.internal.ClearcutLogger;
+import com.google.android.libraries.e.b.AuthedEvent;
+import com.google.android.libraries.e.b.k;
+import com.google.android.libraries.e.b.a.a.ClearcutData;
+import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
-import com.google.android.libraries.logging.ve.converter.api.EventSource;
+import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,27 +15,27 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 
-final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
+final class SimpleGraftHandler implements k<TimedEvent> {
 
   @Override
   public final ListenableFuture<Void> handle(AuthedEvent<TimedEvent> event) {
     TimedEvent payload = event.getEvent();
-    String key = source.getEventKey(payload);
+    String key = source.a(payload);
     if (key.isEmpty()) {
       return Futures.immediateFuture(null);
     }
-    ListenableFuture<MessageLite> message = source.loadVisualElements(payload, event.getAuthSpec());
-    ListenableFuture<int[]> positions = source.getPositions();
+    ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
+    ListenableFuture<int[]> positions = source.f();
     ListenableFuture<h> visualElements = parentEventBuilder.build(payload, enabled);
     return Futures.whenAllSucceed(message, visualElements, positions).callAsync(() -> {
-      source.getPayload(payload);
+      source.c(payload);
       return logger.log(
           ClearcutData.builder()
               .setLogSource(key)
               .setMessage((MessageLite) Futures.getDone(message))
               .setVisualElements((h) Futures.getDone(visualElements))
               .setExperimentIds((int[]) Futures.getDone(positions))
-              .setQosTier(source.getLogExtension(payload))
+              .setQosTier(source.d(payload))
               .setEventCode(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L)
               .setWallTime(payload.getTimestamp() / 1000L)
               .build(),
@@ -49,9 +49,9 @@ final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
   }
 
   SimpleGraftHandler(
-      EventSource eventSource,
-      ClearcutLogger logger,
-      ParentEventBuilder parentEventBuilder) {
+      a_2 eventSource,
+      c_2 logger,
+      O parentEventBuilder) {
     this.source = eventSource;
     this.logger = logger;
     this.parentEventBuilder = parentEventBuilder;
@@ -61,9 +61,9 @@ final class SimpleGraftHandler implements LogEventHandler<TimedEvent> {
     this.enabled = enabled;
   }
 
-  private final EventSource source;
-  private final ClearcutLogger logger;
+  private final a_2 source;
+  private final c_2 logger;
   private boolean enabled = false;
 
-  private final ParentEventBuilder parentEventBuilder;
+  private final O parentEventBuilder;
 }

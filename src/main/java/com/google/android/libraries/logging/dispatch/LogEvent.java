@@ -1,7 +1,0 @@
-package com.google.android.libraries.logging.dispatch;
-
-/**
- * Marker type; also keys the list of generic handlers.
- */
-public abstract interface LogEvent {
-}
