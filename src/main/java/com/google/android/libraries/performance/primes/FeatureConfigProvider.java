@@ -11,8 +11,8 @@ final class FeatureConfigProvider implements d.a.Provider {
 
    @Override
    public final Object get() {
-      com.google.android.libraries.performance.primes.metrics.memory.MemoryConfigurationsBuilder builder = com.google.android.libraries.performance.primes.metrics.memory.MemoryConfigurations.createDefault();
-      builder.disable();
-      return builder.build();
+      com.google.android.libraries.performance.primes.metrics.f.a_2 builder = com.google.android.libraries.performance.primes.metrics.f.b_2.c();
+      builder.b();
+      return builder.a();
    }
 }

@@ -1,8 +1,5 @@
 package com.google.android.libraries.performance.primes;
 
-import com.google.android.libraries.performance.primes.metrics.crash.CrashConfigurations;
-import com.google.android.libraries.performance.primes.metrics.crash.CrashConfigurationsBuilder;
-
 /**
  * Supplies default crash configurations with enablement switched off. Each get() builds a new one.
  */
@@ -13,8 +10,8 @@ final class MetricConfigProvider implements d.a.Provider {
    }
 
    @Override public final Object get() {
-      CrashConfigurationsBuilder builder = CrashConfigurations.createDefault();
-      builder.setEnablement(false);
-      return builder.build();
+      com.google.android.libraries.performance.primes.metrics.d.a_2 builder = com.google.android.libraries.performance.primes.metrics.d.b_2.c();
+      builder.c(false);
+      return builder.a();
    }
 }

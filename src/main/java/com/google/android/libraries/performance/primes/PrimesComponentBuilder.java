@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.libraries.performance.primes.metrics.crash.CrashConfigurations;
+import com.google.android.libraries.performance.primes.metrics.d.b_2;
 import com.google.android.libraries.performance.primes.metrics.crash.StartupHook;
 import com.google.android.libraries.performance.primes.metrics.crashlog.CrashLogConfigurations;
 import com.google.android.libraries.performance.primes.metrics.recorder.AbstractMetricProvider;
@@ -37,7 +37,7 @@ final class PrimesComponentBuilder implements PrimesComponentProvider {
   private p<a_2<CrashLogConfigurations>> metricsProvider;
   private p<a_2<AbstractMetricProvider>> eventProvider;
   private p<a_2<SnapshotConfigurations>> timerProvider;
-  private p<a_2<CrashConfigurations>> crashProvider;
+  private p<a_2<com.google.android.libraries.performance.primes.metrics.d.b_2>> crashProvider;
   private p<a_2<SessionConfigurations>> sessionProvider;
   private p<a_2<StorageConfigurations>> storageProvider;
   private p<a_2<LoggerConfigurations>> loggerProvider;
@@ -95,7 +95,7 @@ final class PrimesComponentBuilder implements PrimesComponentProvider {
     this.threadProvider = threadProvider;
   }
 
-  public final void setCrashProvider(p<a_2<CrashConfigurations>> crashProvider) {
+  public final void setCrashProvider(p<a_2<com.google.android.libraries.performance.primes.metrics.d.b_2>> crashProvider) {
     this.crashProvider = crashProvider;
   }
 

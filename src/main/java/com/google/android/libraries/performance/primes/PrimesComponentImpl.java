@@ -70,8 +70,8 @@ final class PrimesComponentImpl implements HarmfulAppsReport {
    private final d.a.Provider<com.google.android.libraries.performance.primes.sampling.Sampler> timerSampler;
    private final d.a.Provider timerMetricService;
    private final d.a.Provider<Set<com.google.android.libraries.performance.primes.metrics.base.MetricService>> timerMetricServices;
-   private final d.a.Provider<com.google.g.b.p<d.a.Provider<com.google.android.libraries.performance.primes.metrics.crash.CrashConfigurations>>> crashConfigurationsSource;
-   private final d.a.Provider<com.google.android.libraries.performance.primes.metrics.crash.CrashConfigurations> crashConfigurations;
+   private final d.a.Provider<com.google.g.b.p<d.a.Provider<com.google.android.libraries.performance.primes.metrics.d.b_2>>> crashConfigurationsSource;
+   private final d.a.Provider<com.google.android.libraries.performance.primes.metrics.d.b_2> crashConfigurations;
    private final d.a.Provider<com.google.g.b.p<d.a.Provider<com.google.android.libraries.performance.primes.metrics.crash.StartupHook>>> startupHookSource;
    private final d.a.Provider crashMetricService;
    private final d.a.Provider<com.google.g.b.p<com.google.android.libraries.performance.primes.metrics.crash.CrashHandler>> crashHandler;

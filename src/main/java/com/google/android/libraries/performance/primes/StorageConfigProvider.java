@@ -11,8 +11,8 @@ final class StorageConfigProvider implements d.a.Provider {
    }
 
    @Override public final Object get() {
-      com.google.android.libraries.performance.primes.metrics.storage.StorageConfigurationsBuilder builder = com.google.android.libraries.performance.primes.metrics.storage.StorageConfigurations.createDefault();
-      builder.setEnablement(false);
-      return builder.build();
+      com.google.android.libraries.performance.primes.metrics.storage.f_2 builder = com.google.android.libraries.performance.primes.metrics.storage.g.c();
+      builder.d(false);
+      return builder.a();
    }
 }

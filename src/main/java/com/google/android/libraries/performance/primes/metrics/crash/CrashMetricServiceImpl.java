@@ -214,11 +214,11 @@ final class CrashMetricServiceImpl extends CrashHandler implements MetricFlusher
       MetricRecorderFactory eventLoggerFactory,
       Context context,
       Executor executor,
-      d.a.a_2<CrashConfigurations> configProvider,
+      d.a.a_2<com.google.android.libraries.performance.primes.metrics.d.b_2> configProvider,
       p<d.a.a_2<StartupHook>> startupSamplerProvider,
       AppLifecycleMonitor primesConfig) {
     // configProvider is cast to PrimesProvider, so the bound provider must be of that type.
-    CrashConfigurations config = ((PrimesProvider) configProvider).a();
+    com.google.android.libraries.performance.primes.metrics.d.b_2 config = ((PrimesProvider) configProvider).a();
     this.eventLogger = eventLoggerFactory.create(an.b(), configProvider, null);
     this.context = context;
     this.executor = executor;
@@ -230,7 +230,7 @@ final class CrashMetricServiceImpl extends CrashHandler implements MetricFlusher
     this.primesConfig = primesConfig;
     // Example: with a base of 100 and a percentage of 25, the sampling ratio is 0.25 and each kept
     // event counts as 4. The int cast truncates, so a percentage of 30 gives 3, not 3.33.
-    float base = CrashConfigurations.createDefault().getMaxSampleCount().getStartupSamplePercentage();
+    float base = com.google.android.libraries.performance.primes.metrics.d.b_2.c().getMaxSampleCount().getStartupSamplePercentage();
     this.sampled = Sampler.fromRatio(samplingPercentage / base).build();
     this.samplingRatio = (int) (base / samplingPercentage);
     // The hook runs once, synchronously during construction, and only when one is bound.

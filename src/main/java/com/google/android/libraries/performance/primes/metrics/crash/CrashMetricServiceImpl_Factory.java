@@ -17,7 +17,7 @@ public final class CrashMetricServiceImpl_Factory implements a.b.e_2 {
   private final d.a.a_2<MetricRecorderFactory> eventLoggerFactoryProvider;
   private final d.a.a_2<Context> contextProvider;
   private final d.a.a_2<Executor> executorProvider;
-  private final d.a.a_2<CrashConfigurations> configProvider;
+  private final d.a.a_2<com.google.android.libraries.performance.primes.metrics.d.b_2> configProvider;
   private final d.a.a_2<p<d.a.a_2<StartupHook>>> startupSamplerProvider;
   private final d.a.a_2<AppLifecycleMonitor> primesConfigProvider;
 
@@ -39,7 +39,7 @@ public final class CrashMetricServiceImpl_Factory implements a.b.e_2 {
       d.a.a_2<MetricRecorderFactory> eventLoggerFactoryProvider,
       d.a.a_2<Context> contextProvider,
       d.a.a_2<Executor> executorProvider,
-      d.a.a_2<CrashConfigurations> configProvider,
+      d.a.a_2<com.google.android.libraries.performance.primes.metrics.d.b_2> configProvider,
       d.a.a_2<p<d.a.a_2<StartupHook>>> startupSamplerProvider,
       d.a.a_2<AppLifecycleMonitor> primesConfigProvider) {
     this.eventLoggerFactoryProvider = eventLoggerFactoryProvider;

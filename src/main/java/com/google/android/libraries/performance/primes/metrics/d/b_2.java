@@ -1,4 +1,4 @@
-package com.google.android.libraries.performance.primes.metrics.crash;
+package com.google.android.libraries.performance.primes.metrics.d;
 
 import com.google.android.libraries.performance.primes.metrics.EnablementUtils;
 import com.google.android.libraries.performance.primes.metrics.ProfilerConfigurations;
@@ -6,7 +6,7 @@ import com.google.android.libraries.performance.primes.metrics.ProfilerConfigura
 /**
  * Configurations for the crash metric profiler.
  */
-public final class CrashConfigurations implements ProfilerConfigurations {
+public final class b_2 implements ProfilerConfigurations {
 
   private int enablement;
   private float startupSamplePercentage;
@@ -24,16 +24,16 @@ public final class CrashConfigurations implements ProfilerConfigurations {
   /**
    * Leaves enablement at 0, which equals rejects and the builder never produces.
    */
-  CrashConfigurations() {}
+  b_2() {}
 
   @Override
   public int getEnablement() {
     return enablement;
   }
 
-  /** Returns a {@code CrashConfigurationsBuilder} instance with default configurations. */
-  public static final CrashConfigurationsBuilder createDefault() {
-    CrashConfigurationsBuilder builder = new CrashConfigurationsBuilder();
+  /** Returns a {@code a_2} instance with default configurations. */
+  public static final a_2 c() {
+    a_2 builder = new a_2();
     builder.setStartupSamplePercentage();
     builder.setEnablementDisabled();
     return builder;
@@ -44,8 +44,8 @@ public final class CrashConfigurations implements ProfilerConfigurations {
     if (obj == this) {
       return true;
     }
-    if (obj instanceof CrashConfigurations) {
-      CrashConfigurations that = (CrashConfigurations) obj;
+    if (obj instanceof b_2) {
+      b_2 that = (b_2) obj;
       if (this.enablement == 0) {
         // "throw null" raises a NullPointerException, so an unset enablement (0) is rejected
         // instead of compared.
@@ -83,7 +83,7 @@ public final class CrashConfigurations implements ProfilerConfigurations {
         .append("}").toString();
   }
 
-  CrashConfigurations(int enablement, float startupSamplePercentage) {
+  b_2(int enablement, float startupSamplePercentage) {
     this.enablement = enablement;
     this.startupSamplePercentage = startupSamplePercentage;
   }

@@ -1,16 +1,16 @@
-package com.google.android.libraries.performance.primes.metrics.crash;
+package com.google.android.libraries.performance.primes.metrics.d;
 
 /**
- * Builder for CrashConfigurations.
+ * Builder for b_2.
  */
-public final class CrashConfigurationsBuilder {
+public final class a_2 {
 
-  public CrashConfigurationsBuilder() {}
+  public a_2() {}
 
   private Float startupSamplePercentage;
   private int enablement;
 
-  public final CrashConfigurations build() {
+  public final b_2 a() {
 
     String missing = "";
     if (enablement == 0) {
@@ -20,7 +20,7 @@ public final class CrashConfigurationsBuilder {
       missing = String.valueOf(missing).concat(" startupSamplePercentage");
     }
     if (missing.isEmpty()) {
-      return new CrashConfigurations(this.enablement, this.startupSamplePercentage.floatValue());
+      return new b_2(this.enablement, this.startupSamplePercentage.floatValue());
     }
     final String valueOf = String.valueOf(missing);
     throw new IllegalStateException((valueOf.length() != 0) ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
@@ -30,7 +30,7 @@ public final class CrashConfigurationsBuilder {
     this.startupSamplePercentage = 100.0F;
   }
 
-  public final void setEnablement(boolean enabled) {
+  public final void c(boolean enabled) {
     // true stores 3 and false stores 2. The value 1 comes only from setEnablementDisabled, and 0
     // means unset, which build() rejects.
     this.enablement = (true != enabled ? 2 : 3);

@@ -1,0 +1,39 @@
+// Stand-in for the Primes battery metric configurations (obfuscated name as the app calls it).
+package com.google.android.libraries.performance.primes.metrics.a;
+
+import com.google.android.libraries.performance.primes.metrics.EnablementUtils;
+import com.google.android.libraries.performance.primes.metrics.ProfilerConfigurations;
+
+public final class f_2 implements ProfilerConfigurations {
+  private final int enablement;
+
+  f_2(int enablement) {
+    EnablementUtils.validateEnablement(enablement);
+    this.enablement = enablement;
+  }
+
+  /** A builder whose enablement is still the default. */
+  public static e_2 c() {
+    return new e_2();
+  }
+
+  @Override
+  public int getEnablement() {
+    return enablement;
+  }
+
+  /** Whether the app switched the battery metric on. */
+  public boolean isEnabled() {
+    return enablement == 3;
+  }
+
+  @Override
+  public int getMaxSampleCount() {
+    return Integer.MAX_VALUE;
+  }
+
+  @Override
+  public String toString() {
+    return "f_2{enablement=" + EnablementUtils.enablementName(enablement) + "}";
+  }
+}
