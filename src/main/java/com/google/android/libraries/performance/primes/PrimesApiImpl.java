@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.libraries.performance.primes.metrics.cpu.SnapshotEvent;
+import com.google.android.libraries.performance.primes.metrics.snapshot.SnapshotEvent;
 import com.google.android.libraries.performance.primes.metrics.recorder.MetricFlusher;
 import com.google.g.j.a.an;
 

@@ -1,0 +1,29 @@
+// Stand-in for the Primes helper that logs the failure of a background future.
+package com.google.android.libraries.performance.primes;
+
+import android.util.Log;
+import com.google.g.j.a.ac;
+import java.util.concurrent.ExecutionException;
+
+public final class PrimesLogger {
+  private PrimesLogger() {}
+
+  /** Logs (tag "Primes") the failure of {@code future} once it is done. */
+  public static void logFailures(final ac<?> future) {
+    future.h(
+        () -> {
+          try {
+            future.get();
+          } catch (ExecutionException e) {
+            Log.w("Primes", "Primes task failed", e.getCause());
+          } catch (InterruptedException | RuntimeException e) {
+            Log.w("Primes", "Primes task failed", e);
+          }
+        },
+        Runnable::run);
+  }
+
+  public static void log(ac<?> future) {
+    logFailures(future);
+  }
+}
