@@ -3,9 +3,8 @@ package com.google.android.libraries.performance.primes;
 import com.google.android.libraries.performance.primes.metrics.app.AppMetricConfig;
 import com.google.android.libraries.performance.primes.metrics.cpu.CpuMetricConfig;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkMetricConfig;
-import com.google.android.libraries.performance.primes.metrics.storage.StorageMetricConfig;
-import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricConfig;
-import com.google.android.libraries.performance.primes.transmitter.MetricTransmitter;
+import com.google.android.libraries.performance.primes.metrics.storage.g;
+import com.google.android.libraries.performance.primes.transmitter.Transmitter;
 
 /**
  * Only the transmitter provider is required; build rejects a builder without it.
@@ -25,7 +24,7 @@ public final class MetricProvidersBuilder {
     private com.google.g.b.p appMetrics;
     private com.google.g.b.p activityMetrics;
 
-    public final void setTransmitterProvider(d.a.a_2<MetricTransmitter> provider) {
+    public final void setTransmitterProvider(d.a.a_2<Transmitter> provider) {
         // Storing the provider wrapped still counts as set for the check in build.
         NonNullProvider nonNullProvider = new NonNullProvider(provider);
         this.transmitterProvider = nonNullProvider;
@@ -38,7 +37,7 @@ public final class MetricProvidersBuilder {
         this.appMetrics = com.google.g.b.p.g(appMetricsProvider);
     }
 
-    public final void setTimerMetrics(d.a.a_2<TimerMetricConfig> timerMetricsProvider) {
+    public final void setTimerMetrics(d.a.a_2<com.google.android.libraries.performance.primes.metrics.j.g> timerMetricsProvider) {
         this.timerMetrics = com.google.g.b.p.g(timerMetricsProvider);
     }
 
@@ -46,7 +45,7 @@ public final class MetricProvidersBuilder {
         this.networkMetrics = com.google.g.b.p.g(networkMetricsProvider);
     }
 
-    public final void setStorageMetrics(d.a.a_2<StorageMetricConfig> storageMetricsProvider) {
+    public final void setStorageMetrics(d.a.a_2<g> storageMetricsProvider) {
         this.storageMetrics = com.google.g.b.p.g(storageMetricsProvider);
     }
 

@@ -56,7 +56,7 @@ final class PrimesComponentBuilder implements PrimesComponentProvider {
 	 */
 	private PrimesComponentBuilder(){}
 
-  public final PrimesComponent build() {
+  public final ag build() {
     // Every field goes through g.b before anything is constructed, so no component is created
     // until all seventeen calls have run.
     com.google.y.a.g.b(context, Context.class);

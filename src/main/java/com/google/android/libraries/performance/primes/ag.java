@@ -9,10 +9,9 @@ import com.google.android.libraries.performance.primes.metrics.frame.RendererMet
 import com.google.android.libraries.performance.primes.metrics.log.LogMetrics;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkMetricConfig;
 import com.google.android.libraries.performance.primes.metrics.session.SessionMetricConfig;
-import com.google.android.libraries.performance.primes.metrics.storage.StorageMetricConfig;
+import com.google.android.libraries.performance.primes.metrics.storage.g;
 import com.google.android.libraries.performance.primes.metrics.system.SystemMetricConfig;
-import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricConfig;
-import com.google.android.libraries.performance.primes.transmitter.MetricTransmitter;
+import com.google.android.libraries.performance.primes.transmitter.Transmitter;
 
 import java.util.Set;
 
@@ -20,7 +19,7 @@ import java.util.Set;
  * Wraps a component builder. Configuration calls go to the builder, and getRecorder builds from
  * it.
  */
-public final class PrimesComponent {
+public final class ag {
     private final PrimesComponentDaggerFactory$PrimesComponentProvider component;
 
     /**
@@ -28,11 +27,11 @@ public final class PrimesComponent {
      * ClassCastException. The constructor seeds the context, the "primes" preferences and a
      * default config.
      */
-    PrimesComponent(Application application, PrimesComponentDaggerFactory$PrimesComponentProvider component2) {
+    ag(Application application, PrimesComponentDaggerFactory$PrimesComponentProvider component2) {
         PrimesComponentDaggerFactory$PrimesComponentBuilder builder = (PrimesComponentDaggerFactory$PrimesComponentBuilder) component2;
         builder.setContext(application);
         builder.setPreferences(new PrimesPreferencesProvider(application));
-        builder.setConfig(PrimesConfig.newBuilder().build());
+        builder.setConfig(az.a().a());
         builder.setSampleProvider(com.google.g.b.p.f());
         this.component = component2;
     }
@@ -40,14 +39,14 @@ public final class PrimesComponent {
     /**
      * Each call invokes build on the same builder.
      */
-    public final PrimesRecorder getRecorder() {
+    public final X a() {
         return ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).build();
     }
 
     /**
      * Passes a new config to the builder, replacing the default given in the constructor.
      */
-    public final void setConfig(PrimesConfig primesConfig) {
+    public final void b(az primesConfig) {
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setConfig(primesConfig);
     }
 
@@ -56,9 +55,9 @@ public final class PrimesComponent {
      * transmitters are wrapped, through ProviderAdapter, which asks the provider again on every
      * request. The others pass through as given.
      */
-    public final void configure(d.a.a_2<MetricProviders> metricProvidersProvider) {
+    public final void c(d.a.a_2<MetricProviders> metricProvidersProvider) {
         MetricProviders metricProviders = metricProvidersProvider.a();
-        d.a.a_2<Set<MetricTransmitter>> transmitterProvider = metricProviders.getTransmittersProvider();
+        d.a.a_2<Set<Transmitter>> transmitterProvider = metricProviders.getTransmittersProvider();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setTransmitters(ProviderAdapter.of(transmitterProvider));
         com.google.g.b.p<d.a.a_2<NetworkMetricConfig>> networkProvider = metricProviders.getNetworkMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setNetworkMetrics(networkProvider);
@@ -66,11 +65,11 @@ public final class PrimesComponent {
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setSystemMetrics(systemProvider);
         com.google.g.b.p<d.a.a_2<CpuMetricConfig>> cpuProvider = metricProviders.getCpuMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setCpuMetrics(cpuProvider);
-        com.google.g.b.p<d.a.a_2<TimerMetricConfig>> timerProvider = metricProviders.getTimerMetrics();
+        com.google.g.b.p<d.a.a_2<com.google.android.libraries.performance.primes.metrics.j.g>> timerProvider = metricProviders.getTimerMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setTimerMetrics(timerProvider);
         com.google.g.b.p<d.a.a_2<SessionMetricConfig>> sessionProvider = metricProviders.getSessionMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setSessionMetrics(sessionProvider);
-        com.google.g.b.p<d.a.a_2<StorageMetricConfig>> storageProvider = metricProviders.getStorageMetrics();
+        com.google.g.b.p<d.a.a_2<g>> storageProvider = metricProviders.getStorageMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setStorageMetrics(storageProvider);
         com.google.g.b.p<d.a.a_2<LogMetrics>> loggerProvider = metricProviders.getLogMetrics();
         ((PrimesComponentDaggerFactory$PrimesComponentBuilder) this.component).setLogMetrics(loggerProvider);
