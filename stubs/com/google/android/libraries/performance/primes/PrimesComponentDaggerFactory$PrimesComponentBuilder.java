@@ -131,7 +131,13 @@ final class PrimesComponentDaggerFactory$PrimesComponentBuilder
     a_2<ExecutorService> executor =
         a.b.d_2.b(
             (a_2<ExecutorService>)
-                () -> Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "Primes")));
+                () ->
+                    Executors.newSingleThreadExecutor(
+                        runnable -> {
+                          Thread thread = new Thread(runnable, "Primes");
+                          thread.setDaemon(true);
+                          return thread;
+                        }));
     a_2<PrimesCoordinator> coordinator = a.b.d_2.b(ProviderHolder.factory);
     PrimesTaskRecorder taskRecorder = new PrimesTaskRecorder(enabled);
     // The app's metric providers carry no crash configurations, so the crash handler stays absent and
