@@ -1,8 +1,10 @@
-// Stand-in for the Primes app lifecycle monitor: one per application, holding the lifecycle listeners and telling
-// the shutdown listeners when Primes shuts down.
+// Stand-in for the Primes app lifecycle monitor: one per application, holding the lifecycle listeners, telling
+// the on-resume executors when an activity of the app first resumes and the shutdown listeners when Primes shuts down.
 package com.google.android.libraries.performance.primes;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +14,7 @@ public final class AppLifecycleMonitor {
   private static final Map<Application, AppLifecycleMonitor> instances = new WeakHashMap<>();
 
   private final List<AppLifecycleListener> listeners = new ArrayList<>();
+  private boolean resumed;
 
   private AppLifecycleMonitor() {}
 
@@ -20,6 +23,32 @@ public final class AppLifecycleMonitor {
     if (monitor == null) {
       monitor = new AppLifecycleMonitor();
       instances.put(application, monitor);
+      final AppLifecycleMonitor created = monitor;
+      application.registerActivityLifecycleCallbacks(
+          new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+              created.onResumed();
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {}
+
+            @Override
+            public void onActivityStarted(Activity activity) {}
+
+            @Override
+            public void onActivityPaused(Activity activity) {}
+
+            @Override
+            public void onActivityStopped(Activity activity) {}
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {}
+          });
     }
     return monitor;
   }
@@ -42,6 +71,39 @@ public final class AppLifecycleMonitor {
       if (listener instanceof AppLifecycleListener.ShutdownListener) {
         ((AppLifecycleListener.ShutdownListener) listener).shutdown();
       }
+    }
+  }
+
+  /** Holds {@code executor}'s tasks until an activity has resumed (runs them at once if one has). */
+  void registerExecutor(OnResumeExecutor executor) {
+    boolean now;
+    synchronized (this) {
+      now = resumed;
+      if (!now) {
+        listeners.add(executor);
+      }
+    }
+    if (now) {
+      executor.onResumed();
+    }
+  }
+
+  private void onResumed() {
+    List<OnResumeExecutor> executors = new ArrayList<>();
+    synchronized (this) {
+      if (resumed) {
+        return;
+      }
+      resumed = true;
+      for (AppLifecycleListener listener : listeners) {
+        if (listener instanceof OnResumeExecutor) {
+          executors.add((OnResumeExecutor) listener);
+        }
+      }
+      listeners.removeAll(executors);
+    }
+    for (OnResumeExecutor executor : executors) {
+      executor.onResumed();
     }
   }
 

@@ -23,6 +23,13 @@ public final class PrimesLogger {
         Runnable::run);
   }
 
+  /** Logs the failure of a scheduled task once it has run (checked on a Primes thread). */
+  public static void logOnFailure(final java.util.concurrent.Future<?> future) {
+    if (future instanceof ac) {
+      logFailures((ac<?>) future);
+    }
+  }
+
   public static void log(ac<?> future) {
     logFailures(future);
   }
