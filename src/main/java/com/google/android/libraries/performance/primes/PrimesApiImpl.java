@@ -99,7 +99,7 @@ final class PrimesApiImpl implements PrimesApi {
 
     @Override
     public final Thread.UncaughtExceptionHandler wrapExceptionHandler(Thread.UncaughtExceptionHandler inner) {
-        throw null;
+        return getDelegate().wrapExceptionHandler(inner);
     }
 
     // Runs on the executor: swaps in the initialized API and registers the metric services.
