@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -91,8 +90,8 @@ public class PrimesStartTest {
   public void componentConfigReadsTheTimerAndPackageFlagsWhenPrimesAsks() {
     MetricProviders providers = new PrimesComponentConfig(app).a();
     GservicesStore.values.put("dmagent:enable_primes_timer_monitoring", "1");
-    assertTrue(providers.getTimerMetrics().b().a().isEnabled());
-    assertFalse(providers.getStorageMetrics().b().a().isEnabled());
+    assertEquals(3, providers.getTimerMetrics().b().a().getEnablement());
+    assertEquals(2, providers.getStorageMetrics().b().a().getEnablement());
     assertFalse(providers.getCpuMetrics().a());
     assertEquals(1, providers.getTransmittersProvider().a().size());
   }

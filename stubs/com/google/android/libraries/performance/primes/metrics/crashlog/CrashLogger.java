@@ -4,9 +4,7 @@ package com.google.android.libraries.performance.primes.metrics.crashlog;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
 
 public final class CrashLogger {
   private static final int MAX_MESSAGES = 100;
@@ -25,9 +23,5 @@ public final class CrashLogger {
   /** Drops the kept messages (they were handed on or are no longer wanted). */
   public synchronized void flush() {
     messages.clear();
-  }
-
-  public synchronized List<String> getMessages() {
-    return new ArrayList<>(messages);
   }
 }

@@ -22,18 +22,8 @@ public final class b_2 implements ProfilerConfigurations {
     return enablement;
   }
 
-  /** Whether the app switched the memory metric on. */
-  public boolean isEnabled() {
-    return enablement == 3;
-  }
-
   @Override
   public int getMaxSampleCount() {
     return Integer.MAX_VALUE;
-  }
-
-  @Override
-  public String toString() {
-    return "b_2{enablement=" + EnablementUtils.enablementName(enablement) + "}";
   }
 }

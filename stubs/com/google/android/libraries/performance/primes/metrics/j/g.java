@@ -22,18 +22,8 @@ public final class g implements ProfilerConfigurations {
     return enablement;
   }
 
-  /** Whether the app switched the timer metric on. */
-  public boolean isEnabled() {
-    return enablement == 3;
-  }
-
   @Override
   public int getMaxSampleCount() {
     return Integer.MAX_VALUE;
-  }
-
-  @Override
-  public String toString() {
-    return "g{enablement=" + EnablementUtils.enablementName(enablement) + "}";
   }
 }
