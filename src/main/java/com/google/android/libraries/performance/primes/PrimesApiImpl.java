@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.libraries.performance.primes.metrics.cpu.SnapshotEvent;
+import com.google.android.libraries.performance.primes.metrics.snapshot.SnapshotEvent;
 import com.google.android.libraries.performance.primes.metrics.recorder.MetricFlusher;
 import com.google.g.j.a.an;
 
@@ -99,7 +99,7 @@ final class PrimesApiImpl implements PrimesApi {
 
     @Override
     public final Thread.UncaughtExceptionHandler wrapExceptionHandler(Thread.UncaughtExceptionHandler inner) {
-        throw null;
+        return getDelegate().wrapExceptionHandler(inner);
     }
 
     // Runs on the executor: swaps in the initialized API and registers the metric services.
