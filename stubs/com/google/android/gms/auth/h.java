@@ -14,6 +14,23 @@ import java.util.Arrays;
 public final class h {
   private h() {}
 
+  /** The device's Google accounts. */
+  public static Account[] e(Context context) {
+    return AccountManager.get(context).getAccountsByType("com.google");
+  }
+
+  /** The device's Google accounts that have all the given features. */
+  public static Account[] f(Context context, String[] features)
+      throws IOException, AuthenticatorException, OperationCanceledException {
+    return AccountManager.get(context).getAccountsByTypeAndFeatures("com.google", features, null, null)
+        .getResult();
+  }
+
+  /** Whether the device has a Google account. */
+  public static Boolean c(Context context) {
+    return e(context).length > 0;
+  }
+
   /**
    * Removes {@code account} from the device; the bundle's "booleanResult" says whether it went.
    * An account that was never added on the device is refused.

@@ -34,6 +34,11 @@ public class e_2 {
     return y.b(context, minVersion);
   }
 
+  /** As isGooglePlayServicesAvailable: 0 when a recent enough Play services is usable. */
+  public int n(Context context, int minVersion) {
+    return isGooglePlayServicesAvailable(context, minVersion);
+  }
+
   /** The store page of Play services, where the user installs, updates or enables it. */
   static Intent resolutionIntent(Context context, int errorCode) {
     if (errorCode == ConnectionResult.SERVICE_DISABLED) {

@@ -41,7 +41,7 @@ final class LazyOwnersManager implements k {
       // The supplier runs on the executor. fn is applied when that future completes, so the
       // caller's thread does no loading.
       return com.google.c.f.c.a.a.a_2.a(
-              executor.submit(OptionalValueCallable.of(delegateSupplier)))
+              (ac<k>) executor.submit(OptionalValueCallable.of(delegateSupplier)))
           .d(
               delegate -> {
                 // Stored before fn runs, so later calls take the fast path.
