@@ -4,6 +4,7 @@ package com.google.android.libraries.welvodex.accountmenu.c;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 import com.google.android.libraries.welvodex.accountmanagement.c_2;
 import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
@@ -47,6 +48,9 @@ public final class i {
             model.d(observer);
           }
         });
+    if (disc.isAttachedToWindow()) {
+      model.c(observer);
+    }
     showSelected(layer, disc);
     disc.setOnClickListener(view -> showMenu(activity, layer));
   }
@@ -96,7 +100,7 @@ public final class i {
       }
     }
     labels.add(activity.getString(R.string.og_add_another_account));
-    clicks.add(() -> AccountManager.get(activity).addAccount("com.google", null, null, null, activity, null, null));
+    clicks.add(() -> AccountManager.get(activity).addAccount("com.google", null, null, new Bundle(), activity, null, null));
     AlertDialog dialog =
         new AlertDialog.Builder(activity)
             .setItems(labels.toArray(new CharSequence[0]), (d, which) -> clicks.get(which).run())
