@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.ListAdapter;
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.accountmenu.model.AccountDataSource;
 import com.google.android.libraries.welvodex.accountmanagement.c_2;
 import com.google.android.libraries.welvodex.accountmenu.accountlayer.AccountLayerState;
@@ -103,20 +104,23 @@ public final class AccountMenuTest {
   @Test
   public void menuListsBothAccountsAndSwitches() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    SelectedAccountDisc disc = new SelectedAccountDisc(activity);
+    // The main screen's options menu carries the disc on its seed item.
+    android.view.Menu menu = new org.robolectric.fakes.RoboMenu(activity);
+    activity.getMenuInflater().inflate(R.menu.options_menu, menu);
+    SelectedAccountDisc disc = c_2.d(menu.findItem(R.id.action_settings));
     activity.setContentView(disc);
     i.b(activity, layer, disc);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("alice@example.com", disc.getAccountName());
 
     disc.performClick();
-    AlertDialog menu = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    AlertDialog accountMenu = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals(
         java.util.Arrays.asList(
             "Selected account: alice@example.com", "bob@example.com", "Add another account"),
-        items(menu));
+        items(accountMenu));
 
-    shadowOf(menu).clickOnItem(1);
+    shadowOf(accountMenu).clickOnItem(1);
     assertEquals("bob@example.com", layer.c().a().b());
     assertEquals(java.util.Arrays.asList("alice@example.com", "bob@example.com"), selections);
     assertEquals("bob@example.com", disc.getAccountName());
