@@ -1956,6 +1956,7 @@ public final class AgentStateStore {
     featureEnableWelvoDexUi = prefs.getBoolean("feature_enable_one_google_ui", false);
     enableFcmMigration = prefs.getBoolean("enable_fcm_migration", false);
     loadCallerState(serializer);
+    loadPolicyViewState(serializer);
   }
 
   /**
@@ -2356,6 +2357,7 @@ public final class AgentStateStore {
     editor.putBoolean("feature_enable_one_google_ui", featureEnableWelvoDexUi);
     editor.putBoolean("enable_fcm_migration", enableFcmMigration);
     saveCallerState(editor, serializer);
+    savePolicyViewState(editor, serializer);
     editor.commit();
   }
 
@@ -3870,8 +3872,8 @@ public final class AgentStateStore {
     setServer(serverUrl);
   }
 
-  public final boolean autoRegisterNotificationRequired() {
-    return autoRegisterNotificationRequired;
+  public final int autoRegisterNotificationRequired() {
+    return getState();
   }
 
   public final Set<String> blacklistedSystemApps() {
@@ -3927,8 +3929,8 @@ public final class AgentStateStore {
     return getDeviceModel();
   }
 
-  public final DMProtoUtils.DeviceWideProxySetting deviceWideProxySetting() {
-    return getDeviceWideProxySetting();
+  public final boolean deviceWideProxySetting() {
+    return getDeviceWideProxySetting() != null;
   }
 
   public final boolean digitalWellbeingDisableCorpNotifications() {
@@ -4276,8 +4278,8 @@ public final class AgentStateStore {
     return getLastDisplayMessageTimestamp();
   }
 
-  public final int lastLocationTimestamp() {
-    return lastLocationTimestamp;
+  public final boolean lastLocationTimestamp() {
+    return pvLastLocationTimestamp;
   }
 
   public final long lastPolicyNotMetTimestamp() {
@@ -4309,8 +4311,8 @@ public final class AgentStateStore {
     return isLockdownAddAccounts();
   }
 
-  public final boolean lockdownAddUsers() {
-    return isLockdownAddUsers();
+  public final int lockdownAddUsers() {
+    return getLastResult();
   }
 
   public final boolean lockdownAutoTime() {
@@ -4365,32 +4367,32 @@ public final class AgentStateStore {
     return getMaximumLockTimeout();
   }
 
-  public final int minimumPasswordLength() {
-    return getMinimumPasswordLength();
+  public final boolean minimumPasswordLength() {
+    return pvMinimumPasswordLength;
   }
 
-  public final int passwordExpirationTimeout() {
-    return getPasswordExpirationTimeout();
+  public final boolean passwordExpirationTimeout() {
+    return pvPasswordExpirationTimeout;
   }
 
-  public final int passwordQuality() {
-    return getPasswordQuality();
+  public final boolean passwordQuality() {
+    return pvPasswordQuality;
   }
 
   public final void persist() {
     savePreferences();
   }
 
-  public final int persistentLastResult() {
-    return getPersistentLastResult();
+  public final boolean persistentLastResult() {
+    return pvPersistentLastResult;
   }
 
   public final boolean primaryAccountOnManagedProvisioning() {
     return primaryAccountOnManagedProvisioning;
   }
 
-  public final boolean provisioningServerCertificates() {
-    return isProvisioningServerCertificates();
+  public final int provisioningServerCertificates() {
+    return pvProvisioningServerCertificates;
   }
 
   public final boolean registrationFlowCancelled() {
@@ -4481,8 +4483,8 @@ public final class AgentStateStore {
     addSilentMigrationStatus(status, timestamp);
   }
 
-  public final long statusCommandId() {
-    return getStatusCommandId();
+  public final boolean statusCommandId() {
+    return pvStatusCommandId;
   }
 
   public final int strongAuthTimeoutSeconds() {
@@ -5025,5 +5027,1044 @@ public final class AgentStateStore {
     editor.putString("device_policy_policy_strings_46", serializer.serialize(policyStrings46));
     editor.putString("device_policy_policy_strings_47", serializer.serialize(policyStrings47));
     editor.putString("device_policy_policy_values_45", serializer.serialize(policyValues45));
+  }
+
+  // Members under the names the screens and tasks call.
+
+  public final boolean allowAllSystemApps() {
+    return enableAllSystemAppPackagesInDo;
+  }
+
+  public final void clearAutoRegisterNotificationFlag() {
+    autoRegisterNotificationRequired = false;
+    savePreferences();
+  }
+
+  /** Drops the policy metadata kept from the last sync. */
+  public final void clearPolicyMetadata() {
+    metadataEntries = new ArrayList<MetadataEntry>();
+    savePreferences();
+  }
+
+  public final void clearRegistration() {
+    setStateUnregister();
+  }
+
+  /** Auto-registration finished or failed: no notification is pending any more. */
+  public final void clearRunState() {
+    autoRegisterNotificationRequired = false;
+    savePreferences();
+  }
+
+  /** Auto-registration is no longer to run. */
+  public final void resetRunState() {
+    autoRegister = false;
+    savePreferences();
+  }
+
+  public final String featureAutoAccountWipeEnabled(Context context) {
+    return getSerialNumber(context);
+  }
+
+  public final void featureGoogleCertificatePolicyCheckEnabled(boolean forceSync) {
+    setForceSyncProvisions(forceSync);
+  }
+
+  public final void featureLockdownUsbFileTransferEnabled(int state) {
+    setLastState(state);
+  }
+
+  public final boolean featureMasterVolumeMute() {
+    return pvFeatureMasterVolumeMute;
+  }
+
+  public final void featureWifiWithPacEnabled(String watermark) {
+    setSystemAppsSettingsWatermark(watermark);
+  }
+
+  public final void featureWipeAccountEnabled(String watermark) {
+    setWaterMark(watermark);
+  }
+
+  public final void featureWipeAccountWithUnregisterEnabled(String watermark) {
+    setProvisioningWaterMark(watermark);
+  }
+
+  public final String getAccountEmail() {
+    return getManagedAccountName();
+  }
+
+  public final String getAccountId() {
+    return getManagedAccountName();
+  }
+
+  public final String getAccountName() {
+    return getManagedAccountName();
+  }
+
+  public final int getAgentState() {
+    return getState();
+  }
+
+  public final int getRegistrationMode() {
+    return getState();
+  }
+
+  public final List<CACertificate> getCertificates() {
+    return getCaCertificates();
+  }
+
+  public final List<String> getDisabledPackages() {
+    return getDisableSystemAppPackageList();
+  }
+
+  public final List<ConfigEntry> getEntries() {
+    return getConfigEntries();
+  }
+
+  public final HashMap<Long, a_2> getNetworkRequests() {
+    return getOncWifiHashToDetailsMap();
+  }
+
+  public final Set<String> getSystemAppPackages() {
+    return getWhitelistedSystemAppsConfig();
+  }
+
+  public final void initLogState(Context context) {
+    loadPreferences(context);
+  }
+
+  public final boolean isAndroidIdAssigned() {
+    return !TextUtils.isEmpty(androidDeviceId);
+  }
+
+  public final boolean isAutoRegisterNeeded() {
+    return autoRegister;
+  }
+
+  public final void markAutoRegisterComplete() {
+    autoRegister = false;
+    savePreferences();
+  }
+
+  public final void lastRingPhoneTimestamp(boolean cancelled) {
+    setRegistrationFlowCancelled(cancelled);
+  }
+
+  public final void setRegistered(boolean cancelled) {
+    setRegistrationFlowCancelled(cancelled);
+  }
+
+  public final void lockdownUnknownSources(int failedAttempts) {
+    setFailedPasswordAttempts(failedAttempts);
+  }
+
+  public final void markSystemAppsEnabled() {
+    pvSystemAppsEnabled = true;
+    savePreferences();
+  }
+
+  public final void onActivationFailed() {
+    setStateForBoolean(false);
+  }
+
+  public final void onAuthDenied() {
+    setStateForBoolean(false);
+  }
+
+  public final void persistState() {
+    savePreferences();
+  }
+
+  public final void save() {
+    savePreferences();
+  }
+
+  public final void resetActivationState() {
+    reset();
+  }
+
+  public final void resetPhysicalDeviceId() {
+    physicalDeviceId = null;
+    savePreferences();
+  }
+
+  /** An unmanaged account about to be added as managed starts its registration. */
+  public final void setupUnmanaged() {
+    startRegistration();
+  }
+
+  // Policy values the screens and checks read. The sync flow assigns these fields from the
+  // server policy and saves them; they persist under the policy_view_ keys.
+  boolean pvKeepSystemAppsEnabled;
+  Set<Integer> pvIds = new HashSet<Integer>();
+  boolean pvSyncAuthFlow;
+  boolean pvComplianceRequired;
+  boolean pvSystemAppsEnabled;
+  boolean pvFeatureMasterVolumeMute;
+  List<String> pvExemptPackages = new ArrayList<String>();
+  List<String> pvAllowedAccessibilityServices = new ArrayList<String>();
+  List<String> pvAllowedInputMethods = new ArrayList<String>();
+  int pvAppliedPolicyVersion;
+  int pvLatestPolicyVersion;
+  int pvCheckInterval;
+  int pvFactoryResetMode;
+  int pvGracePeriodDays;
+  long pvGracePeriod;
+  long pvGracePeriodStartTime;
+  int pvLevel;
+  long pvLockTimeoutMillis;
+  String pvManagedAppsId;
+  long pvMaxNumericSequence;
+  int pvMaxPasswordAgeDays;
+  int pvMinPasswordLength;
+  int pvMinPasswordNonLetters;
+  long pvPasswordChangeTarget;
+  int pvPasswordHistoryLength;
+  int pvPasswordLimit;
+  int pvPasswordMinimumLength;
+  long pvPolicyCheckInterval;
+  long pvPolicyCheckTime;
+  int pvPolicyCode;
+  int pvTemporaryMode;
+  long pvTrackedDuration;
+  long pvTrackingStartTime;
+  int pvTrustAgentPolicy;
+  List<String> pvUninstallBlockedPackages = new ArrayList<String>();
+  int pvVpnTrafficMode;
+  String pvVpnTrafficSetting;
+  boolean pvOtherPolicies;
+  boolean pvAccessibilityRestrictionEnabled;
+  boolean pvAccountManagementEnforced;
+  boolean pvAdbInfoEnabled;
+  boolean pvAlwaysOnVpnLockdownRequired;
+  boolean pvAlwaysOnVpnRequested;
+  boolean pvAlwaysOnVpnRequired;
+  boolean pvAppVerificationEnabled;
+  boolean pvAppVerificationRequired;
+  boolean pvAudioCaptureEnforceable;
+  boolean pvAudioCapturePolicyEnabled;
+  boolean pvCameraDisabledByPolicy;
+  boolean pvCertificatesEnabled;
+  boolean pvCommandAuditEnabled;
+  boolean pvCommandAuditRequired;
+  boolean pvComplianceEnabled;
+  boolean pvCompliant;
+  boolean pvDebugModeOffRequired;
+  boolean pvDebugModePolicyEnabled;
+  boolean pvDevicePropertiesEnabled;
+  boolean pvDigitalWellbeingSettingsEnabled;
+  boolean pvDisablePackagesEnabled;
+  boolean pvEapWifiRestricted;
+  boolean pvEapWifiRestrictionEnabled;
+  boolean pvEncryptionPolicyEnabled;
+  boolean pvEncryptionRequirementEnforced;
+  boolean pvEncryptionRequirementSet;
+  boolean pvEnforcementEnabled;
+  boolean pvFeatureDisabled;
+  boolean pvGooglePackagePolicyEnabled;
+  boolean pvInputMethodRestrictionEnabled;
+  boolean pvInstallOnPrimaryRequired;
+  boolean pvInterProfilePolicyEnabled;
+  boolean pvInterProfilePolicyEnforceable;
+  boolean pvKeyPassthroughEnabled;
+  boolean pvKeyPassthroughRequired;
+  boolean pvKeyguardPolicyEnabled;
+  boolean pvLocationPermissionRequired;
+  boolean pvManagedCompliant;
+  boolean pvManagementNoticeEnabled;
+  boolean pvMaxTimeToLockEnabled;
+  boolean pvMenubarIconEnabled;
+  boolean pvMigrationRequired;
+  boolean pvNetworkLogAvailable;
+  boolean pvNetworkLoggingEnabled;
+  boolean pvOutgoingBeamLocked;
+  boolean pvOwnershipCheckEnabled;
+  boolean pvPackageManagerApiEnabled;
+  boolean pvPasswordHistoryRemembered;
+  boolean pvPermissionAccessRequired;
+  boolean pvPhoneInfoEnabled;
+  boolean pvPolicyActive;
+  boolean pvPolicyCheckEnabled;
+  boolean pvProvisioningCompleted;
+  boolean pvQrEnabled;
+  boolean pvRemoveWorkProfileRequired;
+  boolean pvSecureStartupCheckEnabled;
+  boolean pvSecurityLogAvailable;
+  boolean pvSerialCollectionEnabled;
+  boolean pvServiceAuditEnabled;
+  boolean pvServiceAuditRequired;
+  boolean pvSettingEnabled;
+  boolean pvSiteToSiteVpnRequired;
+  boolean pvStrictEnforcement;
+  boolean pvSyncPolicyEnabled;
+  boolean pvTermsAcceptanceRequired;
+  boolean pvUninstallBlockingEnabled;
+  boolean pvVerifyAppsCheckEnabled;
+  boolean pvVpnPolicyEnabled;
+  boolean pvVpnRequired;
+  boolean pvWipeAllowed;
+  boolean pvWipeCompleted;
+  boolean pvWipeEnabled;
+  boolean pvWipeRequested;
+  boolean pvWirelessNetworksEnabled;
+  boolean pvWorkAppsPolicyEnabled;
+  boolean pvWorkProfileEnabled;
+  boolean pvWelvoDexMenuEnabled;
+  boolean pvPolicyFlagEnabled;
+  boolean pvPersistentResultApplied;
+  boolean pvRequiresAction;
+  boolean pvUsesRequestedEntries;
+  boolean pvAndroidMPermissionsCheck;
+  boolean pvMinimumPasswordLength;
+  boolean pvPasswordQuality;
+  boolean pvPasswordExpirationTimeout;
+  boolean pvPersistentLastResult;
+  boolean pvLastLocationTimestamp;
+  boolean pvStatusCommandId;
+  int pvProvisioningServerCertificates;
+
+  /** Reads the policy values the screens show; loadCallerState calls it last. */
+  private void loadPolicyViewState(Serializer serializer) {
+    Set<Integer> storedIds = (Set<Integer>) serializer.deserialize(prefs.getString("policy_view_ids", ""));
+    pvIds = storedIds == null ? new HashSet<Integer>() : storedIds;
+    pvKeepSystemAppsEnabled = prefs.getBoolean("policy_view_keep_system_apps_enabled", false);
+    pvSyncAuthFlow = prefs.getBoolean("policy_view_sync_auth_flow", false);
+    pvComplianceRequired = prefs.getBoolean("policy_view_compliance_required", false);
+    pvSystemAppsEnabled = prefs.getBoolean("policy_view_system_apps_enabled", false);
+    pvFeatureMasterVolumeMute = prefs.getBoolean("policy_view_feature_master_volume_mute", false);
+    List<String> storedpvExemptPackages = (List<String>) serializer.deserialize(prefs.getString("policy_view_exempt_packages", ""));
+    pvExemptPackages = storedpvExemptPackages == null ? new ArrayList<String>() : storedpvExemptPackages;
+    List<String> storedpvAllowedAccessibilityServices = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_accessibility_services", ""));
+    pvAllowedAccessibilityServices = storedpvAllowedAccessibilityServices == null ? new ArrayList<String>() : storedpvAllowedAccessibilityServices;
+    List<String> storedpvAllowedInputMethods = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_input_methods", ""));
+    pvAllowedInputMethods = storedpvAllowedInputMethods == null ? new ArrayList<String>() : storedpvAllowedInputMethods;
+    pvAppliedPolicyVersion = prefs.getInt("policy_view_applied_policy_version", 0);
+    pvLatestPolicyVersion = prefs.getInt("policy_view_latest_policy_version", 0);
+    pvCheckInterval = prefs.getInt("policy_view_check_interval", 0);
+    pvFactoryResetMode = prefs.getInt("policy_view_factory_reset_mode", 0);
+    pvGracePeriodDays = prefs.getInt("policy_view_grace_period_days", 0);
+    pvGracePeriod = prefs.getLong("policy_view_grace_period", 0L);
+    pvGracePeriodStartTime = prefs.getLong("policy_view_grace_period_start_time", 0L);
+    pvLevel = prefs.getInt("policy_view_level", 0);
+    pvLockTimeoutMillis = prefs.getLong("policy_view_lock_timeout_millis", 0L);
+    pvManagedAppsId = prefs.getString("policy_view_managed_apps_id", null);
+    pvMaxNumericSequence = prefs.getLong("policy_view_max_numeric_sequence", 0L);
+    pvMaxPasswordAgeDays = prefs.getInt("policy_view_max_password_age_days", 0);
+    pvMinPasswordLength = prefs.getInt("policy_view_min_password_length", 0);
+    pvMinPasswordNonLetters = prefs.getInt("policy_view_min_password_non_letters", 0);
+    pvPasswordChangeTarget = prefs.getLong("policy_view_password_change_target", 0L);
+    pvPasswordHistoryLength = prefs.getInt("policy_view_password_history_length", 0);
+    pvPasswordLimit = prefs.getInt("policy_view_password_limit", 0);
+    pvPasswordMinimumLength = prefs.getInt("policy_view_password_minimum_length", 0);
+    pvPolicyCheckInterval = prefs.getLong("policy_view_policy_check_interval", 0L);
+    pvPolicyCheckTime = prefs.getLong("policy_view_policy_check_time", 0L);
+    pvPolicyCode = prefs.getInt("policy_view_policy_code", 0);
+    pvTemporaryMode = prefs.getInt("policy_view_temporary_mode", 0);
+    pvTrackedDuration = prefs.getLong("policy_view_tracked_duration", 0L);
+    pvTrackingStartTime = prefs.getLong("policy_view_tracking_start_time", 0L);
+    pvTrustAgentPolicy = prefs.getInt("policy_view_trust_agent_policy", 0);
+    List<String> storedpvUninstallBlockedPackages = (List<String>) serializer.deserialize(prefs.getString("policy_view_uninstall_blocked_packages", ""));
+    pvUninstallBlockedPackages = storedpvUninstallBlockedPackages == null ? new ArrayList<String>() : storedpvUninstallBlockedPackages;
+    pvVpnTrafficMode = prefs.getInt("policy_view_vpn_traffic_mode", 0);
+    pvVpnTrafficSetting = prefs.getString("policy_view_vpn_traffic_setting", null);
+    pvOtherPolicies = prefs.getBoolean("policy_view_other_policies", false);
+    pvAccessibilityRestrictionEnabled = prefs.getBoolean("policy_view_accessibility_restriction_enabled", false);
+    pvAccountManagementEnforced = prefs.getBoolean("policy_view_account_management_enforced", false);
+    pvAdbInfoEnabled = prefs.getBoolean("policy_view_adb_info_enabled", false);
+    pvAlwaysOnVpnLockdownRequired = prefs.getBoolean("policy_view_always_on_vpn_lockdown_required", false);
+    pvAlwaysOnVpnRequested = prefs.getBoolean("policy_view_always_on_vpn_requested", false);
+    pvAlwaysOnVpnRequired = prefs.getBoolean("policy_view_always_on_vpn_required", false);
+    pvAppVerificationEnabled = prefs.getBoolean("policy_view_app_verification_enabled", false);
+    pvAppVerificationRequired = prefs.getBoolean("policy_view_app_verification_required", false);
+    pvAudioCaptureEnforceable = prefs.getBoolean("policy_view_audio_capture_enforceable", false);
+    pvAudioCapturePolicyEnabled = prefs.getBoolean("policy_view_audio_capture_policy_enabled", false);
+    pvCameraDisabledByPolicy = prefs.getBoolean("policy_view_camera_disabled_by_policy", false);
+    pvCertificatesEnabled = prefs.getBoolean("policy_view_certificates_enabled", false);
+    pvCommandAuditEnabled = prefs.getBoolean("policy_view_command_audit_enabled", false);
+    pvCommandAuditRequired = prefs.getBoolean("policy_view_command_audit_required", false);
+    pvComplianceEnabled = prefs.getBoolean("policy_view_compliance_enabled", false);
+    pvCompliant = prefs.getBoolean("policy_view_compliant", false);
+    pvDebugModeOffRequired = prefs.getBoolean("policy_view_debug_mode_off_required", false);
+    pvDebugModePolicyEnabled = prefs.getBoolean("policy_view_debug_mode_policy_enabled", false);
+    pvDevicePropertiesEnabled = prefs.getBoolean("policy_view_device_properties_enabled", false);
+    pvDigitalWellbeingSettingsEnabled = prefs.getBoolean("policy_view_digital_wellbeing_settings_enabled", false);
+    pvDisablePackagesEnabled = prefs.getBoolean("policy_view_disable_packages_enabled", false);
+    pvEapWifiRestricted = prefs.getBoolean("policy_view_eap_wifi_restricted", false);
+    pvEapWifiRestrictionEnabled = prefs.getBoolean("policy_view_eap_wifi_restriction_enabled", false);
+    pvEncryptionPolicyEnabled = prefs.getBoolean("policy_view_encryption_policy_enabled", false);
+    pvEncryptionRequirementEnforced = prefs.getBoolean("policy_view_encryption_requirement_enforced", false);
+    pvEncryptionRequirementSet = prefs.getBoolean("policy_view_encryption_requirement_set", false);
+    pvEnforcementEnabled = prefs.getBoolean("policy_view_enforcement_enabled", false);
+    pvFeatureDisabled = prefs.getBoolean("policy_view_feature_disabled", false);
+    pvGooglePackagePolicyEnabled = prefs.getBoolean("policy_view_google_package_policy_enabled", false);
+    pvInputMethodRestrictionEnabled = prefs.getBoolean("policy_view_input_method_restriction_enabled", false);
+    pvInstallOnPrimaryRequired = prefs.getBoolean("policy_view_install_on_primary_required", false);
+    pvInterProfilePolicyEnabled = prefs.getBoolean("policy_view_inter_profile_policy_enabled", false);
+    pvInterProfilePolicyEnforceable = prefs.getBoolean("policy_view_inter_profile_policy_enforceable", false);
+    pvKeyPassthroughEnabled = prefs.getBoolean("policy_view_key_passthrough_enabled", false);
+    pvKeyPassthroughRequired = prefs.getBoolean("policy_view_key_passthrough_required", false);
+    pvKeyguardPolicyEnabled = prefs.getBoolean("policy_view_keyguard_policy_enabled", false);
+    pvLocationPermissionRequired = prefs.getBoolean("policy_view_location_permission_required", false);
+    pvManagedCompliant = prefs.getBoolean("policy_view_managed_compliant", false);
+    pvManagementNoticeEnabled = prefs.getBoolean("policy_view_management_notice_enabled", false);
+    pvMaxTimeToLockEnabled = prefs.getBoolean("policy_view_max_time_to_lock_enabled", false);
+    pvMenubarIconEnabled = prefs.getBoolean("policy_view_menubar_icon_enabled", false);
+    pvMigrationRequired = prefs.getBoolean("policy_view_migration_required", false);
+    pvNetworkLogAvailable = prefs.getBoolean("policy_view_network_log_available", false);
+    pvNetworkLoggingEnabled = prefs.getBoolean("policy_view_network_logging_enabled", false);
+    pvOutgoingBeamLocked = prefs.getBoolean("policy_view_outgoing_beam_locked", false);
+    pvOwnershipCheckEnabled = prefs.getBoolean("policy_view_ownership_check_enabled", false);
+    pvPackageManagerApiEnabled = prefs.getBoolean("policy_view_package_manager_api_enabled", false);
+    pvPasswordHistoryRemembered = prefs.getBoolean("policy_view_password_history_remembered", false);
+    pvPermissionAccessRequired = prefs.getBoolean("policy_view_permission_access_required", false);
+    pvPhoneInfoEnabled = prefs.getBoolean("policy_view_phone_info_enabled", false);
+    pvPolicyActive = prefs.getBoolean("policy_view_policy_active", false);
+    pvPolicyCheckEnabled = prefs.getBoolean("policy_view_policy_check_enabled", false);
+    pvProvisioningCompleted = prefs.getBoolean("policy_view_provisioning_completed", false);
+    pvQrEnabled = prefs.getBoolean("policy_view_qr_enabled", false);
+    pvRemoveWorkProfileRequired = prefs.getBoolean("policy_view_remove_work_profile_required", false);
+    pvSecureStartupCheckEnabled = prefs.getBoolean("policy_view_secure_startup_check_enabled", false);
+    pvSecurityLogAvailable = prefs.getBoolean("policy_view_security_log_available", false);
+    pvSerialCollectionEnabled = prefs.getBoolean("policy_view_serial_collection_enabled", false);
+    pvServiceAuditEnabled = prefs.getBoolean("policy_view_service_audit_enabled", false);
+    pvServiceAuditRequired = prefs.getBoolean("policy_view_service_audit_required", false);
+    pvSettingEnabled = prefs.getBoolean("policy_view_setting_enabled", false);
+    pvSiteToSiteVpnRequired = prefs.getBoolean("policy_view_site_to_site_vpn_required", false);
+    pvStrictEnforcement = prefs.getBoolean("policy_view_strict_enforcement", false);
+    pvSyncPolicyEnabled = prefs.getBoolean("policy_view_sync_policy_enabled", false);
+    pvTermsAcceptanceRequired = prefs.getBoolean("policy_view_terms_acceptance_required", false);
+    pvUninstallBlockingEnabled = prefs.getBoolean("policy_view_uninstall_blocking_enabled", false);
+    pvVerifyAppsCheckEnabled = prefs.getBoolean("policy_view_verify_apps_check_enabled", false);
+    pvVpnPolicyEnabled = prefs.getBoolean("policy_view_vpn_policy_enabled", false);
+    pvVpnRequired = prefs.getBoolean("policy_view_vpn_required", false);
+    pvWipeAllowed = prefs.getBoolean("policy_view_wipe_allowed", false);
+    pvWipeCompleted = prefs.getBoolean("policy_view_wipe_completed", false);
+    pvWipeEnabled = prefs.getBoolean("policy_view_wipe_enabled", false);
+    pvWipeRequested = prefs.getBoolean("policy_view_wipe_requested", false);
+    pvWirelessNetworksEnabled = prefs.getBoolean("policy_view_wireless_networks_enabled", false);
+    pvWorkAppsPolicyEnabled = prefs.getBoolean("policy_view_work_apps_policy_enabled", false);
+    pvWorkProfileEnabled = prefs.getBoolean("policy_view_work_profile_enabled", false);
+    pvWelvoDexMenuEnabled = prefs.getBoolean("policy_view_welvo_dex_menu_enabled", false);
+    pvPolicyFlagEnabled = prefs.getBoolean("policy_view_policy_flag_enabled", false);
+    pvPersistentResultApplied = prefs.getBoolean("policy_view_persistent_result_applied", false);
+    pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
+    pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
+    pvAndroidMPermissionsCheck = prefs.getBoolean("policy_view_android_m_permissions_check", false);
+    pvMinimumPasswordLength = prefs.getBoolean("policy_view_minimum_password_length", false);
+    pvPasswordQuality = prefs.getBoolean("policy_view_password_quality", false);
+    pvPasswordExpirationTimeout = prefs.getBoolean("policy_view_password_expiration_timeout", false);
+    pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
+    pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
+    pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
+    pvProvisioningServerCertificates = prefs.getInt("policy_view_provisioning_server_certificates", 0);
+  }
+
+  /** Writes the policy values the screens show; saveCallerState calls it last. */
+  private void savePolicyViewState(SharedPreferences.Editor editor, Serializer serializer) {
+    editor.putString("policy_view_ids", serializer.serialize(pvIds));
+    editor.putBoolean("policy_view_keep_system_apps_enabled", pvKeepSystemAppsEnabled);
+    editor.putBoolean("policy_view_sync_auth_flow", pvSyncAuthFlow);
+    editor.putBoolean("policy_view_compliance_required", pvComplianceRequired);
+    editor.putBoolean("policy_view_system_apps_enabled", pvSystemAppsEnabled);
+    editor.putBoolean("policy_view_feature_master_volume_mute", pvFeatureMasterVolumeMute);
+    editor.putString("policy_view_exempt_packages", serializer.serialize(pvExemptPackages));
+    editor.putString("policy_view_allowed_accessibility_services", serializer.serialize(pvAllowedAccessibilityServices));
+    editor.putString("policy_view_allowed_input_methods", serializer.serialize(pvAllowedInputMethods));
+    editor.putInt("policy_view_applied_policy_version", pvAppliedPolicyVersion);
+    editor.putInt("policy_view_latest_policy_version", pvLatestPolicyVersion);
+    editor.putInt("policy_view_check_interval", pvCheckInterval);
+    editor.putInt("policy_view_factory_reset_mode", pvFactoryResetMode);
+    editor.putInt("policy_view_grace_period_days", pvGracePeriodDays);
+    editor.putLong("policy_view_grace_period", pvGracePeriod);
+    editor.putLong("policy_view_grace_period_start_time", pvGracePeriodStartTime);
+    editor.putInt("policy_view_level", pvLevel);
+    editor.putLong("policy_view_lock_timeout_millis", pvLockTimeoutMillis);
+    editor.putString("policy_view_managed_apps_id", pvManagedAppsId);
+    editor.putLong("policy_view_max_numeric_sequence", pvMaxNumericSequence);
+    editor.putInt("policy_view_max_password_age_days", pvMaxPasswordAgeDays);
+    editor.putInt("policy_view_min_password_length", pvMinPasswordLength);
+    editor.putInt("policy_view_min_password_non_letters", pvMinPasswordNonLetters);
+    editor.putLong("policy_view_password_change_target", pvPasswordChangeTarget);
+    editor.putInt("policy_view_password_history_length", pvPasswordHistoryLength);
+    editor.putInt("policy_view_password_limit", pvPasswordLimit);
+    editor.putInt("policy_view_password_minimum_length", pvPasswordMinimumLength);
+    editor.putLong("policy_view_policy_check_interval", pvPolicyCheckInterval);
+    editor.putLong("policy_view_policy_check_time", pvPolicyCheckTime);
+    editor.putInt("policy_view_policy_code", pvPolicyCode);
+    editor.putInt("policy_view_temporary_mode", pvTemporaryMode);
+    editor.putLong("policy_view_tracked_duration", pvTrackedDuration);
+    editor.putLong("policy_view_tracking_start_time", pvTrackingStartTime);
+    editor.putInt("policy_view_trust_agent_policy", pvTrustAgentPolicy);
+    editor.putString("policy_view_uninstall_blocked_packages", serializer.serialize(pvUninstallBlockedPackages));
+    editor.putInt("policy_view_vpn_traffic_mode", pvVpnTrafficMode);
+    editor.putString("policy_view_vpn_traffic_setting", pvVpnTrafficSetting);
+    editor.putBoolean("policy_view_other_policies", pvOtherPolicies);
+    editor.putBoolean("policy_view_accessibility_restriction_enabled", pvAccessibilityRestrictionEnabled);
+    editor.putBoolean("policy_view_account_management_enforced", pvAccountManagementEnforced);
+    editor.putBoolean("policy_view_adb_info_enabled", pvAdbInfoEnabled);
+    editor.putBoolean("policy_view_always_on_vpn_lockdown_required", pvAlwaysOnVpnLockdownRequired);
+    editor.putBoolean("policy_view_always_on_vpn_requested", pvAlwaysOnVpnRequested);
+    editor.putBoolean("policy_view_always_on_vpn_required", pvAlwaysOnVpnRequired);
+    editor.putBoolean("policy_view_app_verification_enabled", pvAppVerificationEnabled);
+    editor.putBoolean("policy_view_app_verification_required", pvAppVerificationRequired);
+    editor.putBoolean("policy_view_audio_capture_enforceable", pvAudioCaptureEnforceable);
+    editor.putBoolean("policy_view_audio_capture_policy_enabled", pvAudioCapturePolicyEnabled);
+    editor.putBoolean("policy_view_camera_disabled_by_policy", pvCameraDisabledByPolicy);
+    editor.putBoolean("policy_view_certificates_enabled", pvCertificatesEnabled);
+    editor.putBoolean("policy_view_command_audit_enabled", pvCommandAuditEnabled);
+    editor.putBoolean("policy_view_command_audit_required", pvCommandAuditRequired);
+    editor.putBoolean("policy_view_compliance_enabled", pvComplianceEnabled);
+    editor.putBoolean("policy_view_compliant", pvCompliant);
+    editor.putBoolean("policy_view_debug_mode_off_required", pvDebugModeOffRequired);
+    editor.putBoolean("policy_view_debug_mode_policy_enabled", pvDebugModePolicyEnabled);
+    editor.putBoolean("policy_view_device_properties_enabled", pvDevicePropertiesEnabled);
+    editor.putBoolean("policy_view_digital_wellbeing_settings_enabled", pvDigitalWellbeingSettingsEnabled);
+    editor.putBoolean("policy_view_disable_packages_enabled", pvDisablePackagesEnabled);
+    editor.putBoolean("policy_view_eap_wifi_restricted", pvEapWifiRestricted);
+    editor.putBoolean("policy_view_eap_wifi_restriction_enabled", pvEapWifiRestrictionEnabled);
+    editor.putBoolean("policy_view_encryption_policy_enabled", pvEncryptionPolicyEnabled);
+    editor.putBoolean("policy_view_encryption_requirement_enforced", pvEncryptionRequirementEnforced);
+    editor.putBoolean("policy_view_encryption_requirement_set", pvEncryptionRequirementSet);
+    editor.putBoolean("policy_view_enforcement_enabled", pvEnforcementEnabled);
+    editor.putBoolean("policy_view_feature_disabled", pvFeatureDisabled);
+    editor.putBoolean("policy_view_google_package_policy_enabled", pvGooglePackagePolicyEnabled);
+    editor.putBoolean("policy_view_input_method_restriction_enabled", pvInputMethodRestrictionEnabled);
+    editor.putBoolean("policy_view_install_on_primary_required", pvInstallOnPrimaryRequired);
+    editor.putBoolean("policy_view_inter_profile_policy_enabled", pvInterProfilePolicyEnabled);
+    editor.putBoolean("policy_view_inter_profile_policy_enforceable", pvInterProfilePolicyEnforceable);
+    editor.putBoolean("policy_view_key_passthrough_enabled", pvKeyPassthroughEnabled);
+    editor.putBoolean("policy_view_key_passthrough_required", pvKeyPassthroughRequired);
+    editor.putBoolean("policy_view_keyguard_policy_enabled", pvKeyguardPolicyEnabled);
+    editor.putBoolean("policy_view_location_permission_required", pvLocationPermissionRequired);
+    editor.putBoolean("policy_view_managed_compliant", pvManagedCompliant);
+    editor.putBoolean("policy_view_management_notice_enabled", pvManagementNoticeEnabled);
+    editor.putBoolean("policy_view_max_time_to_lock_enabled", pvMaxTimeToLockEnabled);
+    editor.putBoolean("policy_view_menubar_icon_enabled", pvMenubarIconEnabled);
+    editor.putBoolean("policy_view_migration_required", pvMigrationRequired);
+    editor.putBoolean("policy_view_network_log_available", pvNetworkLogAvailable);
+    editor.putBoolean("policy_view_network_logging_enabled", pvNetworkLoggingEnabled);
+    editor.putBoolean("policy_view_outgoing_beam_locked", pvOutgoingBeamLocked);
+    editor.putBoolean("policy_view_ownership_check_enabled", pvOwnershipCheckEnabled);
+    editor.putBoolean("policy_view_package_manager_api_enabled", pvPackageManagerApiEnabled);
+    editor.putBoolean("policy_view_password_history_remembered", pvPasswordHistoryRemembered);
+    editor.putBoolean("policy_view_permission_access_required", pvPermissionAccessRequired);
+    editor.putBoolean("policy_view_phone_info_enabled", pvPhoneInfoEnabled);
+    editor.putBoolean("policy_view_policy_active", pvPolicyActive);
+    editor.putBoolean("policy_view_policy_check_enabled", pvPolicyCheckEnabled);
+    editor.putBoolean("policy_view_provisioning_completed", pvProvisioningCompleted);
+    editor.putBoolean("policy_view_qr_enabled", pvQrEnabled);
+    editor.putBoolean("policy_view_remove_work_profile_required", pvRemoveWorkProfileRequired);
+    editor.putBoolean("policy_view_secure_startup_check_enabled", pvSecureStartupCheckEnabled);
+    editor.putBoolean("policy_view_security_log_available", pvSecurityLogAvailable);
+    editor.putBoolean("policy_view_serial_collection_enabled", pvSerialCollectionEnabled);
+    editor.putBoolean("policy_view_service_audit_enabled", pvServiceAuditEnabled);
+    editor.putBoolean("policy_view_service_audit_required", pvServiceAuditRequired);
+    editor.putBoolean("policy_view_setting_enabled", pvSettingEnabled);
+    editor.putBoolean("policy_view_site_to_site_vpn_required", pvSiteToSiteVpnRequired);
+    editor.putBoolean("policy_view_strict_enforcement", pvStrictEnforcement);
+    editor.putBoolean("policy_view_sync_policy_enabled", pvSyncPolicyEnabled);
+    editor.putBoolean("policy_view_terms_acceptance_required", pvTermsAcceptanceRequired);
+    editor.putBoolean("policy_view_uninstall_blocking_enabled", pvUninstallBlockingEnabled);
+    editor.putBoolean("policy_view_verify_apps_check_enabled", pvVerifyAppsCheckEnabled);
+    editor.putBoolean("policy_view_vpn_policy_enabled", pvVpnPolicyEnabled);
+    editor.putBoolean("policy_view_vpn_required", pvVpnRequired);
+    editor.putBoolean("policy_view_wipe_allowed", pvWipeAllowed);
+    editor.putBoolean("policy_view_wipe_completed", pvWipeCompleted);
+    editor.putBoolean("policy_view_wipe_enabled", pvWipeEnabled);
+    editor.putBoolean("policy_view_wipe_requested", pvWipeRequested);
+    editor.putBoolean("policy_view_wireless_networks_enabled", pvWirelessNetworksEnabled);
+    editor.putBoolean("policy_view_work_apps_policy_enabled", pvWorkAppsPolicyEnabled);
+    editor.putBoolean("policy_view_work_profile_enabled", pvWorkProfileEnabled);
+    editor.putBoolean("policy_view_welvo_dex_menu_enabled", pvWelvoDexMenuEnabled);
+    editor.putBoolean("policy_view_policy_flag_enabled", pvPolicyFlagEnabled);
+    editor.putBoolean("policy_view_persistent_result_applied", pvPersistentResultApplied);
+    editor.putBoolean("policy_view_requires_action", pvRequiresAction);
+    editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
+    editor.putBoolean("policy_view_android_m_permissions_check", pvAndroidMPermissionsCheck);
+    editor.putBoolean("policy_view_minimum_password_length", pvMinimumPasswordLength);
+    editor.putBoolean("policy_view_password_quality", pvPasswordQuality);
+    editor.putBoolean("policy_view_password_expiration_timeout", pvPasswordExpirationTimeout);
+    editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
+    editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
+    editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);
+    editor.putInt("policy_view_provisioning_server_certificates", pvProvisioningServerCertificates);
+  }
+
+  public final boolean keepSystemAppsEnabled() {
+    return pvKeepSystemAppsEnabled;
+  }
+
+  public final boolean isSyncAuthFlow() {
+    return pvSyncAuthFlow;
+  }
+
+  public final boolean isComplianceRequired() {
+    return pvComplianceRequired;
+  }
+
+  public final boolean isSystemAppsEnabled() {
+    return pvSystemAppsEnabled;
+  }
+
+  public final boolean isFeatureMasterVolumeMute() {
+    return pvFeatureMasterVolumeMute;
+  }
+
+  public final List<String> getExemptPackages() {
+    return pvExemptPackages;
+  }
+
+  public final List<String> getAllowedAccessibilityServices() {
+    return pvAllowedAccessibilityServices;
+  }
+
+  public final List<String> getAllowedInputMethods() {
+    return pvAllowedInputMethods;
+  }
+
+  public final int getAppliedPolicyVersion() {
+    return pvAppliedPolicyVersion;
+  }
+
+  public final int getLatestPolicyVersion() {
+    return pvLatestPolicyVersion;
+  }
+
+  public final int getCheckInterval() {
+    return pvCheckInterval;
+  }
+
+  public final int getFactoryResetMode() {
+    return pvFactoryResetMode;
+  }
+
+  public final int getGracePeriodDays() {
+    return pvGracePeriodDays;
+  }
+
+  public final long getGracePeriod() {
+    return pvGracePeriod;
+  }
+
+  public final long getGracePeriodStartTime() {
+    return pvGracePeriodStartTime;
+  }
+
+  public final int getLevel() {
+    return pvLevel;
+  }
+
+  public final long getLockTimeoutMillis() {
+    return pvLockTimeoutMillis;
+  }
+
+  public final String getManagedAppsId() {
+    return pvManagedAppsId;
+  }
+
+  public final long getMaxNumericSequence() {
+    return pvMaxNumericSequence;
+  }
+
+  public final int getMaxPasswordAgeDays() {
+    return pvMaxPasswordAgeDays;
+  }
+
+  public final int getMinPasswordLength() {
+    return pvMinPasswordLength;
+  }
+
+  public final int getMinPasswordNonLetters() {
+    return pvMinPasswordNonLetters;
+  }
+
+  public final long getPasswordChangeTarget() {
+    return pvPasswordChangeTarget;
+  }
+
+  public final int getPasswordHistoryLength() {
+    return pvPasswordHistoryLength;
+  }
+
+  public final int getPasswordLimit() {
+    return pvPasswordLimit;
+  }
+
+  public final int getPasswordMinimumLength() {
+    return pvPasswordMinimumLength;
+  }
+
+  public final long getPolicyCheckInterval() {
+    return pvPolicyCheckInterval;
+  }
+
+  public final long getPolicyCheckTime() {
+    return pvPolicyCheckTime;
+  }
+
+  public final int getPolicyCode() {
+    return pvPolicyCode;
+  }
+
+  public final int getTemporaryMode() {
+    return pvTemporaryMode;
+  }
+
+  public final long getTrackedDuration() {
+    return pvTrackedDuration;
+  }
+
+  public final long getTrackingStartTime() {
+    return pvTrackingStartTime;
+  }
+
+  public final int getTrustAgentPolicy() {
+    return pvTrustAgentPolicy;
+  }
+
+  public final List<String> getUninstallBlockedPackages() {
+    return pvUninstallBlockedPackages;
+  }
+
+  public final int getVpnTrafficMode() {
+    return pvVpnTrafficMode;
+  }
+
+  public final void setVpnTrafficSetting(String setting) {
+    pvVpnTrafficSetting = setting;
+    savePreferences();
+  }
+
+  public final boolean hasOtherPolicies() {
+    return pvOtherPolicies;
+  }
+
+  public final boolean isAccessibilityRestrictionEnabled() {
+    return pvAccessibilityRestrictionEnabled;
+  }
+
+  public final boolean isAccountManagementEnforced() {
+    return pvAccountManagementEnforced;
+  }
+
+  public final boolean isAdbInfoEnabled() {
+    return pvAdbInfoEnabled;
+  }
+
+  public final boolean isAlwaysOnVpnLockdownRequired() {
+    return pvAlwaysOnVpnLockdownRequired;
+  }
+
+  public final boolean isAlwaysOnVpnRequested() {
+    return pvAlwaysOnVpnRequested;
+  }
+
+  public final boolean isAlwaysOnVpnRequired() {
+    return pvAlwaysOnVpnRequired;
+  }
+
+  public final boolean isAppVerificationEnabled() {
+    return pvAppVerificationEnabled;
+  }
+
+  public final boolean isAppVerificationRequired() {
+    return pvAppVerificationRequired;
+  }
+
+  public final boolean isAudioCaptureEnforceable() {
+    return pvAudioCaptureEnforceable;
+  }
+
+  public final boolean isAudioCapturePolicyEnabled() {
+    return pvAudioCapturePolicyEnabled;
+  }
+
+  public final boolean isCameraDisabledByPolicy() {
+    return pvCameraDisabledByPolicy;
+  }
+
+  public final boolean isCertificatesEnabled() {
+    return pvCertificatesEnabled;
+  }
+
+  public final boolean isCommandAuditEnabled() {
+    return pvCommandAuditEnabled;
+  }
+
+  public final boolean isCommandAuditRequired() {
+    return pvCommandAuditRequired;
+  }
+
+  public final boolean isComplianceEnabled() {
+    return pvComplianceEnabled;
+  }
+
+  public final boolean isCompliant() {
+    return pvCompliant;
+  }
+
+  public final boolean isDebugModeOffRequired() {
+    return pvDebugModeOffRequired;
+  }
+
+  public final boolean isDebugModePolicyEnabled() {
+    return pvDebugModePolicyEnabled;
+  }
+
+  public final boolean isDevicePropertiesEnabled() {
+    return pvDevicePropertiesEnabled;
+  }
+
+  public final boolean isDigitalWellbeingSettingsEnabled() {
+    return pvDigitalWellbeingSettingsEnabled;
+  }
+
+  public final boolean isDisablePackagesEnabled() {
+    return pvDisablePackagesEnabled;
+  }
+
+  public final boolean isEapWifiRestricted() {
+    return pvEapWifiRestricted;
+  }
+
+  public final boolean isEapWifiRestrictionEnabled() {
+    return pvEapWifiRestrictionEnabled;
+  }
+
+  public final boolean isEncryptionPolicyEnabled() {
+    return pvEncryptionPolicyEnabled;
+  }
+
+  public final boolean isEncryptionRequirementEnforced() {
+    return pvEncryptionRequirementEnforced;
+  }
+
+  public final boolean isEncryptionRequirementSet() {
+    return pvEncryptionRequirementSet;
+  }
+
+  public final boolean isEnforcementEnabled() {
+    return pvEnforcementEnabled;
+  }
+
+  public final boolean isFeatureDisabled() {
+    return pvFeatureDisabled;
+  }
+
+  public final boolean isGooglePackagePolicyEnabled() {
+    return pvGooglePackagePolicyEnabled;
+  }
+
+  public final boolean isInputMethodRestrictionEnabled() {
+    return pvInputMethodRestrictionEnabled;
+  }
+
+  public final boolean isInstallOnPrimaryRequired() {
+    return pvInstallOnPrimaryRequired;
+  }
+
+  public final boolean isInterProfilePolicyEnabled() {
+    return pvInterProfilePolicyEnabled;
+  }
+
+  public final boolean isInterProfilePolicyEnforceable() {
+    return pvInterProfilePolicyEnforceable;
+  }
+
+  public final boolean isKeyPassthroughEnabled() {
+    return pvKeyPassthroughEnabled;
+  }
+
+  public final boolean isKeyPassthroughRequired() {
+    return pvKeyPassthroughRequired;
+  }
+
+  public final boolean isKeyguardPolicyEnabled() {
+    return pvKeyguardPolicyEnabled;
+  }
+
+  public final boolean isLocationPermissionRequired() {
+    return pvLocationPermissionRequired;
+  }
+
+  public final boolean isManagedCompliant() {
+    return pvManagedCompliant;
+  }
+
+  public final boolean isManagementNoticeEnabled() {
+    return pvManagementNoticeEnabled;
+  }
+
+  public final boolean isMaxTimeToLockEnabled() {
+    return pvMaxTimeToLockEnabled;
+  }
+
+  public final boolean isMenubarIconEnabled() {
+    return pvMenubarIconEnabled;
+  }
+
+  public final boolean isMigrationRequired() {
+    return pvMigrationRequired;
+  }
+
+  public final boolean isNetworkLogAvailable() {
+    return pvNetworkLogAvailable;
+  }
+
+  public final boolean isNetworkLoggingEnabled() {
+    return pvNetworkLoggingEnabled;
+  }
+
+  public final boolean isOutgoingBeamLocked() {
+    return pvOutgoingBeamLocked;
+  }
+
+  public final boolean isOwnershipCheckEnabled() {
+    return pvOwnershipCheckEnabled;
+  }
+
+  public final boolean isPackageManagerApiEnabled() {
+    return pvPackageManagerApiEnabled;
+  }
+
+  public final boolean isPasswordHistoryRemembered() {
+    return pvPasswordHistoryRemembered;
+  }
+
+  public final boolean isPermissionAccessRequired() {
+    return pvPermissionAccessRequired;
+  }
+
+  public final boolean isPhoneInfoEnabled() {
+    return pvPhoneInfoEnabled;
+  }
+
+  public final boolean isPolicyActive() {
+    return pvPolicyActive;
+  }
+
+  public final boolean isPolicyCheckEnabled() {
+    return pvPolicyCheckEnabled;
+  }
+
+  public final boolean isProvisioningCompleted() {
+    return pvProvisioningCompleted;
+  }
+
+  public final boolean isQrEnabled() {
+    return pvQrEnabled;
+  }
+
+  public final boolean isRemoveWorkProfileRequired() {
+    return pvRemoveWorkProfileRequired;
+  }
+
+  public final boolean isSecureStartupCheckEnabled() {
+    return pvSecureStartupCheckEnabled;
+  }
+
+  public final boolean isSecurityLogAvailable() {
+    return pvSecurityLogAvailable;
+  }
+
+  public final boolean isSerialCollectionEnabled() {
+    return pvSerialCollectionEnabled;
+  }
+
+  public final boolean isServiceAuditEnabled() {
+    return pvServiceAuditEnabled;
+  }
+
+  public final boolean isServiceAuditRequired() {
+    return pvServiceAuditRequired;
+  }
+
+  public final boolean isSettingEnabled() {
+    return pvSettingEnabled;
+  }
+
+  public final boolean isSiteToSiteVpnRequired() {
+    return pvSiteToSiteVpnRequired;
+  }
+
+  public final boolean isStrictEnforcement() {
+    return pvStrictEnforcement;
+  }
+
+  public final boolean isSyncPolicyEnabled() {
+    return pvSyncPolicyEnabled;
+  }
+
+  public final boolean isTermsAcceptanceRequired() {
+    return pvTermsAcceptanceRequired;
+  }
+
+  public final boolean isUninstallBlockingEnabled() {
+    return pvUninstallBlockingEnabled;
+  }
+
+  public final boolean isVerifyAppsCheckEnabled() {
+    return pvVerifyAppsCheckEnabled;
+  }
+
+  public final boolean isVpnPolicyEnabled() {
+    return pvVpnPolicyEnabled;
+  }
+
+  public final boolean isVpnRequired() {
+    return pvVpnRequired;
+  }
+
+  public final boolean isWipeAllowed() {
+    return pvWipeAllowed;
+  }
+
+  public final boolean isWipeCompleted() {
+    return pvWipeCompleted;
+  }
+
+  public final boolean isWipeEnabled() {
+    return pvWipeEnabled;
+  }
+
+  public final boolean isWipeRequested() {
+    return pvWipeRequested;
+  }
+
+  public final boolean isWirelessNetworksEnabled() {
+    return pvWirelessNetworksEnabled;
+  }
+
+  public final boolean isWorkAppsPolicyEnabled() {
+    return pvWorkAppsPolicyEnabled;
+  }
+
+  public final boolean isWorkProfileEnabled() {
+    return pvWorkProfileEnabled;
+  }
+
+  public final boolean isWelvoDexMenuEnabled() {
+    return pvWelvoDexMenuEnabled;
+  }
+
+  public final boolean policyFlagEnabled() {
+    return pvPolicyFlagEnabled;
+  }
+
+  public final boolean persistentResultApplied() {
+    return pvPersistentResultApplied;
+  }
+
+  public final boolean requiresAction() {
+    return pvRequiresAction;
+  }
+
+  public final boolean usesRequestedEntries() {
+    return pvUsesRequestedEntries;
+  }
+
+  public final boolean isAndroidMPermissionsCheck() {
+    return pvAndroidMPermissionsCheck;
   }
 }

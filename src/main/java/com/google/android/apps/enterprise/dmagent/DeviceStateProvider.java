@@ -40,7 +40,7 @@ public final class DeviceStateProvider implements AppInstaller {
             policyMetadataBuilder.setAddBuildSignatureToDroidguard(currentAccountData.featureAddBuildSignatureToDroidguard());
             policyMetadataBuilder.setDisallowMultipleAccounts(currentAccountData.featureDisallowMultipleAccounts());
             policyMetadataBuilder.setIds(currentAccountData.getIds());
-            policyMetadataBuilder.setPersistentLastResult(currentAccountData.persistentLastResult());
+            policyMetadataBuilder.setPersistentLastResult(currentAccountData.getPersistentLastResult());
             policyMetadataBuilder.setCompliant(currentAccountData.isCompliant());
             policyMetadataBuilder.setCertificateProviderConfigs(currentAccountData.certificateProviderConfigs());
             policyMetadataBuilder.setLockTaskPackages(currentAccountData.lockTaskPackages());

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PolicyItemBuilder {
   final Context context;
-  private final ItemFactory itemFactory;
+  private final PolicyViewFactory itemFactory;
   private final PolicyUtils policyHelper;
   /**
    * Accumulates across every section of getPolicyItems and is read through getAnyFlagged. Only
@@ -41,8 +41,8 @@ public final class PolicyItemBuilder {
    */
   private boolean anyFlagged = false;
 
-  private final PolicyItem newItem() {
-    return itemFactory.createView();
+  private final PolicyItemView newItem() {
+    return (PolicyItemView) itemFactory.createView();
   }
 
   /**
@@ -50,10 +50,10 @@ public final class PolicyItemBuilder {
    * Nothing is added, and false is returned, when encryption is not required.
    */
   private final boolean addEncryptionItems(PolicyChecker policyChecker,
-      AgentStateStore agentState, List<PolicyItem> policyItems) {
+      AgentStateStore agentState, List<PolicyView> policyItems) {
     boolean flagged = false;
     if (agentState.isEncryptionRequired()) {
-      PolicyItem policyItem = newItem();
+      PolicyItemView policyItem = newItem();
       // When encryption is supported and already active, the item is still added, but it has no
       // message and is not flagged.
       if (policyChecker.isEncryptionSupported()) {
@@ -117,11 +117,11 @@ public final class PolicyItemBuilder {
    * Adds the password expiry item when expiry is enabled. The message always shows the configured
    * maximum age, and the description shows the days left.
    */
-  private final void addPasswordExpiryItem(AgentStateStore agentState, List<PolicyItem> policyItems) {
+  private final void addPasswordExpiryItem(AgentStateStore agentState, List<PolicyView> policyItems) {
     if (!PolicyUtils.isPasswordExpiryEnabled(agentState)) {
       return;
     }
-    PolicyItem item = newItem();
+    PolicyItemView item = newItem();
     item.setFormattedMessage(R.string.policy_max_password_age_value,
         agentState.getMaxPasswordAgeDays());
     boolean flagged = false;
@@ -162,10 +162,10 @@ public final class PolicyItemBuilder {
    * Builds the policy items to display for the given state.
    *
    * @param state the current agent state
-   * @return a list of PolicyItem instances to display
+   * @return a list of PolicyItemView instances to display
    */
-  public final List<PolicyItem> getPolicyItems(AgentStateStore state) {
-    List<PolicyItem> policyItems = new ArrayList<PolicyItem>();
+  public final List<PolicyView> getPolicyItems(AgentStateStore state) {
+    List<PolicyView> policyItems = new ArrayList<PolicyView>();
     DevicePolicyApi devicePolicyApi = ServiceFactory.createPolicyHelper(context);
     PolicyChecker policyChecker = new PolicyChecker(context);
 
@@ -175,7 +175,7 @@ public final class PolicyItemBuilder {
         && ServiceFactory.createPolicyHelper(context).isProfileOwner()
         && ProfileUserHelper.create(context).hasWorkProfile(state)) {
 
-      PolicyItem workProfileItem = newItem();
+      PolicyItemView workProfileItem = newItem();
       workProfileItem.setMessage(R.string.details_work_profile);
       workProfileItem.setActionLabel(R.string.work_profile_review);
 
@@ -183,7 +183,7 @@ public final class PolicyItemBuilder {
       policyItems.add(workProfileItem);
     }
 
-    PolicyItem item = newItem();
+    PolicyItemView item = newItem();
 
     // The shared device item is always added, whatever the state.
     item.setMessage(R.string.details_shared_device);
@@ -914,9 +914,9 @@ public final class PolicyItemBuilder {
    * @param state the current agent state
    * @param policyItems the list to add to
    */
-  protected final void addOptionalNoticeItem(AgentStateStore state, List<PolicyItem> policyItems) {
+  protected final void addOptionalNoticeItem(AgentStateStore state, List<PolicyView> policyItems) {
     if (state.hasOtherPolicies()) {
-      PolicyItem noticeItem = newItem();
+      PolicyItemView noticeItem = newItem();
       noticeItem.setMessage(R.string.other_policies);
       policyItems.add(noticeItem);
     }
@@ -929,7 +929,7 @@ public final class PolicyItemBuilder {
    * @param state the current agent state
    * @param policyItems the list to add to
    */
-  protected final void addApplicationsItems(AgentStateStore state, List<PolicyItem> policyItems) {
+  protected final void addApplicationsItems(AgentStateStore state, List<PolicyView> policyItems) {
     DevicePolicyApi dpm =
         ServiceFactory.createPolicyHelper(context);
 
@@ -940,7 +940,7 @@ public final class PolicyItemBuilder {
       // If the agent is both profile owner and device owner, the profile owner wording wins.
       int workAppsDescription = dpm.isProfileOwner()
           ? R.string.policy_wip_work_apps : R.string.policy_wip_work_apps_do;
-      PolicyItem item = newItem();
+      PolicyItemView item = newItem();
       item.setMessage(workAppsDescription);
       policyItems.add(item);
       return;
@@ -948,7 +948,7 @@ public final class PolicyItemBuilder {
     // A null or empty managed apps id means there is nothing to link to, so no item is added.
     if (state.getManagedAppsId() != null
         && !state.getManagedAppsId().equals("")) {
-      PolicyItem item = newItem();
+      PolicyItemView item = newItem();
       item.setMessage(R.string.details_available_applications);
       item.setActionLabel(R.string.disabled_packages_header);
       Intent webIntent = new Intent(context, ApplicationsActivity.class);
@@ -963,7 +963,7 @@ public final class PolicyItemBuilder {
    * @param state the current agent state
    * @param policyItems the list to add to
    */
-  protected final void addManagementNoticeItem(AgentStateStore state, List<PolicyItem> policyItems) {
+  protected final void addManagementNoticeItem(AgentStateStore state, List<PolicyView> policyItems) {
     DevicePolicyApi dpm =
         ServiceFactory.createPolicyHelper(context);
 
@@ -972,23 +972,23 @@ public final class PolicyItemBuilder {
       // As with the work apps notice, profile owner is checked first.
       int managedDeviceDescription = dpm.isProfileOwner()
           ? R.string.managed_device : R.string.managed_device_do;
-      PolicyItem item = newItem();
+      PolicyItemView item = newItem();
       item.setMessage(managedDeviceDescription);
       policyItems.add(item);
     }
   }
 
-  protected final void addRestrictionItem(AgentStateStore state, List<PolicyItem> policyItems) {
+  protected final void addRestrictionItem(AgentStateStore state, List<PolicyView> policyItems) {
     DevicePolicyApi devicePolicyApi = ServiceFactory.createPolicyHelper(context);
     if ((devicePolicyApi.isDeviceOwner() || devicePolicyApi.isProfileOwner()) && state.isEapWifiRestrictionEnabled()
         && state.isEapWifiRestricted()) {
-      PolicyItem item = newItem();
+      PolicyItemView item = newItem();
       item.setMessage(R.string.eap_wifi_restriction_message);
       policyItems.add(item);
     }
   }
 
-  public PolicyItemBuilder(Context context, ItemFactory itemFactory,
+  public PolicyItemBuilder(Context context, PolicyViewFactory itemFactory,
       PolicyUtils policyHelper) {
     this.context = context;
     this.itemFactory = itemFactory;

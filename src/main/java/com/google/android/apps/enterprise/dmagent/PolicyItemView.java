@@ -146,4 +146,50 @@ public class PolicyItemView extends RelativeLayout implements View.OnClickListen
   public final boolean isHighlighted() {
     return this.highlighted;
   }
+
+  @Override
+  public final void setVisibility2(int visibility) {
+    setVisibility(visibility);
+  }
+
+  // The names PolicyItemBuilder uses: the message is the row's title, the description and note
+  // its detail line, the action label the line that shows the row can be clicked.
+
+  public final void setMessage(int stringRes) {
+    setTextResource(stringRes);
+  }
+
+  public final void setFormattedMessage(int stringRes, Object... params) {
+    setTextResource(stringRes, params);
+  }
+
+  public final void setDescription(int stringRes) {
+    setDetailResource(stringRes);
+  }
+
+  public final void setQuantityDescription(int stringRes, int quantity) {
+    setFormattedText(stringRes, quantity);
+  }
+
+  public final void setNote(int stringRes) {
+    setDetailResource(stringRes);
+  }
+
+  public final void setActionLabel(int stringRes) {
+    setIconResource(stringRes);
+    showSubtitle();
+  }
+
+  public final void setFlagged(boolean flagged) {
+    setHighlighted(flagged);
+  }
+
+  public final void setIntent(Intent intent) {
+    launchIntent(intent);
+  }
+
+  /** Rows whose action changes the password announce it to accessibility services. */
+  public final void markAsPasswordChange() {
+    setContentDescription(getResources().getString(R.string.change_password));
+  }
 }

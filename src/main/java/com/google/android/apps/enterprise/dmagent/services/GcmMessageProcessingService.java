@@ -54,7 +54,7 @@ public class GcmMessageProcessingService extends IntentService {
           settings = new ManagedAccountStore(context.getApplicationContext());
         }
         AgentStateStore data = settings.getCurrentAccountData();
-        if (data != null && data.getLastState()) {
+        if (data != null && data.isEnableFcmMigration()) {
           // GCM messages are skipped once FCM migration is enabled.
           Log.i("DMAgent",
               "FCM Migration is enabled. Skipping message processing in GcmMessageProcessingService");
