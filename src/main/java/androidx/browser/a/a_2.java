@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.c.e.a.c_2;
 
-import com.google.android.apps.enterprise.dmagent.AgentHelper;
+import com.google.android.apps.enterprise.dmagent.PolicyUtils;
 import com.google.android.apps.enterprise.dmagent.AgentStateStore;
 import com.google.android.apps.enterprise.dmagent.AlertDialogActivity;
 import com.google.android.apps.enterprise.dmagent.DMAgentActivity;
@@ -58,7 +58,7 @@ public final class a_2 {
    */
   private static Notification.Builder C(Context context) {
     Notification.Builder builder = new Notification.Builder(context);
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     ManagedAccountStore accountStore = new ManagedAccountStore(context);
     for (String accountName : accountStore.getManagedAccountNames()) {
       AgentStateStore data = accountStore.getAccountData(accountName);
@@ -126,7 +126,7 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(notificationId, notification);
@@ -173,7 +173,7 @@ public final class a_2 {
         );
     // Removed when the user taps it.
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
     ServiceFactory.createNotificationHelper(context).postNotification(
         notificationId, notification);
@@ -277,7 +277,7 @@ public final class a_2 {
       notification.flags |= Notification.FLAG_AUTO_CANCEL;
     }
 
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(notificationId, notification);
@@ -361,7 +361,7 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(5, notification);
@@ -378,7 +378,7 @@ public final class a_2 {
     Notification notification = H(
         context, message, System.currentTimeMillis(), message, contentIntent);
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
     notificationHelper.postNotification(4, notification);
   }
@@ -416,7 +416,7 @@ public final class a_2 {
 
   public static void r(Context context, String accountName) {
     Resources resources = context.getResources();
-    Intent intent = AgentHelper.getPlayStoreIntent();
+    Intent intent = PolicyUtils.getPlayStoreIntent();
     intent.putExtra("account-name", accountName);
     F(
         10,
@@ -457,7 +457,7 @@ public final class a_2 {
         context.getResources().getString(2131951855),
         contentIntent);
 
-    Charset charset = AgentHelper.CHARSET;
+    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(7, notification);

@@ -17,13 +17,13 @@ public class AddAccountActivity extends DMAgentActionBarActivity {
 
   private void updateUI() {
     ((Button) findViewById(R.id.add_account_button))
-        .setOnClickListener(new AddAccountClickListener2(this));
+        .setOnClickListener(new AddAccountButtonListener(this));
   }
 
   /** Requests the add account flow. */
   protected void addAccount() {
     // finish() runs right after the request, without waiting for AddAccountCallback2.
-    ServiceFactory.createSessionManager(this).addAccount(null, this, new AddAccountCallback2(), null);
+    ServiceFactory.createSessionManager(this).addAccount(null, this, new AddAccountResultCallback(), null);
     finish();
   }
 

@@ -19,7 +19,7 @@ public class AutoRegistrationService extends IntentService {
     AUTH_ERROR, NO_ACCOUNT_FOUND_ERROR, INTERNAL_ERROR
   }
 
-  private AutoRegistrationController registrationHandler;
+  private AutoRegistrationHandler registrationHandler;
 
 
   public AutoRegistrationService() {
@@ -31,7 +31,7 @@ public class AutoRegistrationService extends IntentService {
     // Created on first use and reused for every intent; IntentService handles intents one at a
     // time on its worker thread.
     if (registrationHandler == null) {
-      registrationHandler = new AutoRegistrationController(this);
+      registrationHandler = new AutoRegistrationHandler(this);
     }
     registrationHandler.handleIntent(intent);
   }

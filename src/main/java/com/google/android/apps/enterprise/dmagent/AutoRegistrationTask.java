@@ -42,7 +42,7 @@ final class AutoRegistrationTask extends AsyncTask<PersistableBundle, Void, Bool
     Intent intent = new Intent(context, AutoRegistrationService.class);
     intent.putExtras(extras);
     // Runs synchronously on the background thread. True is returned once it comes back.
-    new AutoRegistrationController(context).handleIntent(intent);
+    new AutoRegistrationHandler(context).handleIntent(intent);
     return true;
   }
 

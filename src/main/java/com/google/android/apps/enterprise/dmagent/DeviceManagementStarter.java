@@ -14,7 +14,7 @@ final class DeviceManagementStarter
     }
 
     @Override
-    public final void onServiceStarted(Context paramContext) {
+    public final void run(Context paramContext) {
         DeviceManagementService.requestDataSync(paramContext, true);
     }
 }

@@ -158,7 +158,7 @@ public class IntroductionActivity extends DMAgentActionBarWithNavDrawerActivity 
         new AlertDialog.Builder(this)
             .setTitle(R.string.app_name)
             .setIcon(R.drawable.slom_stat_default_icon)
-            .setNeutralButton(getString(R.string.dismiss), new NeutralDismissListener());
+            .setNeutralButton(getString(R.string.dismiss), new DismissListener());
     switch (id) {
       case 6:
         builder.setMessage(getString(2131951728));

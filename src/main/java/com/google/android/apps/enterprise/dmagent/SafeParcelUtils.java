@@ -1091,4 +1091,48 @@ public final class SafeParcelUtils {
         // Every state field is assigned before this single commit.
         state.commit();
     }
+
+    // The names the SafetyNet parcelables use.
+
+    public static int beginWrite(Parcel parcel) {
+        return beginObject(parcel);
+    }
+
+    public static void endWrite(Parcel parcel, int start) {
+        finishObject(parcel, start);
+    }
+
+    public static int readObjectEnd(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static void checkObjectEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static void skipObject(Parcel parcel, int header) {
+        skipField(parcel, header);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        return createByteArray(parcel, header);
+    }
+
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header,
+            Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createTypedArray(parcel, header, creator);
+    }
+
+    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int fieldId,
+            T[] parcelables, int flags) {
+        writeTypedArray(parcel, fieldId, parcelables, flags);
+    }
 }

@@ -13,7 +13,6 @@ final class ServiceRestarter implements ServiceCallback {
 
     @Override
     public final void run(Context context) {
-        int i = DataRequestSender.DEFAULT_CODE;
         DeviceManagementService.requestDataSync(context, true);
     }
 }

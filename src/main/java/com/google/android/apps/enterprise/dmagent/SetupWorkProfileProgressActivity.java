@@ -29,7 +29,7 @@ public class SetupWorkProfileProgressActivity extends DMAgentActionBarActivity {
     registerReceiver(mServiceAutoRegisterReceiver, intentFilter);
 
     // The receiver above is notified once the auto registration has finished.
-    AutoRegistrationHelper.startAutoRegistration(this);
+    DmJobScheduler.getInstance().scheduleAutoRegistration(this, 2);
   }
 
   /**

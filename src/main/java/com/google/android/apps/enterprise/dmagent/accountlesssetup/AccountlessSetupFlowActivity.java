@@ -610,7 +610,7 @@ public class AccountlessSetupFlowActivity extends FragmentActivity
    * @param context The context
    * @return The newly created device state provider
    */
-  private static DeviceStateProvider createDeviceStateProvider(Context context) {
+  private static AppInstaller createDeviceStateProvider(Context context) {
     // This uses the same managed-user and device-policy test as onCreate, so launch screen 4 is
     // paired with the policy-metadata provider.
     if (ProfileUserHelper.create(context).hasManagedUser()
@@ -618,7 +618,7 @@ public class AccountlessSetupFlowActivity extends FragmentActivity
       return new PolicyMetadataProvider(context.getApplicationContext());
     } else {
       ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
-      return new AccountDeviceStateProvider(context, managedAccountStore);
+      return new DeviceStateProvider(context, managedAccountStore);
     }
   }
 

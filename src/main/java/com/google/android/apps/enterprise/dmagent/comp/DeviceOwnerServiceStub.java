@@ -72,7 +72,7 @@ public final class DeviceOwnerServiceStub extends com.google.android.a.b_2
   public final PolicyMetadata getDeviceInfo() throws RemoteException {
     // A new DeviceStateProvider is built on each call, so nothing is cached between requests.
     DeviceStateProvider deviceState = new DeviceStateProvider(context, new ManagedAccountStore(context));
-    return deviceState.getDeviceState();
+    return deviceState.getPolicyMetadata();
   }
 
   public DeviceOwnerServiceStub(Context context) {
