@@ -29,7 +29,7 @@ public class AppUpdateReceiver extends BroadcastReceiver {
       final Context context,
       final Intent intent,
       final DevicePolicyApi devicePolicy,
-      final AppPolicyApplier appPolicyApplier,
+      final PolicyUpdater appPolicyApplier,
       final AppSuspender appSuspender) {
     final String action = intent.getAction();
     final ManagedAccountStore storage = new ManagedAccountStore(context);

@@ -24,7 +24,7 @@ import android.util.Log;
 
 import androidx.transition.u;
 
-import com.google.android.apps.enterprise.dmagent.AccountDeviceStateProvider;
+import com.google.android.apps.enterprise.dmagent.AppInstaller;
 import com.google.android.apps.enterprise.dmagent.AwaitAppsInstallActivity;
 import com.google.android.apps.enterprise.dmagent.DMAgentTabActivity;
 import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;

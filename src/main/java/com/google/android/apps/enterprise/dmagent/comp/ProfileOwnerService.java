@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import com.google.android.apps.enterprise.dmagent.AppPolicyApplier;
+import com.google.android.apps.enterprise.dmagent.PolicyUpdater;
 import com.google.android.apps.enterprise.dmagent.LockdownManager;
 import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
 import com.google.android.apps.enterprise.dmagent.PolicyEnforcer;
@@ -34,7 +34,7 @@ public class ProfileOwnerService extends Service {
             new PolicyEnforcer(this, prefs),
             ServiceFactory.createPolicyHelper(this),
             PolicyUtils.getInstance(),
-            new AppPolicyApplier(this));
+            new PolicyUpdater(this));
   }
 
   /**

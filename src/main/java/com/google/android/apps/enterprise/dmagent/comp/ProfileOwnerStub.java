@@ -11,7 +11,7 @@ import android.util.Log;
 import com.google.android.a.b_2;
 import com.google.android.a.c_2;
 import com.google.android.apps.enterprise.dmagent.AgentStateStore;
-import com.google.android.apps.enterprise.dmagent.AppPolicyApplier;
+import com.google.android.apps.enterprise.dmagent.PolicyUpdater;
 import com.google.android.apps.enterprise.dmagent.AppSuspender;
 import com.google.android.apps.enterprise.dmagent.DMProtoUtils;
 import com.google.android.apps.enterprise.dmagent.LockdownManager;
@@ -42,7 +42,7 @@ public final class ProfileOwnerStub extends b_2 implements ProfileOwnerInterface
   private PolicyEnforcer policyEnforcer;
   private DevicePolicyApi devicePolicyApi;
   private PolicyUtils policyUtils;
-  private AppPolicyApplier appPolicyApplier;
+  private PolicyUpdater appPolicyApplier;
 
   /**
    * Leaves every dependency null. Only the package-private constructor below sets them, and the
@@ -248,7 +248,7 @@ public final class ProfileOwnerStub extends b_2 implements ProfileOwnerInterface
       PolicyEnforcer policyEnforcer,
       DevicePolicyApi devicePolicyApi,
       PolicyUtils policyUtils,
-      AppPolicyApplier appPolicyApplier) {
+      PolicyUpdater appPolicyApplier) {
     super("com.google.android.apps.enterprise.dmagent.comp.IProfileOwnerService");
     this.context = context;
     this.managedAccountStore = managedAccountStore;
