@@ -5031,6 +5031,14 @@ public final class AgentStateStore {
 
   // Members under the names the screens and tasks call.
 
+  public final Set<Integer> getIds() {
+    return pvIds;
+  }
+
+  public final Set<String> getUninstallBlockedPackages() {
+    return getUninstallBlockedApps();
+  }
+
   public final boolean allowAllSystemApps() {
     return enableAllSystemAppPackagesInDo;
   }
@@ -5230,7 +5238,6 @@ public final class AgentStateStore {
   long pvTrackedDuration;
   long pvTrackingStartTime;
   int pvTrustAgentPolicy;
-  List<String> pvUninstallBlockedPackages = new ArrayList<String>();
   int pvVpnTrafficMode;
   String pvVpnTrafficSetting;
   boolean pvOtherPolicies;
@@ -5364,8 +5371,6 @@ public final class AgentStateStore {
     pvTrackedDuration = prefs.getLong("policy_view_tracked_duration", 0L);
     pvTrackingStartTime = prefs.getLong("policy_view_tracking_start_time", 0L);
     pvTrustAgentPolicy = prefs.getInt("policy_view_trust_agent_policy", 0);
-    List<String> storedpvUninstallBlockedPackages = (List<String>) serializer.deserialize(prefs.getString("policy_view_uninstall_blocked_packages", ""));
-    pvUninstallBlockedPackages = storedpvUninstallBlockedPackages == null ? new ArrayList<String>() : storedpvUninstallBlockedPackages;
     pvVpnTrafficMode = prefs.getInt("policy_view_vpn_traffic_mode", 0);
     pvVpnTrafficSetting = prefs.getString("policy_view_vpn_traffic_setting", null);
     pvOtherPolicies = prefs.getBoolean("policy_view_other_policies", false);
@@ -5496,7 +5501,6 @@ public final class AgentStateStore {
     editor.putLong("policy_view_tracked_duration", pvTrackedDuration);
     editor.putLong("policy_view_tracking_start_time", pvTrackingStartTime);
     editor.putInt("policy_view_trust_agent_policy", pvTrustAgentPolicy);
-    editor.putString("policy_view_uninstall_blocked_packages", serializer.serialize(pvUninstallBlockedPackages));
     editor.putInt("policy_view_vpn_traffic_mode", pvVpnTrafficMode);
     editor.putString("policy_view_vpn_traffic_setting", pvVpnTrafficSetting);
     editor.putBoolean("policy_view_other_policies", pvOtherPolicies);
@@ -5721,10 +5725,6 @@ public final class AgentStateStore {
 
   public final int getTrustAgentPolicy() {
     return pvTrustAgentPolicy;
-  }
-
-  public final List<String> getUninstallBlockedPackages() {
-    return pvUninstallBlockedPackages;
   }
 
   public final int getVpnTrafficMode() {

@@ -194,4 +194,11 @@ public class AutoInstallAppsActivity extends DMAgentActionBarWithBackButtonActiv
     // The retry listener is rebound on every resume.
     updateUI();
   }
+
+  /** Shown retry: hides the retry views and asks Play again for the package still pending. */
+  final void retryInstall() {
+    findViewById(R.id.retry_button).setVisibility(View.INVISIBLE);
+    findViewById(R.id.retry_text).setVisibility(View.INVISIBLE);
+    installApps();
+  }
 }

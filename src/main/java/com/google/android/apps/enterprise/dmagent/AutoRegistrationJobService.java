@@ -53,4 +53,9 @@ public class AutoRegistrationJobService extends JobService {
     // needsReschedule is the negation of success, so a failed run is retried.
     service.jobFinished(service.jobParameters, !success);
   }
+
+  /** Called by AutoRegistrationTask with its outcome. */
+  final void callJobFinished(Boolean finished) {
+    finishJob(this, finished);
+  }
 }

@@ -68,4 +68,9 @@ public class DeviceManagementJobService extends JobService {
         // cancellation failed.
         return isStopped;
     }
+
+    /** Called by DeviceManagementTask; a failed sync is retried. */
+    static void onSyncTaskFinished(DeviceManagementJobService service, Boolean success) {
+        service.jobFinished(service.jobParams, !success);
+    }
 }

@@ -47,4 +47,9 @@ public class NetworkLogsJobService extends JobService {
     }
   }
 
+
+  /** Called by NetworkLogsTask; the job is retried unless some account's logs were sent. */
+  final void onLogsTaskFinished(Boolean success) {
+    jobFinished(jobParameters, !success);
+  }
 }

@@ -23,7 +23,7 @@ public class SecurityLogsBufferedJobService extends JobService {
   JobParameters params;
   ConditionVariable jobDone = new ConditionVariable();
   AgentStateStore deviceState;
-  private SecurityLogsStore logsStore;
+  private SecurityLogsBuffer logsStore;
 
   @Override
   public final boolean onStartJob(JobParameters jobParameters) {
@@ -84,7 +84,16 @@ public class SecurityLogsBufferedJobService extends JobService {
 
   final void ensureLogsStore() {
     if (logsStore == null) {
-      logsStore = new SecurityLogsStore();
+      try {
+        logsStore = SecurityLogsBuffer.get(this);
+      } catch (java.io.IOException e) {
+        Log.e("DMAgent", "SecurityLogsBuffered : cannot open the logs buffer", e);
+      }
     }
+  }
+
+  /** Called by SecurityLogsBufferedTask; true asks for another run later. */
+  final void onTaskFinished(Boolean reschedule) {
+    finishJob(this, reschedule);
   }
 }

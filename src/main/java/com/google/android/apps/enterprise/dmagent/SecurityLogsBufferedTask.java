@@ -128,7 +128,7 @@ final class SecurityLogsBufferedTask extends AsyncTask
         {
             // Without the buffer nothing can be stored or drained, so the run ends and asks to be
             // rescheduled.
-            buffer = SecurityLogsBuffer.getInstance(context);
+            buffer = SecurityLogsBuffer.get(context);
         }
         catch (IOException ioexception)
         {

@@ -44,4 +44,9 @@ public class SecurityLogsJobService extends JobService {
     // Ask for a retry when the upload did not succeed.
     service.jobFinished(service.params, !success);
   }
+
+  /** Called by SecurityLogsUploadTask with its outcome; a failed upload is retried. */
+  final void onTaskFinished(Boolean success) {
+    finishJob(this, success);
+  }
 }
