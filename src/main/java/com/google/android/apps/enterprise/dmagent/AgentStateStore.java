@@ -5039,6 +5039,14 @@ public final class AgentStateStore {
     return getUninstallBlockedApps();
   }
 
+  public final boolean isDoPoMigrationEnabled() {
+    return isFeatureDaToClouddpcMigration();
+  }
+
+  public final boolean isFcmMigrationEnabled() {
+    return isEnableFcmMigration();
+  }
+
   public final boolean allowAllSystemApps() {
     return enableAllSystemAppPackagesInDo;
   }

@@ -10,7 +10,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.google.android.apps.enterprise.dmagent.policy.PolicyManager;
+import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
+import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -49,7 +50,7 @@ public class AuthorizeKeyguardControlService extends Service {
   private SignatureHasher signatureHasher;
   private Marker marker;
   private ManagedAccountStore accountStore;
-  private PolicyManager policyManager;
+  private DevicePolicyApi policyManager;
   private ComponentName adminComponent;
   private PasswordQualityPolicy passwordQualityPolicy;
   private DevBuildChecker devBuildChecker;
@@ -86,7 +87,7 @@ public class AuthorizeKeyguardControlService extends Service {
         byte[] signatureBytes = signatures[0].toByteArray();
         // digest() also resets the digest, so the next call starts from an empty state.
         byte[] digestBytes = digest.digest(signatureBytes);
-        signatureHash = Hex.toHex(digestBytes);
+        signatureHash = PolicyUtils.toHex(digestBytes);
       }
       return signatureHash;
     }
@@ -144,7 +145,7 @@ public class AuthorizeKeyguardControlService extends Service {
       throw new RuntimeException("Missing SHA-256 algorithm");
     }
     signatureHasher = new SignatureHasher(packageManager, digest);
-    policyManager = android.support.v7.a.a.h(this);
+    policyManager = ServiceFactory.createPolicyHelper(this);
     adminComponent = DeviceAdminReceiver.getAdminComponent(this);
     marker = new Marker();
     accountStore = new ManagedAccountStore(this);
@@ -154,7 +155,7 @@ public class AuthorizeKeyguardControlService extends Service {
 
   @Override
   public IBinder onBind(Intent binderIntent) {
-    if (!android.support.v7.a.a.h(this).isAdminActive(DeviceAdminReceiver.getAdminComponent(this))) {
+    if (!ServiceFactory.createPolicyHelper(this).isAdminActive(DeviceAdminReceiver.getAdminComponent(this))) {
       Log.i(TAG, "Can't set password quality as DMAgent is not device admin.");
       return null;
     }
@@ -204,7 +205,7 @@ public class AuthorizeKeyguardControlService extends Service {
   public boolean onUnbind(Intent unbindIntent) {
     // Android calls this only after all clients have unbound, so the quality is restored once for
     // the whole binding.
-    if (android.support.v7.a.a.h(this).isAdminActive(DeviceAdminReceiver.getAdminComponent(this))) {
+    if (ServiceFactory.createPolicyHelper(this).isAdminActive(DeviceAdminReceiver.getAdminComponent(this))) {
       Log.d(TAG, "Restoring password quality constraint");
       synchronized (lock) {
         qualityRelaxed = false;

@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.apps.enterprise.dmagent.AgentDispatcher;
-import com.google.android.apps.enterprise.dmagent.AgentSettings;
-import com.google.android.apps.enterprise.dmagent.ManagementPolicy;
+import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
+import com.google.android.apps.enterprise.dmagent.AgentStateStore;
 
 public class DoPoMigrationReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        AgentSettings agentSettings = new AgentSettings(context);
-        ManagementPolicy managementPolicy = agentSettings.getManagementPolicy();
+        ManagedAccountStore agentSettings = new ManagedAccountStore(context);
+        AgentStateStore managementPolicy = agentSettings.getCurrentAccountData();
         // Migration starts only when the policy enables it and the action matches exactly. The
         // null check must stay ahead of equals() to avoid a NullPointerException.
         if (managementPolicy.isDoPoMigrationEnabled() && intent.getAction() != null

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.support.v4.content.WakefulBroadcastReceiver;
 import android.util.Log;
 
-import androidx.browser.a.a_2;
+import androidx.c.e.a.c_2;
 
 import com.google.android.apps.enterprise.dmagent.DMSecurityLogsProcessorService;
 import com.google.android.apps.enterprise.dmagent.AgentController;
@@ -33,8 +33,8 @@ public class DMSecurityLogsProcessorServiceReceiver extends WakefulBroadcastRece
             // that service explicitly.
             securityLogsProcessIntent.setComponent(new ComponentName(context, DMSecurityLogsProcessorService.class.getName()));
             Charset charset = AgentController.CHARSET;
-            // Without a_2.d(), fall back to starting the service under a wake lock
-            if (!a_2.d()) {
+            // Without c_2.d(), fall back to starting the service under a wake lock
+            if (!c_2.d()) {
                this.startWakefulService(context, securityLogsProcessIntent);
                // Returning here keeps this path from also scheduling processing.
                return;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.apps.enterprise.dmagent.AgentController;
-import com.google.android.apps.enterprise.dmagent.AgentSettings;
-import com.google.android.apps.enterprise.dmagent.ManagementPolicy;
+import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
+import com.google.android.apps.enterprise.dmagent.AgentStateStore;
 import com.google.android.apps.enterprise.dmagent.comp.ComponentChecker;
 
 /**
@@ -26,7 +26,7 @@ public class MyPackageReplacedReceiver extends BroadcastReceiver {
     }
 
     // Load the stored policy
-    ManagementPolicy policy = new AgentSettings(context).getPolicy();
+    AgentStateStore policy = new ManagedAccountStore(context).getCurrentAccountData();
 
     // Invoke AgentController if a stored policy passes the component check
     if (policy != null && ComponentChecker.getInstance(context).isValid(policy)) {

@@ -3,8 +3,8 @@ package com.google.android.apps.enterprise.dmagent.services;
 import android.util.Log;
 
 import com.google.android.apps.enterprise.dmagent.DeviceManagementService;
-import com.google.android.apps.enterprise.dmagent.ManagementPolicy;
-import com.google.android.apps.enterprise.dmagent.AgentSettings;
+import com.google.android.apps.enterprise.dmagent.AgentStateStore;
+import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.x;
 
@@ -14,7 +14,7 @@ public class FcmMessageProcessingService extends FirebaseMessagingService {
 
     @Override
     public final void a(x message) {
-        ManagementPolicy managementPolicy = new AgentSettings(getApplicationContext()).getManagementPolicy();
+        AgentStateStore managementPolicy = new ManagedAccountStore(getApplicationContext()).getCurrentAccountData();
         // A missing policy is treated the same as a disabled flag: the message is dropped without
         // a sync.
         if (managementPolicy == null || !managementPolicy.isFcmMigrationEnabled()) {
