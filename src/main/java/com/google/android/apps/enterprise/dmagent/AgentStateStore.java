@@ -5235,7 +5235,7 @@ public final class AgentStateStore {
   int pvMaxPasswordAgeDays;
   int pvMinPasswordLength;
   int pvMinPasswordNonLetters;
-  long pvPasswordChangeTarget;
+  int pvPasswordChangeTarget;
   int pvPasswordHistoryLength;
   int pvPasswordLimit;
   int pvPasswordMinimumLength;
@@ -5331,6 +5331,19 @@ public final class AgentStateStore {
   boolean pvRequiresAction;
   boolean pvUsesRequestedEntries;
   boolean pvAndroidMPermissionsCheck;
+  long pvPasswordChangeTime;
+  boolean pvTermsAccepted;
+  boolean pvAutoTimeRequired;
+  boolean pvBoundPolicyEnabled;
+  boolean pvRestrictionEnabled;
+  boolean pvScreenCaptureDisabled;
+  boolean pvStatusBarDisabled;
+  boolean pvTrustRequired;
+  boolean pvVolumeMuted;
+  boolean pvAppliesToParentProfile;
+  boolean pvDgSet;
+  int pvEnterpriseFlags;
+  int pvLockMode;
   boolean pvMinimumPasswordLength;
   boolean pvPasswordQuality;
   boolean pvPasswordExpirationTimeout;
@@ -5368,7 +5381,7 @@ public final class AgentStateStore {
     pvMaxPasswordAgeDays = prefs.getInt("policy_view_max_password_age_days", 0);
     pvMinPasswordLength = prefs.getInt("policy_view_min_password_length", 0);
     pvMinPasswordNonLetters = prefs.getInt("policy_view_min_password_non_letters", 0);
-    pvPasswordChangeTarget = prefs.getLong("policy_view_password_change_target", 0L);
+    pvPasswordChangeTarget = prefs.getInt("policy_view_password_change_target", 0);
     pvPasswordHistoryLength = prefs.getInt("policy_view_password_history_length", 0);
     pvPasswordLimit = prefs.getInt("policy_view_password_limit", 0);
     pvPasswordMinimumLength = prefs.getInt("policy_view_password_minimum_length", 0);
@@ -5464,6 +5477,19 @@ public final class AgentStateStore {
     pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
     pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
     pvAndroidMPermissionsCheck = prefs.getBoolean("policy_view_android_m_permissions_check", false);
+    pvPasswordChangeTime = prefs.getLong("policy_view_password_change_time", 0L);
+    pvTermsAccepted = prefs.getBoolean("policy_view_terms_accepted", false);
+    pvAutoTimeRequired = prefs.getBoolean("policy_view_auto_time_required", false);
+    pvBoundPolicyEnabled = prefs.getBoolean("policy_view_bound_policy_enabled", false);
+    pvRestrictionEnabled = prefs.getBoolean("policy_view_restriction_enabled", false);
+    pvScreenCaptureDisabled = prefs.getBoolean("policy_view_screen_capture_disabled", false);
+    pvStatusBarDisabled = prefs.getBoolean("policy_view_status_bar_disabled", false);
+    pvTrustRequired = prefs.getBoolean("policy_view_trust_required", false);
+    pvVolumeMuted = prefs.getBoolean("policy_view_volume_muted", false);
+    pvAppliesToParentProfile = prefs.getBoolean("policy_view_applies_to_parent_profile", false);
+    pvDgSet = prefs.getBoolean("policy_view_dg_set", false);
+    pvEnterpriseFlags = prefs.getInt("policy_view_enterprise_flags", 0);
+    pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
     pvMinimumPasswordLength = prefs.getBoolean("policy_view_minimum_password_length", false);
     pvPasswordQuality = prefs.getBoolean("policy_view_password_quality", false);
     pvPasswordExpirationTimeout = prefs.getBoolean("policy_view_password_expiration_timeout", false);
@@ -5498,7 +5524,7 @@ public final class AgentStateStore {
     editor.putInt("policy_view_max_password_age_days", pvMaxPasswordAgeDays);
     editor.putInt("policy_view_min_password_length", pvMinPasswordLength);
     editor.putInt("policy_view_min_password_non_letters", pvMinPasswordNonLetters);
-    editor.putLong("policy_view_password_change_target", pvPasswordChangeTarget);
+    editor.putInt("policy_view_password_change_target", pvPasswordChangeTarget);
     editor.putInt("policy_view_password_history_length", pvPasswordHistoryLength);
     editor.putInt("policy_view_password_limit", pvPasswordLimit);
     editor.putInt("policy_view_password_minimum_length", pvPasswordMinimumLength);
@@ -5594,6 +5620,19 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_requires_action", pvRequiresAction);
     editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
     editor.putBoolean("policy_view_android_m_permissions_check", pvAndroidMPermissionsCheck);
+    editor.putLong("policy_view_password_change_time", pvPasswordChangeTime);
+    editor.putBoolean("policy_view_terms_accepted", pvTermsAccepted);
+    editor.putBoolean("policy_view_auto_time_required", pvAutoTimeRequired);
+    editor.putBoolean("policy_view_bound_policy_enabled", pvBoundPolicyEnabled);
+    editor.putBoolean("policy_view_restriction_enabled", pvRestrictionEnabled);
+    editor.putBoolean("policy_view_screen_capture_disabled", pvScreenCaptureDisabled);
+    editor.putBoolean("policy_view_status_bar_disabled", pvStatusBarDisabled);
+    editor.putBoolean("policy_view_trust_required", pvTrustRequired);
+    editor.putBoolean("policy_view_volume_muted", pvVolumeMuted);
+    editor.putBoolean("policy_view_applies_to_parent_profile", pvAppliesToParentProfile);
+    editor.putBoolean("policy_view_dg_set", pvDgSet);
+    editor.putInt("policy_view_enterprise_flags", pvEnterpriseFlags);
+    editor.putInt("policy_view_lock_mode", pvLockMode);
     editor.putBoolean("policy_view_minimum_password_length", pvMinimumPasswordLength);
     editor.putBoolean("policy_view_password_quality", pvPasswordQuality);
     editor.putBoolean("policy_view_password_expiration_timeout", pvPasswordExpirationTimeout);
@@ -5691,7 +5730,7 @@ public final class AgentStateStore {
     return pvMinPasswordNonLetters;
   }
 
-  public final long getPasswordChangeTarget() {
+  public final int getPasswordChangeTarget() {
     return pvPasswordChangeTarget;
   }
 
@@ -6074,5 +6113,57 @@ public final class AgentStateStore {
 
   public final boolean isAndroidMPermissionsCheck() {
     return pvAndroidMPermissionsCheck;
+  }
+
+  public final long getPasswordChangeTime() {
+    return pvPasswordChangeTime;
+  }
+
+  public final boolean isTermsAccepted() {
+    return pvTermsAccepted;
+  }
+
+  public final boolean isAutoTimeRequired() {
+    return pvAutoTimeRequired;
+  }
+
+  public final boolean isBoundPolicyEnabled() {
+    return pvBoundPolicyEnabled;
+  }
+
+  public final boolean isRestrictionEnabled() {
+    return pvRestrictionEnabled;
+  }
+
+  public final boolean isScreenCaptureDisabled() {
+    return pvScreenCaptureDisabled;
+  }
+
+  public final boolean isStatusBarDisabled() {
+    return pvStatusBarDisabled;
+  }
+
+  public final boolean isTrustRequired() {
+    return pvTrustRequired;
+  }
+
+  public final boolean isVolumeMuted() {
+    return pvVolumeMuted;
+  }
+
+  public final boolean appliesToParentProfile() {
+    return pvAppliesToParentProfile;
+  }
+
+  public final boolean isDgSet() {
+    return pvDgSet;
+  }
+
+  public final int getEnterpriseFlags() {
+    return pvEnterpriseFlags;
+  }
+
+  public final int getLockMode() {
+    return pvLockMode;
   }
 }

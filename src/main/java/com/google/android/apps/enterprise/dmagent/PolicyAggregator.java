@@ -388,4 +388,187 @@ public final class PolicyAggregator
         }
         return min;
     }
+
+    /** The stores of the accounts taking part; the live list, as getPolicies. */
+    public final List<AgentStateStore> getStateStores()
+    {
+        return policies;
+    }
+
+    public final boolean isEmpty()
+    {
+        return policies.isEmpty();
+    }
+
+    /** The user the policies apply to: the user this app runs as. */
+    public final int getTargetUserId()
+    {
+        return android.os.Process.myUid() / 100000;
+    }
+
+    /** True only when there is at least one account and every account has DroidGuard set. */
+    public final boolean areAllDgSet()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (!agentstatestore.isDgSet())
+                return false;
+        return !policies.isEmpty();
+    }
+
+    /** Bitwise OR of the accounts' enterprise flags. */
+    public final int getEnterpriseFlags()
+    {
+        int flags = 0;
+        for (AgentStateStore agentstatestore : policies)
+            flags |= agentstatestore.getEnterpriseFlags();
+        return flags;
+    }
+
+    /** The strictest (largest) lock mode of the accounts; 0 with no accounts. */
+    public final int getLockMode()
+    {
+        int mode = 0;
+        for (AgentStateStore agentstatestore : policies)
+            mode = Math.max(mode, agentstatestore.getLockMode());
+        return mode;
+    }
+
+    /** The largest password history length the accounts require; 0 with no accounts. */
+    public final int getPasswordHistoryLength()
+    {
+        int length = 0;
+        for (AgentStateStore agentstatestore : policies)
+            length = Math.max(length, agentstatestore.getPasswordHistoryLength());
+        return length;
+    }
+
+    /** The smallest positive password expiration timeout of the accounts, or 0 when none sets one. */
+    public final long getPasswordExpirationTimeout()
+    {
+        long min = 0L;
+        for (AgentStateStore agentstatestore : policies)
+        {
+            long timeout = agentstatestore.getPasswordExpirationTimeout();
+            if (timeout > 0L && (min == 0L || timeout < min))
+                min = timeout;
+        }
+        return min;
+    }
+
+    /** Whether the password policy applies to the parent profile. True if any account sets it. */
+    public final boolean appliesToParentProfile()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.appliesToParentProfile())
+                return true;
+        return false;
+    }
+
+    /** The policy flag. True if any account sets it. */
+    public final boolean isAnyPolicyFlagEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.policyFlagEnabled())
+                return true;
+        return false;
+    }
+
+    /** Automatic time. True if any account sets it. */
+    public final boolean isAutoTimeRequired()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isAutoTimeRequired())
+                return true;
+        return false;
+    }
+
+    /** The bound policy. True if any account sets it. */
+    public final boolean isBoundPolicyEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isBoundPolicyEnabled())
+                return true;
+        return false;
+    }
+
+    /** Camera disabled by policy. True if any account sets it. */
+    public final boolean isCameraPolicyEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isCameraDisabledByPolicy())
+                return true;
+        return false;
+    }
+
+    /** The encryption policy. True if any account sets it. */
+    public final boolean isEncryptionPolicyEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isEncryptionPolicyEnabled())
+                return true;
+        return false;
+    }
+
+    /** The Google package policy. True if any account sets it. */
+    public final boolean isGooglePackagePolicyEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isGooglePackagePolicyEnabled())
+                return true;
+        return false;
+    }
+
+    /** The restriction. True if any account sets it. */
+    public final boolean isRestrictionEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isRestrictionEnabled())
+                return true;
+        return false;
+    }
+
+    /** Screen capture disabled. True if any account sets it. */
+    public final boolean isScreenCaptureDisabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isScreenCaptureDisabled())
+                return true;
+        return false;
+    }
+
+    /** Status bar disabled. True if any account sets it. */
+    public final boolean isStatusBarDisabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isStatusBarDisabled())
+                return true;
+        return false;
+    }
+
+    /** The sync policy. True if any account sets it. */
+    public final boolean isSyncPolicyEnabled()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isSyncPolicyEnabled())
+                return true;
+        return false;
+    }
+
+    /** Trust agents required. True if any account sets it. */
+    public final boolean isTrustRequired()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isTrustRequired())
+                return true;
+        return false;
+    }
+
+    /** Master volume muted. True if any account sets it. */
+    public final boolean isVolumeMuted()
+    {
+        for (AgentStateStore agentstatestore : policies)
+            if (agentstatestore.isVolumeMuted())
+                return true;
+        return false;
+    }
 }

@@ -1,9 +1,16 @@
 package com.google.android.apps.enterprise.dmagent;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.pm.LauncherApps;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.UserHandle;
+import android.provider.Settings;
+import android.util.Log;
 import android.content.ComponentName;
 import android.content.Context;
-import android.util.Log;
 
 import androidx.c.e.a.c_2;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
@@ -500,5 +507,129 @@ public final class PolicyChecker {
                 && stateStore.isEnforcementEnabled()
                 && stateStore.isWipeAllowed()
                 && !stateStore.isWipeCompleted();
+    }
+
+    /** Whether a password change time is known for the account. */
+    public static final boolean hasPasswordChangeTime(AgentStateStore stateStore) {
+        return stateStore.getPasswordChangeTime() > 0L;
+    }
+
+    /** How long ago, in milliseconds, the password was last changed. */
+    public static final long getPasswordAgeMillis(AgentStateStore stateStore) {
+        return System.currentTimeMillis() - stateStore.getPasswordChangeTime();
+    }
+
+    private DevicePolicyManager devicePolicyManager() {
+        return (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
+    }
+
+    public final boolean areTermsAccepted(AgentStateStore stateStore) {
+        return stateStore.isTermsAccepted();
+    }
+
+    public final boolean isEncryptionSupported() {
+        return devicePolicyManager().getStorageEncryptionStatus()
+            != DevicePolicyManager.ENCRYPTION_STATUS_UNSUPPORTED;
+    }
+
+    /** The platform checks the password against the admin's requirements; needs an active admin. */
+    public final boolean isPasswordSufficient() {
+        try {
+            return devicePolicyManager().isActivePasswordSufficient();
+        } catch (SecurityException e) {
+            Log.w("DMAgent", "Cannot check the password: not an active admin", e);
+            return false;
+        }
+    }
+
+    /** The letters rule can only be checked through the platform, which needs an active admin. */
+    public final boolean canCheckMinNonLetters() {
+        return devicePolicyManager().isAdminActive(adminComponent);
+    }
+
+    public final boolean meetsMinNonLetters() {
+        return isPasswordSufficient();
+    }
+
+    public final boolean canCheckNumericSequence() {
+        return devicePolicyManager().isAdminActive(adminComponent);
+    }
+
+    public final boolean meetsNumericSequence() {
+        return isPasswordSufficient();
+    }
+
+    /** A VPN is seen as a network with the VPN transport. */
+    public final boolean canCheckVpn() {
+        return context.getSystemService(Context.CONNECTIVITY_SERVICE) != null;
+    }
+
+    public final boolean isVpnOn() {
+        ConnectivityManager connectivityManager =
+            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (Network network : connectivityManager.getAllNetworks()) {
+            NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+            if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isSiteToSiteVpnOn(AgentStateStore stateStore) {
+        return isVpnOn();
+    }
+
+    public final boolean isAlwaysOnVpnSet(AgentStateStore stateStore) {
+        try {
+            return devicePolicyManager().getAlwaysOnVpnPackage(adminComponent) != null;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    public final boolean isAlwaysOnVpnLockdownSet(AgentStateStore stateStore) {
+        try {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && devicePolicyManager().isAlwaysOnVpnLockdownEnabled(adminComponent);
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    /** Traffic is restricted to the VPN when the always-on VPN runs in lockdown mode. */
+    public final boolean isVpnTrafficRestricted() {
+        return isAlwaysOnVpnLockdownSet(null);
+    }
+
+    public final boolean isDebugModeOff(PolicyUtils policyUtils, AgentStateStore stateStore) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0)
+            == 0;
+    }
+
+    /** Runtime permissions are granted without asking when the permission policy auto-grants. */
+    public final boolean isPermissionAccessAllowed(AgentStateStore stateStore) {
+        try {
+            return devicePolicyManager().getPermissionPolicy(adminComponent)
+                == DevicePolicyManager.PERMISSION_POLICY_AUTO_GRANT;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    /** True in the primary user, or when the agent has a launcher entry in another profile. */
+    public final boolean isInstalledOnPrimary() {
+        if (android.os.Process.myUid() / 100000 == 0) {
+            return true;
+        }
+        LauncherApps launcherApps =
+            (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+        for (UserHandle profile : launcherApps.getProfiles()) {
+            if (!profile.equals(android.os.Process.myUserHandle())
+                && !launcherApps.getActivityList(context.getPackageName(), profile).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

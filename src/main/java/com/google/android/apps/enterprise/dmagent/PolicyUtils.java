@@ -1267,4 +1267,171 @@ public final class PolicyUtils {
         ? "android.app.action.SET_NEW_PARENT_PROFILE_PASSWORD"
         : "android.app.action.SET_NEW_PASSWORD";
   }
+
+  // Under the names the checks, screens and request builders call.
+
+  public final boolean hasPermission(Context context, String permission) {
+    return hasPermissionGranted(context, permission);
+  }
+
+  /** The change-password action: target 1 is the parent (personal) profile's password. */
+  public final String getChangePasswordAction(int target) {
+    return getPasswordAction(target != 1);
+  }
+
+  /** Request builders take the helper instance that describes the running environment. */
+  public static PolicyUtils getCurrentEnvironment() {
+    return getInstance();
+  }
+
+  /** Security logs are enabled for some account (the outgoing-beam lockdown flag carries it). */
+  public final boolean hasAccountWithFlagDk(Context context) {
+    return hasAccountWithOutgoingBeamLockdown(context);
+  }
+
+  public final boolean hasAccountWithFlagDl(Context context) {
+    return hasAccountWithPolicyFlag(context);
+  }
+
+  /** Some account has network logging enabled. */
+  public final boolean hasAccountWithFlagDr(Context context) {
+    return isNetworkLoggingEnabled(context);
+  }
+
+  public final boolean isNetworkLoggingEnabled(Context context) {
+    ManagedAccountStore accountStore = new ManagedAccountStore(context);
+    for (String account : accountStore.getManagedAccountNames()) {
+      AgentStateStore state = accountStore.getAccountData(account);
+      if (state != null && state.isNetworkLoggingEnabled()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean isDeviceEncryptionMandatory(AgentStateStore agentStateStore) {
+    return agentStateStore.isEncryptionRequired();
+  }
+
+  /** The agent already owns the device or profile, so accounts need no setup of their own. */
+  public final boolean isSetupNotRequired(Context context) {
+    return isDeviceOrProfileOwner(context);
+  }
+
+  /** Lock task needs no handling when no managed account sets lock task packages. */
+  public final boolean isLockTaskRestrictionDisabled(Context context) {
+    ManagedAccountStore accountStore = new ManagedAccountStore(context);
+    for (String account : accountStore.getManagedAccountNames()) {
+      AgentStateStore state = accountStore.getAccountData(account);
+      if (state != null && state.lockTaskPackages() != null && !state.lockTaskPackages().isEmpty()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public final boolean isStorageEncrypted(Context context) {
+    int status = ((DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE))
+        .getStorageEncryptionStatus();
+    return status == DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE
+        || status == DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY
+        || status == DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER;
+  }
+
+  /** Only a device or profile owner can install certificates. */
+  public final boolean canInstallCertificates(Context context) {
+    return isDeviceOrProfileOwner(context);
+  }
+
+  public final boolean canStartProvisioning(Context context, AgentStateStore agentStateStore) {
+    return canProvisionManagedProfile(context);
+  }
+
+  /** The registration state of the account. */
+  public final int getAccountState(AgentStateStore agentStateStore) {
+    return agentStateStore.getState();
+  }
+
+  /** 1 when the agent can manage certificates on the device (device or profile owner), else 0. */
+  public final int getDeviceCertManagementState(Context context) {
+    return canInstallCertificates(context) ? 1 : 0;
+  }
+
+  /** Factory reset protection is a device-owner policy. */
+  public final boolean isFactoryResetModeApplicable(Context context, AgentStateStore agentStateStore) {
+    return ServiceFactory.createPolicyHelper(context).isDeviceOwner();
+  }
+
+  /** Always-on (site-to-site) VPN needs Android N. */
+  public final boolean isSiteToSiteVpnSupported(Context context) {
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+  }
+
+  public static boolean isPasswordExpiryEnabled(AgentStateStore agentStateStore) {
+    return agentStateStore.getMaxPasswordAgeDays() > 0;
+  }
+
+  /** Installing the agent in the primary profile goes through its Play Store page. */
+  public static Intent createInstallOnPrimaryIntent() {
+    return getPlayStoreIntent();
+  }
+
+  /** The apps of the list plus the comma-separated apps of compat, each once, in that order. */
+  public static List<String> mergeCompatApps(List<String> apps, String compat) {
+    List<String> merged = new ArrayList<String>();
+    if (apps != null) {
+      for (String app : apps) {
+        if (!merged.contains(app)) {
+          merged.add(app);
+        }
+      }
+    }
+    if (!TextUtils.isEmpty(compat)) {
+      for (String app : compat.split(",")) {
+        String trimmed = app.trim();
+        if (!trimmed.isEmpty() && !merged.contains(trimmed)) {
+          merged.add(trimmed);
+        }
+      }
+    }
+    return merged;
+  }
+
+  // Device facts the policy request reports (DMProtoUtils.buildPolicyRequest fields 15 to 30).
+
+  public final boolean getField15Flag() {
+    return isDeviceRooted();
+  }
+
+  public final String getField17Value(Context context) {
+    return getFirstManagedDomain(context);
+  }
+
+  public final String getField18Value(Context context) {
+    return getSecondManagedDomain(context);
+  }
+
+  public final String getField20Value(Context context) {
+    return getVersionName(context);
+  }
+
+  public final boolean getField22Flag() {
+    return isSdkSupported();
+  }
+
+  public final boolean getField26Flag(Context context) {
+    return isManagedProfileActive(context);
+  }
+
+  public final boolean getField27Flag(Context context) {
+    return isNonMarketAppsEnabled(context);
+  }
+
+  public final boolean getField28Flag(Context context) {
+    return isDevelopmentSettingsEnabled(context);
+  }
+
+  public final boolean getField30Flag(Context context) {
+    return isAdbEnabled(context);
+  }
 }

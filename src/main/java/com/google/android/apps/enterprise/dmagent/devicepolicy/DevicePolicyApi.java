@@ -264,4 +264,48 @@ public interface DevicePolicyApi {
 
   /** Allows the package's widgets across profiles; true when that changed the list. */
   boolean isPackageAvailable(ComponentName admin, String packageName);
+
+  // Under the names and forms the policy checks and screens call.
+
+  boolean isDeviceOwnerApp();
+
+  boolean isProfileOwnerApp();
+
+  int getStorageEncryptionStatus();
+
+  boolean isDeviceProvisioned(ComponentName admin);
+
+  int getStatus();
+
+  String[] getAccountTypes();
+
+  long getAdminStateTimestamp(ComponentName admin);
+
+  long getPasswordExpiration(ComponentName admin, int userId);
+
+  boolean isPasswordExpired(ComponentName admin, int userId);
+
+  int getPasswordHistoryLength(ComponentName admin, int userId);
+
+  boolean isActivePasswordSufficient(int userId);
+
+  boolean isAccountSyncCompliant(ComponentName admin);
+
+  boolean isActive();
+
+  boolean isAlwaysOnVpnSupported();
+
+  boolean isAlwaysOnVpnLockdownSupported();
+
+  boolean isCameraDisabled();
+
+  boolean isCredentialManagementGranted(ComponentName admin);
+
+  void setPasswordQuality(ComponentName admin, int quality);
+
+  void setRestrictionEnabled(ComponentName admin, boolean enabled);
+
+  boolean supportsCommandAudit(ComponentName admin);
+
+  boolean supportsServiceAudit(ComponentName admin);
 }

@@ -1439,4 +1439,162 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
       return false;
     }
   }
+
+  @Override
+  public boolean isDeviceOwnerApp() {
+    return policyManager.isDeviceOwnerApp(PACKAGE_NAME_FULL);
+  }
+
+  @Override
+  public boolean isProfileOwnerApp() {
+    return policyManager.isProfileOwnerApp(PACKAGE_NAME_FULL);
+  }
+
+  /** The platform's storage encryption status (ENCRYPTION_STATUS_*). */
+  @Override
+  public int getStorageEncryptionStatus() {
+    return policyManager.getStorageEncryptionStatus();
+  }
+
+  /** Whether the admin is active. */
+  @Override
+  public boolean isDeviceProvisioned(ComponentName admin) {
+    return policyManager.isAdminActive(admin);
+  }
+
+  /** The encryption status; 0 (unsupported) selects the plain notification summary. */
+  @Override
+  public int getStatus() {
+    return policyManager.getStorageEncryptionStatus();
+  }
+
+  /** The account types whose management the admins disabled. */
+  @Override
+  public String[] getAccountTypes() {
+    String[] types = policyManager.getAccountTypesWithManagementDisabled();
+    return types == null ? new String[0] : types;
+  }
+
+  /**
+   * When the admin last retrieved the security logs (-1 when never), which shows the server the
+   * owner admin is still acting.
+   */
+  @Override
+  public long getAdminStateTimestamp(ComponentName admin) {
+    try {
+      return policyManager.getLastSecurityLogRetrievalTime();
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+      return -1L;
+    }
+  }
+
+  /** The admin's password expiration time in the current user; the user id names that user. */
+  @Override
+  public long getPasswordExpiration(ComponentName admin, int userId) {
+    return policyManager.getPasswordExpiration(admin);
+  }
+
+  @Override
+  public boolean isPasswordExpired(ComponentName admin, int userId) {
+    long expiration = getPasswordExpiration(admin, userId);
+    return expiration > 0L && expiration <= System.currentTimeMillis();
+  }
+
+  @Override
+  public int getPasswordHistoryLength(ComponentName admin, int userId) {
+    return policyManager.getPasswordHistoryLength(admin);
+  }
+
+  @Override
+  public boolean isActivePasswordSufficient(int userId) {
+    try {
+      return policyManager.isActivePasswordSufficient();
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+      return false;
+    }
+  }
+
+  /** Accounts sync when the device-wide automatic sync is on. */
+  @Override
+  public boolean isAccountSyncCompliant(ComponentName admin) {
+    return android.content.ContentResolver.getMasterSyncAutomatically();
+  }
+
+  /** Whether one of this app's admins is active. */
+  @Override
+  public boolean isActive() {
+    List<ComponentName> admins = policyManager.getActiveAdmins();
+    if (admins != null) {
+      for (ComponentName admin : admins) {
+        if (PACKAGE_NAME_FULL.equals(admin.getPackageName())) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean isAlwaysOnVpnSupported() {
+    return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
+  }
+
+  @Override
+  public boolean isAlwaysOnVpnLockdownSupported() {
+    return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+  }
+
+  @Override
+  public boolean isCameraDisabled() {
+    return policyManager.getCameraDisabled(null);
+  }
+
+  /** Whether a certificate installer (credential management) is delegated by the admin. */
+  @Override
+  public boolean isCredentialManagementGranted(ComponentName admin) {
+    try {
+      return policyManager.getCertInstallerPackage(admin) != null;
+    } catch (SecurityException e) {
+      return false;
+    }
+  }
+
+  @Override
+  public void setPasswordQuality(ComponentName admin, int quality) {
+    try {
+      policyManager.setPasswordQuality(admin, quality);
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+    }
+  }
+
+  /** Stops users from changing date and time (paired with the automatic time policy). */
+  @Override
+  public void setRestrictionEnabled(ComponentName admin, boolean enabled) {
+    try {
+      if (enabled) {
+        policyManager.addUserRestriction(admin, android.os.UserManager.DISALLOW_CONFIG_DATE_TIME);
+      } else {
+        policyManager.clearUserRestriction(admin, android.os.UserManager.DISALLOW_CONFIG_DATE_TIME);
+      }
+    } catch (SecurityException e) {
+      Log.e("DMAgent", "DevicePolicyManager SecurityException on current instance: " + e);
+    }
+  }
+
+  /** Command audit is the security log, which a device owner can read from Android N on. */
+  @Override
+  public boolean supportsCommandAudit(ComponentName admin) {
+    return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N
+        && isDeviceOwnerApp();
+  }
+
+  /** Service audit is the network log, which a device owner can read from Android O on. */
+  @Override
+  public boolean supportsServiceAudit(ComponentName admin) {
+    return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+        && isDeviceOwnerApp();
+  }
 }
