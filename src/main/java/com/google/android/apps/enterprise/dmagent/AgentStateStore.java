@@ -3884,8 +3884,8 @@ public final class AgentStateStore {
     return getBuildNumber();
   }
 
-  public final boolean cameraDisableRequired() {
-    return isCameraDisableRequired();
+  public final int cameraDisableRequired() {
+    return getPasswordQuality();
   }
 
   public final List<CertificateProviderConfig> certificateProviderConfigs() {
@@ -4153,8 +4153,8 @@ public final class AgentStateStore {
     return isFirstDataSyncDone();
   }
 
-  public final boolean forceSyncProvisions() {
-    return isForceSyncProvisions();
+  public final List<String> forceSyncProvisions() {
+    return getDisableSystemAppPackageList();
   }
 
   /** The app version that registered for push messages, as requests carry it. */
@@ -4266,8 +4266,8 @@ public final class AgentStateStore {
     return isPasswordResetTokenActiveGetter();
   }
 
-  public final int keyguardDisabledFeatures() {
-    return getKeyguardDisabledFeatures();
+  public final long keyguardDisabledFeatures() {
+    return maximumLockTimeout;
   }
 
   public final long lastAccountClearPasswordTimestamp() {
@@ -4282,8 +4282,8 @@ public final class AgentStateStore {
     return pvLastLocationTimestamp;
   }
 
-  public final long lastPolicyNotMetTimestamp() {
-    return getLastPolicyNotMetTimestamp();
+  public final int lastPolicyNotMetTimestamp() {
+    return getRememberPasswordHistory();
   }
 
   /** Whether OEM serial numbers and device properties are collected. */
@@ -4295,8 +4295,8 @@ public final class AgentStateStore {
     return lastUserActionTimestamp;
   }
 
-  public final long latestDmagentPolicyNotMetTimestamp() {
-    return getLatestDmagentPolicyNotMetTimestamp();
+  public final int latestDmagentPolicyNotMetTimestamp() {
+    return getPasswordExpirationTimeout();
   }
 
   public final boolean latestDmagentRequired() {
@@ -4307,8 +4307,8 @@ public final class AgentStateStore {
     return getLockTaskPackages();
   }
 
-  public final boolean lockdownAddAccounts() {
-    return isLockdownAddAccounts();
+  public final int lockdownAddAccounts() {
+    return maximumFailedPasswordAttempts;
   }
 
   public final int lockdownAddUsers() {
@@ -4359,8 +4359,8 @@ public final class AgentStateStore {
     markOemSerialNumberKeysFetched();
   }
 
-  public final boolean masterLocationDisableRequired() {
-    return isMasterLocationDisableRequired();
+  public final int masterLocationDisableRequired() {
+    return getMinimumPasswordLength();
   }
 
   public final long maximumLockTimeout() {
@@ -5047,6 +5047,32 @@ public final class AgentStateStore {
     return isEnableFcmMigration();
   }
 
+  public final long getLockTimeoutMillis() {
+    return maximumLockTimeout;
+  }
+
+  public final int getPasswordHistoryLength() {
+    return getRememberPasswordHistory();
+  }
+
+  public final int getMinPasswordLength() {
+    return getMinimumPasswordLength();
+  }
+
+  public final int getPasswordMinimumLength() {
+    return getMinimumPasswordLength();
+  }
+
+  /** The password expiration timeout, in days. */
+  public final int getMaxPasswordAgeDays() {
+    return getPasswordExpirationTimeout();
+  }
+
+  /** Failed password attempts allowed before the device is wiped. */
+  public final int getPasswordLimit() {
+    return maximumFailedPasswordAttempts;
+  }
+
   public final boolean allowAllSystemApps() {
     return enableAllSystemAppPackagesInDo;
   }
@@ -5229,16 +5255,10 @@ public final class AgentStateStore {
   long pvGracePeriod;
   long pvGracePeriodStartTime;
   int pvLevel;
-  long pvLockTimeoutMillis;
   String pvManagedAppsId;
   long pvMaxNumericSequence;
-  int pvMaxPasswordAgeDays;
-  int pvMinPasswordLength;
   int pvMinPasswordNonLetters;
   int pvPasswordChangeTarget;
-  int pvPasswordHistoryLength;
-  int pvPasswordLimit;
-  int pvPasswordMinimumLength;
   long pvPolicyCheckInterval;
   long pvPolicyCheckTime;
   int pvPolicyCode;
@@ -5375,16 +5395,10 @@ public final class AgentStateStore {
     pvGracePeriod = prefs.getLong("policy_view_grace_period", 0L);
     pvGracePeriodStartTime = prefs.getLong("policy_view_grace_period_start_time", 0L);
     pvLevel = prefs.getInt("policy_view_level", 0);
-    pvLockTimeoutMillis = prefs.getLong("policy_view_lock_timeout_millis", 0L);
     pvManagedAppsId = prefs.getString("policy_view_managed_apps_id", null);
     pvMaxNumericSequence = prefs.getLong("policy_view_max_numeric_sequence", 0L);
-    pvMaxPasswordAgeDays = prefs.getInt("policy_view_max_password_age_days", 0);
-    pvMinPasswordLength = prefs.getInt("policy_view_min_password_length", 0);
     pvMinPasswordNonLetters = prefs.getInt("policy_view_min_password_non_letters", 0);
     pvPasswordChangeTarget = prefs.getInt("policy_view_password_change_target", 0);
-    pvPasswordHistoryLength = prefs.getInt("policy_view_password_history_length", 0);
-    pvPasswordLimit = prefs.getInt("policy_view_password_limit", 0);
-    pvPasswordMinimumLength = prefs.getInt("policy_view_password_minimum_length", 0);
     pvPolicyCheckInterval = prefs.getLong("policy_view_policy_check_interval", 0L);
     pvPolicyCheckTime = prefs.getLong("policy_view_policy_check_time", 0L);
     pvPolicyCode = prefs.getInt("policy_view_policy_code", 0);
@@ -5518,16 +5532,10 @@ public final class AgentStateStore {
     editor.putLong("policy_view_grace_period", pvGracePeriod);
     editor.putLong("policy_view_grace_period_start_time", pvGracePeriodStartTime);
     editor.putInt("policy_view_level", pvLevel);
-    editor.putLong("policy_view_lock_timeout_millis", pvLockTimeoutMillis);
     editor.putString("policy_view_managed_apps_id", pvManagedAppsId);
     editor.putLong("policy_view_max_numeric_sequence", pvMaxNumericSequence);
-    editor.putInt("policy_view_max_password_age_days", pvMaxPasswordAgeDays);
-    editor.putInt("policy_view_min_password_length", pvMinPasswordLength);
     editor.putInt("policy_view_min_password_non_letters", pvMinPasswordNonLetters);
     editor.putInt("policy_view_password_change_target", pvPasswordChangeTarget);
-    editor.putInt("policy_view_password_history_length", pvPasswordHistoryLength);
-    editor.putInt("policy_view_password_limit", pvPasswordLimit);
-    editor.putInt("policy_view_password_minimum_length", pvPasswordMinimumLength);
     editor.putLong("policy_view_policy_check_interval", pvPolicyCheckInterval);
     editor.putLong("policy_view_policy_check_time", pvPolicyCheckTime);
     editor.putInt("policy_view_policy_code", pvPolicyCode);
@@ -5706,10 +5714,6 @@ public final class AgentStateStore {
     return pvLevel;
   }
 
-  public final long getLockTimeoutMillis() {
-    return pvLockTimeoutMillis;
-  }
-
   public final String getManagedAppsId() {
     return pvManagedAppsId;
   }
@@ -5718,32 +5722,12 @@ public final class AgentStateStore {
     return pvMaxNumericSequence;
   }
 
-  public final int getMaxPasswordAgeDays() {
-    return pvMaxPasswordAgeDays;
-  }
-
-  public final int getMinPasswordLength() {
-    return pvMinPasswordLength;
-  }
-
   public final int getMinPasswordNonLetters() {
     return pvMinPasswordNonLetters;
   }
 
   public final int getPasswordChangeTarget() {
     return pvPasswordChangeTarget;
-  }
-
-  public final int getPasswordHistoryLength() {
-    return pvPasswordHistoryLength;
-  }
-
-  public final int getPasswordLimit() {
-    return pvPasswordLimit;
-  }
-
-  public final int getPasswordMinimumLength() {
-    return pvPasswordMinimumLength;
   }
 
   public final long getPolicyCheckInterval() {

@@ -370,4 +370,42 @@ protected final void runPendingDrawerAction() {
   }
   pendingCloseAction = DRAWER_CLOSE_PENDING_ACTIONS.NONE;
 }
+
+// Lifecycle calls under the names the activities and DrawerHolder use.
+
+public final void start() {
+  reconnectClient();
+}
+
+public final void onStart() {
+  reconnectClient();
+}
+
+public final void stop() {
+  releasePendingResult();
+}
+
+public final void onStop() {
+  releasePendingResult();
+}
+
+public final void onPause() {
+  releasePendingResult();
+}
+
+public final void destroy() {
+  disconnect();
+}
+
+public final void onDestroy() {
+  disconnect();
+}
+
+public final void refresh() {
+  refreshAccounts();
+}
+
+public final void setSelectedPosition(int position) {
+  selectDrawerItem(position);
+}
 }

@@ -3,6 +3,7 @@ package com.google.android.apps.enterprise.dmagent.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -28,6 +29,10 @@ public final class PolicyMetadata implements Parcelable {
   public final boolean backupServiceEnabled;
   public final boolean compliant;
   public final boolean exempt;
+  public final boolean disallowMultipleAccounts;
+  public final int persistentLastResult;
+  public final List<? extends Serializable> certificateProviderConfigs;
+  public final Set<String> lockTaskPackages;
 
   PolicyMetadata(PolicyMetadataBuilder builder) {
     this.passwordPolicies = builder.settings;
@@ -41,6 +46,13 @@ public final class PolicyMetadata implements Parcelable {
     this.backupServiceEnabled = builder.locked;
     this.compliant = builder.compliant;
     this.exempt = builder.exempt;
+    this.disallowMultipleAccounts = builder.disallowMultipleAccounts;
+    this.persistentLastResult = builder.persistentLastResult;
+    this.certificateProviderConfigs = builder.certificateProviderConfigs == null
+        ? new ArrayList<Serializable>()
+        : new ArrayList<Serializable>(builder.certificateProviderConfigs);
+    this.lockTaskPackages =
+        builder.lockTaskPackages == null ? new HashSet<String>() : builder.lockTaskPackages;
   }
 
   PolicyMetadata(Parcel parcel) {
@@ -59,6 +71,10 @@ public final class PolicyMetadata implements Parcelable {
     this.backupServiceEnabled = parcel.readInt() == 1;
     this.compliant = parcel.readInt() == 1;
     this.exempt = parcel.readInt() == 1;
+    this.disallowMultipleAccounts = parcel.readInt() == 1;
+    this.persistentLastResult = parcel.readInt();
+    this.certificateProviderConfigs = (List<Serializable>) parcel.readSerializable();
+    this.lockTaskPackages = new HashSet<String>(parcel.createStringArrayList());
   }
 
   @Override
@@ -81,5 +97,9 @@ public final class PolicyMetadata implements Parcelable {
     dest.writeInt(backupServiceEnabled ? 1 : 0);
     dest.writeInt(compliant ? 1 : 0);
     dest.writeInt(exempt ? 1 : 0);
+    dest.writeInt(disallowMultipleAccounts ? 1 : 0);
+    dest.writeInt(persistentLastResult);
+    dest.writeSerializable(new ArrayList<Serializable>(certificateProviderConfigs));
+    dest.writeStringList(new ArrayList<String>(lockTaskPackages));
   }
 }

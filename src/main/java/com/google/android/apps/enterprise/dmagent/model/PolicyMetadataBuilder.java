@@ -1,5 +1,6 @@
 package com.google.android.apps.enterprise.dmagent.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -23,6 +24,10 @@ public final class PolicyMetadataBuilder {
   int level;
 
   PasswordPolicies settings;
+  List<? extends Serializable> certificateProviderConfigs;
+  Set<String> lockTaskPackages;
+  int persistentLastResult;
+  boolean disallowMultipleAccounts;
 
   public void setIds(Set<Integer> ids) {
     // Null becomes an empty set. A non-null set is stored by reference, not copied.
@@ -69,5 +74,38 @@ public final class PolicyMetadataBuilder {
   public PolicyMetadata build() {
     // Every call builds a new object from the builder's current values.
     return new PolicyMetadata(this);
+  }
+
+  // Under the names DeviceStateProvider uses.
+
+  public void setProfileSettings(PasswordPolicies settings) {
+    setSettings(settings);
+  }
+
+  /** Work profile by default is the COMP management feature. */
+  public void setWorkProfileByDefault(boolean workProfileByDefault) {
+    setManaged(workProfileByDefault);
+  }
+
+  /** Adding the build signature to DroidGuard goes with the beam install activity feature. */
+  public void setAddBuildSignatureToDroidguard(boolean add) {
+    setEnabledFlag(add);
+  }
+
+  public void setDisallowMultipleAccounts(boolean disallow) {
+    this.disallowMultipleAccounts = disallow;
+  }
+
+  public void setPersistentLastResult(int result) {
+    this.persistentLastResult = result;
+  }
+
+  /** The certificate provider configs (certificates.CertificateProviderConfig, serializable). */
+  public void setCertificateProviderConfigs(List<? extends Serializable> configs) {
+    this.certificateProviderConfigs = configs;
+  }
+
+  public void setLockTaskPackages(Set<String> packages) {
+    this.lockTaskPackages = packages;
   }
 }

@@ -56,4 +56,42 @@ public final class ProfileSettingsBuilder {
     // Every call builds a new object from the builder's current values.
     return new PasswordPolicies(this);
   }
+
+  // Under the names DeviceStateProvider uses, in the order of the PasswordPolicies fields they
+  // fill.
+
+  /** Whether the input methods satisfy the policy: the enforced flag. */
+  public void setInputMethodsSatisfied(boolean satisfied) {
+    setEnabled(satisfied);
+  }
+
+  /** The required password quality: the keyguard features value. */
+  public void setCameraDisableRequired(int passwordQuality) {
+    setLevel(passwordQuality);
+  }
+
+  /** The minimum password length: the trust agent features value. */
+  public void setMasterLocationDisableRequired(int minimumLength) {
+    setMode(minimumLength);
+  }
+
+  /** The maximum time to lock, in milliseconds: the profile timeout. */
+  public void setKeyguardDisabledFeatures(long lockTimeoutMillis) {
+    setTimestamp(lockTimeoutMillis);
+  }
+
+  /** Failed attempts before wipe: the status bar features value. */
+  public void setLockdownAddAccounts(int maximumFailedAttempts) {
+    setStatus(maximumFailedAttempts);
+  }
+
+  /** The password history length: the minimum letters value. */
+  public void setLastPolicyNotMetTimestamp(int historyLength) {
+    setAttempts(historyLength);
+  }
+
+  /** The password expiration timeout: the minimum symbols value. */
+  public void setLatestDmagentPolicyNotMetTimestamp(int expirationTimeout) {
+    setSettingsVersion(expirationTimeout);
+  }
 }
