@@ -41,4 +41,9 @@ public final class bo {
     }
     return messages;
   }
+
+  /** Records a "StartupSync" message at the current time. */
+  public static void h(Context context, SharedPreferences prefs) {
+    prefs.edit().putString(Long.toString(System.currentTimeMillis()), "StartupSync").apply();
+  }
 }

@@ -328,4 +328,22 @@ public class a_2 {
       return data;
     }
   }
+
+  // Accessors the app calls under generated names with a fixed field.
+
+  /** Sets field 3 to the bytes (the SHA-256 of a harmful app record). */
+  public void J(byte[] value) {
+    set(3, value);
+  }
+
+  /** The value at {@code index} of the repeated int field 45 (cross-profile policies). */
+  public int F(int index) {
+    return (int) toLong(value(45, index));
+  }
+
+  /**
+   * The generated builder's copy-on-write step before further fields are set; this message is
+   * always mutable, so there is nothing to copy.
+   */
+  public void D() {}
 }

@@ -5073,6 +5073,10 @@ public final class AgentStateStore {
     return maximumFailedPasswordAttempts;
   }
 
+  public final boolean lockdownDataRoaming() {
+    return lockdownDataRoaming;
+  }
+
   public final boolean allowAllSystemApps() {
     return enableAllSystemAppPackagesInDo;
   }
@@ -5351,6 +5355,7 @@ public final class AgentStateStore {
   boolean pvRequiresAction;
   boolean pvUsesRequestedEntries;
   boolean pvAndroidMPermissionsCheck;
+  List<String> pvPolicyStrings42 = new ArrayList<String>();
   long pvPasswordChangeTime;
   boolean pvTermsAccepted;
   boolean pvAutoTimeRequired;
@@ -5491,6 +5496,8 @@ public final class AgentStateStore {
     pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
     pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
     pvAndroidMPermissionsCheck = prefs.getBoolean("policy_view_android_m_permissions_check", false);
+    List<String> storedpvPolicyStrings42 = (List<String>) serializer.deserialize(prefs.getString("policy_view_policy_strings42", ""));
+    pvPolicyStrings42 = storedpvPolicyStrings42 == null ? new ArrayList<String>() : storedpvPolicyStrings42;
     pvPasswordChangeTime = prefs.getLong("policy_view_password_change_time", 0L);
     pvTermsAccepted = prefs.getBoolean("policy_view_terms_accepted", false);
     pvAutoTimeRequired = prefs.getBoolean("policy_view_auto_time_required", false);
@@ -5628,6 +5635,7 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_requires_action", pvRequiresAction);
     editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
     editor.putBoolean("policy_view_android_m_permissions_check", pvAndroidMPermissionsCheck);
+    editor.putString("policy_view_policy_strings42", serializer.serialize(pvPolicyStrings42));
     editor.putLong("policy_view_password_change_time", pvPasswordChangeTime);
     editor.putBoolean("policy_view_terms_accepted", pvTermsAccepted);
     editor.putBoolean("policy_view_auto_time_required", pvAutoTimeRequired);
@@ -6097,6 +6105,10 @@ public final class AgentStateStore {
 
   public final boolean isAndroidMPermissionsCheck() {
     return pvAndroidMPermissionsCheck;
+  }
+
+  public final List<String> getPolicyStrings42() {
+    return pvPolicyStrings42;
   }
 
   public final long getPasswordChangeTime() {

@@ -115,4 +115,9 @@ public final class AppSuspensionManager {
             return false;
         }
     }
+
+    /** Disabled apps are hidden (disableApp), so this is the hidden state. */
+    public final boolean isPackageDisabled(String packageName) {
+        return isAppSuspended(packageName);
+    }
 }

@@ -577,4 +577,9 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
       finish();
     }
   }
+
+  /** Opens the help center (navigation drawer help item). */
+  static void showHelp(android.app.Activity activity) {
+    PolicyUtils.openHelpCenter(activity);
+  }
 }

@@ -420,4 +420,8 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         DevicePolicyApi devicePolicyHelper = ServiceFactory.createPolicyHelper(context);
         return devicePolicyHelper.isDeviceEncrypted();
     }
+
+    public static ComponentName getAdminComponent(Context context) {
+        return getComponentName(context);
+    }
 }

@@ -454,4 +454,18 @@ public class DeviceManagementService extends IntentService {
   protected final void onHandleIntent(Intent intent) {
     runSync(intent, this);
   }
+
+  /** The delay until the next sync: the earliest deadline of the managed accounts. */
+  public static long getNextRunDelay(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
+
+  /** The interval after which a sync is retried, shown next to the last sync time. */
+  public static long getRetryIntervalMillis(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
+
+  public static long getSyncIntervalMillis(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
 }

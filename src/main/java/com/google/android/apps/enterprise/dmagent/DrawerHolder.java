@@ -98,4 +98,8 @@ public final class DrawerHolder {
   protected final NavigationDrawerManager getDrawerManager() {
     return drawerManager;
   }
+
+  public final NavigationDrawerManager getNavDrawer() {
+    return drawerManager;
+  }
 }

@@ -72,4 +72,8 @@ public final class MainContentManager {
     public final int getSelectedIndex() {
         return selectedIndex;
     }
+
+    public final void selectItem(int index) {
+        showPage(index);
+    }
 }

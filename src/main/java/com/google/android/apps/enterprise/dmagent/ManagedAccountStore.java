@@ -299,4 +299,32 @@ public final class ManagedAccountStore {
         edit.putString(OTB_UPGRADE_ACCOUNT, "");
         edit.commit();
     }
+
+    // Under the names the screens call.
+
+    public final List<String> getAccounts() {
+        return getManagedAccountNames();
+    }
+
+    public final String getCurrentAccountName() {
+        return getCurrentAccount();
+    }
+
+    public final String getAccountName() {
+        return getCurrentAccount();
+    }
+
+    /** The valid accounts of a people-API result, for the navigation drawer. */
+    public static List<com.google.android.gms.people.a.a_2> toAccounts(
+            com.google.android.gms.people.a.b_2 result) {
+        return filterValidAccounts(result);
+    }
+
+    public final String getSelectedAccount() {
+        return getCurrentAccount();
+    }
+
+    public final void setSelectedAccount(String name) {
+        setCurrentAccount(name);
+    }
 }

@@ -28,7 +28,7 @@ public class NavigationDrawerView extends LinearLayout {
   private ListView navigationList;
   private LinearLayout navigationLayout;
   private ListView accountList;
-  private AccountSettings accountSettings;
+  private ManagedAccountStore accountSettings;
   private TextView selectedAccountView;
   private TextView selectedAccountNameView;
   private LinearLayout sectionLayout;
@@ -158,7 +158,7 @@ public class NavigationDrawerView extends LinearLayout {
    */
   public final void loadAccounts() {
     // Account settings and the listener for the account list
-    accountSettings = new AccountSettings(activity);
+    accountSettings = new ManagedAccountStore(activity);
     // Must run on the main thread because it touches views. Until it runs, accountList and
     // toggleArrow are null and the account toggle does nothing.
     final AccountClickListener accountClickListener = new AccountClickListener();
@@ -174,7 +174,7 @@ public class NavigationDrawerView extends LinearLayout {
     // Stays hidden until setDrawerState leaves HIDDEN at the end of this method.
     NavigationDrawerView.hideView(toggleArrow);
 
-    String current = new AccountSettings(activity).getSelectedAccount();
+    String current = new ManagedAccountStore(activity).getSelectedAccount();
     selectedAccountView.setText(current);
     selectedAccountNameView.setText(current);
 

@@ -209,4 +209,9 @@ public final class PolicyRequestTask {
       }
     }
   }
+
+  /** Runs the request on the calling thread, as execute does. */
+  public void run() {
+    execute();
+  }
 }

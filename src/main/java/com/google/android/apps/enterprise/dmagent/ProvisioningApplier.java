@@ -44,4 +44,8 @@ public final class ProvisioningApplier {
     private final ComponentName componentName;
     private final DevicePolicyApi settings;
     private final AccountlessProvisioningExtras extras;
+
+    public final void applyPolicyMetadata(PolicyMetadata policies) {
+        applyProvisioning(policies);
+    }
 }

@@ -329,4 +329,9 @@ public class StatusView extends ScrollView {
       findViewById(R.id.device_details_button).setVisibility(View.GONE);
     }
   }
+
+  /** The help button of the status view opens the help center. */
+  static void onStatusClicked(StatusView statusView) {
+    PolicyUtils.openHelpCenter(statusView.activity);
+  }
 }

@@ -338,4 +338,12 @@ public final class WifiNetworkConfigurator {
       }
     }
   }
+
+  public boolean isConnected() {
+    return isNetworkConnected();
+  }
+
+  public boolean isNetworkAvailable() {
+    return isNetworkConnected();
+  }
 }

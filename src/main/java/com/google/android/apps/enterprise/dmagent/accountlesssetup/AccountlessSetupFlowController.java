@@ -821,4 +821,97 @@ public class AccountlessSetupFlowController {
   public final Account getAccount() {
     return account;
   }
+
+  // The steps under the names AccountlessSetupFlowActivity calls.
+
+  public final void onLandingScreenAcknowledged() {
+    onLandingAccepted();
+  }
+
+  public final void onNetworkConnectResult(final int resultCode) {
+    onNetworkResult(resultCode);
+  }
+
+  public final void onTermsOfServiceDetailsRequested() {
+    onTermsDetailsDone();
+  }
+
+  public final void onTermsOfServiceAccepted() {
+    onTermsAccepted();
+  }
+
+  public final boolean handleBackPressed() {
+    return onBackPressed();
+  }
+
+  /** The fail dialog's button: the positive button (RESULT_OK) retries, any other restarts. */
+  public final void onFailDialogAcknowledged(final int flow, final int button) {
+    onActivityResult(flow, button);
+  }
+
+  public final void onFragmentsResumed() {
+    refreshScreen();
+  }
+
+  /** Restore from the corporate (current) account. */
+  public final void onRestoreCorpAccount() {
+    onRestoreStart();
+  }
+
+  /** Restore from another (cloud) account: the user picks it first. */
+  public final void onRestoreCloudAccount() {
+    showRestoreAccountPicker();
+  }
+
+  public final void onRestoreAccountPicked(final int resultCode, final Intent data) {
+    onAddAccountResult(resultCode, data);
+  }
+
+  public final void onRestoreComplete(final int resultCode) {
+    onRestoreResult(resultCode);
+  }
+
+  public final void onPlayServicesUpdateComplete() {
+    onPlayUpdateDone();
+    refreshScreen();
+  }
+
+  /** The wait for the preinstalled apps is over; the apps check is not repeated. */
+  public final void onAppsInstallComplete() {
+    onPolicyCheckSkipped();
+  }
+
+  public final void onCompFlowAccepted() {
+    startCompWorkProfileProvisioning();
+  }
+
+  /** Declining the work profile keeps the flow off the COMP step. */
+  public final void onCompFlowSkipped() {
+    onFlowLocked();
+  }
+
+  public final void onWorkProfileCreated() {
+    onCompSetupFinished();
+  }
+
+  /** Device management setup finished (DM_DONE): the flow leaves its waiting state. */
+  public final void onDmSetupDone() {
+    onPlayServicesUpdated();
+  }
+
+  public final int getLaunchScreen() {
+    return getScreenState();
+  }
+
+  public final int getRestoreScreen() {
+    return getRestoreState();
+  }
+
+  public final Account getRestoreAccount() {
+    return getAccount();
+  }
+
+  public final void setRestoreAccount(final Account account) {
+    setAccount(account);
+  }
 }

@@ -96,4 +96,9 @@ public final class ProfileUserHelper {
   public static ProfileUserHelper create(Context context) {
     return new ProfileUserHelper(context);
   }
+
+  /** Whether the account's policies are enforced in its work profile. */
+  public final boolean appliesTo(AgentStateStore prefs) {
+    return canEnforcePolicies(prefs);
+  }
 }

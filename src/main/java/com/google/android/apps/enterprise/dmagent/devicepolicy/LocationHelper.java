@@ -47,4 +47,8 @@ public final class LocationHelper {
       Log.w("DMAgent", "Security Exception thrown while requesting location updates.", se);
     }
   }
+
+  public final void removeListener(LocationListener locationListener) {
+    removeLocationUpdates(locationListener);
+  }
 }

@@ -14,4 +14,8 @@ public interface NotificationApi {
    * Importance is not a parameter; the implementation chooses it.
    */
   void createNotificationChannel(String channelId, String channelName);
+
+  default void dismiss(int id) {
+    cancelNotification(id);
+  }
 }

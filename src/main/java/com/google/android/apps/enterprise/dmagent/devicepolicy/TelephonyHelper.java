@@ -48,4 +48,8 @@ public final class TelephonyHelper {
       return "";
     }
   }
+
+  public final String getPhoneNumber() {
+    return getLine1Number();
+  }
 }

@@ -17,4 +17,9 @@ public interface UserRestrictions {
   public abstract void setAddManagedProfileRestriction()
       throws NoSuchMethodException, SecurityException;
 
+
+  /** The restriction the accountless setup sets: no managed profile may be added. */
+  default void setUserRestrictions() throws NoSuchMethodException, SecurityException {
+    setAddManagedProfileRestriction();
+  }
 }

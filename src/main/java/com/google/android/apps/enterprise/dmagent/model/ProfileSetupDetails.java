@@ -29,4 +29,12 @@ public abstract class ProfileSetupDetails implements Parcelable {
     dest.writeString(getIconUrl());
     dest.writeInt(getVersionCode());
   }
+
+  /**
+   * How the app is started once setup completes (2 = started automatically); the server sends it
+   * in the int this class carries as the version code.
+   */
+  public final int getStartMode() {
+    return getVersionCode();
+  }
 }
