@@ -24,4 +24,8 @@ public class ActionBar {
   public void setTitle(CharSequence title) {
     platform.setTitle(title);
   }
+
+  public void setTitle(int resId) {
+    platform.setTitle(resId);
+  }
 }

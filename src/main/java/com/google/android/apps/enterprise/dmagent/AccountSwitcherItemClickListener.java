@@ -9,7 +9,7 @@ public final class AccountSwitcherItemClickListener implements AdapterView.OnIte
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((DrawerItemAdapter) parent.getAdapter()).setSelectedIndex(position);
+        tabActivity.navigationDrawerManager.selectDrawerItem(position);
         // The drawer position is used directly as the page index, so drawer items must be in the
         // same order as the titles and views given to setContents.
         tabActivity.mainContentManager.showPage(position);

@@ -3837,8 +3837,9 @@ public final class AgentStateStore {
 
   // The state under the names its callers use; each reads the member above of that meaning.
 
-  public final List<String> accessibilityServicesWhitelist() {
-    return getAccessibilityServicesWhitelist();
+  /** Whether the policy restricts accessibility services to a whitelist. */
+  public final boolean accessibilityServicesWhitelist() {
+    return getAccessibilityServicesWhitelist() != null;
   }
 
   /** The agent version code at the last sync, or null before the first. */
@@ -3876,12 +3877,18 @@ public final class AgentStateStore {
     return getState();
   }
 
-  public final Set<String> blacklistedSystemApps() {
-    return getBlacklistedSystemApps();
+  /** How many system apps the policy blocks. */
+  public final int blacklistedSystemApps() {
+    return getBlacklistedSystemApps().size();
   }
 
-  public final String buildNumber() {
-    return getBuildNumber();
+  /** The build number as a number; 0 when it is not one. */
+  public final int buildNumber() {
+    try {
+      return Integer.parseInt(getBuildNumber());
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 
   public final int cameraDisableRequired() {
@@ -3892,8 +3899,10 @@ public final class AgentStateStore {
     return getCertificateProviderConfigs();
   }
 
-  public final List<CertificateSilentAccessAppWhitelist> certificateSilentAccessWhitelist() {
-    return getCertificateSilentAccessWhitelist();
+  /** Whether the policy lists apps with silent certificate access. */
+  public final boolean certificateSilentAccessWhitelist() {
+    List<CertificateSilentAccessAppWhitelist> whitelist = getCertificateSilentAccessWhitelist();
+    return whitelist != null && !whitelist.isEmpty();
   }
 
   /** The Google accounts last seen on the device, or null before the first look. */
@@ -3917,12 +3926,9 @@ public final class AgentStateStore {
     return defaultServer;
   }
 
-  public final List<ConfigEntry> deletedWirelessNetworks() {
-    return getDeletedWirelessNetworks();
-  }
-
-  public final Map<String, String> deviceApplicationsSha256Hash() {
-    return getDeviceApplicationsSha256Hash();
+  /** The extra collection properties flag, which auto-registration keeps across its reset. */
+  public final boolean deletedWirelessNetworks() {
+    return featureEnableExtraCollectionProperties;
   }
 
   public final String deviceModel() {
@@ -4270,8 +4276,9 @@ public final class AgentStateStore {
     return maximumLockTimeout;
   }
 
-  public final long lastAccountClearPasswordTimestamp() {
-    return getLastAccountClearPasswordTimestamp();
+  /** Whether the account's password was cleared by the admin. */
+  public final boolean lastAccountClearPasswordTimestamp() {
+    return getLastAccountClearPasswordTimestamp() > 0L;
   }
 
   public final long lastDisplayMessageTimestamp() {
@@ -4329,24 +4336,28 @@ public final class AgentStateStore {
     return isLockdownOutgoingBeam();
   }
 
-  public final boolean lockdownRemoveUsers() {
-    return isLockdownRemoveUsers();
+  /** The persisted result code of the last registration. */
+  public final int lockdownRemoveUsers() {
+    return getPersistentLastResult();
   }
 
   public final boolean lockdownSafeBoot() {
     return isLockdownSafeBoot();
   }
 
-  public final boolean lockdownTethering() {
-    return isLockdownTethering();
+  /** The time of the last sync. */
+  public final long lockdownTethering() {
+    return getLastSyncTimestamp();
   }
 
-  public final boolean lockdownUnredactedNotifications() {
-    return isLockdownUnredactedNotifications();
+  /** The hash of the work profile's installed apps last received. */
+  public final String lockdownUnredactedNotifications() {
+    return getWorkInstalledApplications();
   }
 
-  public final boolean lockdownVpn() {
-    return isLockdownVpn();
+  /** The delay until this account's next sync. */
+  public final long lockdownVpn() {
+    return getEffectiveSuccessInterval();
   }
 
   /** The failed password attempts the policy allows. */
@@ -4387,8 +4398,9 @@ public final class AgentStateStore {
     return pvPersistentLastResult;
   }
 
-  public final boolean primaryAccountOnManagedProvisioning() {
-    return primaryAccountOnManagedProvisioning;
+  /** When the policy metadata was last fetched; 0 before the first fetch. */
+  public final long primaryAccountOnManagedProvisioning() {
+    return getPolicyMetadataTimestamp();
   }
 
   public final int provisioningServerCertificates() {
@@ -4487,8 +4499,9 @@ public final class AgentStateStore {
     return pvStatusCommandId;
   }
 
-  public final int strongAuthTimeoutSeconds() {
-    return getStrongAuthTimeoutSeconds();
+  /** The apps the policy keeps persistent. */
+  public final Set<String> strongAuthTimeoutSeconds() {
+    return persistentApps;
   }
 
   /** Records when the server was last reached. */
@@ -4505,8 +4518,9 @@ public final class AgentStateStore {
     return useSeparatePrefForDoPoMigrationStarted;
   }
 
-  public final String waterMark() {
-    return getWaterMark();
+  /** Whether the account activates at once, without the introduction screens. */
+  public final boolean waterMark() {
+    return autoRegister;
   }
 
   // Stored state that only callers name; kept in the same preferences as the rest.
@@ -5077,6 +5091,21 @@ public final class AgentStateStore {
     return lockdownDataRoaming;
   }
 
+  /** Resets the registration state to the initial state 0. */
+  public final void resetState() {
+    resetState(0);
+  }
+
+  /** The exempt packages, which auto-registration keeps across its reset. */
+  public final List<String> getExemptPackages() {
+    return new ArrayList<String>(oemSerialNumberKeys);
+  }
+
+  /** The ONC Wi-Fi configurations by hash, with the network id each was added under. */
+  public final HashMap<Long, Integer> deviceApplicationsSha256Hash() {
+    return getOncWifiHashToNetworkIdMap();
+  }
+
   public final boolean allowAllSystemApps() {
     return enableAllSystemAppPackagesInDo;
   }
@@ -5164,8 +5193,13 @@ public final class AgentStateStore {
     return getDisableSystemAppPackageList();
   }
 
-  public final List<ConfigEntry> getEntries() {
-    return getConfigEntries();
+  /** The names of the account's configuration entries. */
+  public final List<String> getEntries() {
+    List<String> names = new ArrayList<String>();
+    for (ConfigEntry entry : getConfigEntries()) {
+      names.add(entry.getName());
+    }
+    return names;
   }
 
   public final HashMap<Long, a_2> getNetworkRequests() {
@@ -5248,7 +5282,6 @@ public final class AgentStateStore {
   boolean pvComplianceRequired;
   boolean pvSystemAppsEnabled;
   boolean pvFeatureMasterVolumeMute;
-  List<String> pvExemptPackages = new ArrayList<String>();
   List<String> pvAllowedAccessibilityServices = new ArrayList<String>();
   List<String> pvAllowedInputMethods = new ArrayList<String>();
   int pvAppliedPolicyVersion;
@@ -5386,8 +5419,6 @@ public final class AgentStateStore {
     pvComplianceRequired = prefs.getBoolean("policy_view_compliance_required", false);
     pvSystemAppsEnabled = prefs.getBoolean("policy_view_system_apps_enabled", false);
     pvFeatureMasterVolumeMute = prefs.getBoolean("policy_view_feature_master_volume_mute", false);
-    List<String> storedpvExemptPackages = (List<String>) serializer.deserialize(prefs.getString("policy_view_exempt_packages", ""));
-    pvExemptPackages = storedpvExemptPackages == null ? new ArrayList<String>() : storedpvExemptPackages;
     List<String> storedpvAllowedAccessibilityServices = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_accessibility_services", ""));
     pvAllowedAccessibilityServices = storedpvAllowedAccessibilityServices == null ? new ArrayList<String>() : storedpvAllowedAccessibilityServices;
     List<String> storedpvAllowedInputMethods = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_input_methods", ""));
@@ -5528,7 +5559,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_compliance_required", pvComplianceRequired);
     editor.putBoolean("policy_view_system_apps_enabled", pvSystemAppsEnabled);
     editor.putBoolean("policy_view_feature_master_volume_mute", pvFeatureMasterVolumeMute);
-    editor.putString("policy_view_exempt_packages", serializer.serialize(pvExemptPackages));
     editor.putString("policy_view_allowed_accessibility_services", serializer.serialize(pvAllowedAccessibilityServices));
     editor.putString("policy_view_allowed_input_methods", serializer.serialize(pvAllowedInputMethods));
     editor.putInt("policy_view_applied_policy_version", pvAppliedPolicyVersion);
@@ -5676,10 +5706,6 @@ public final class AgentStateStore {
 
   public final boolean isFeatureMasterVolumeMute() {
     return pvFeatureMasterVolumeMute;
-  }
-
-  public final List<String> getExemptPackages() {
-    return pvExemptPackages;
   }
 
   public final List<String> getAllowedAccessibilityServices() {

@@ -32,7 +32,7 @@ public final class AppSuspender {
   private static final String TAG = "DMAgent";
 
   /** The server syncer for the account. */
-  static AccountSyncer create(Context context, AgentStateStore store) {
+  public static AccountSyncer create(Context context, AgentStateStore store) {
     return createAccountSyncer(context, store);
   }
 
@@ -41,7 +41,7 @@ public final class AppSuspender {
    * the app yet, so every server operation records result code 999 (other error) for the
    * account.
    */
-  static AccountSyncer createAccountSyncer(Context context, AgentStateStore store) {
+  public static AccountSyncer createAccountSyncer(Context context, AgentStateStore store) {
     return new AccountSyncer() {
       @Override
       public void doRegistration(AgentStateStore prefs) {
@@ -158,12 +158,12 @@ public final class AppSuspender {
     }
   }
 
-  static List<PackageInfo> getInstalledPackages(AgentStateStore store, Context context) {
+  public static List<PackageInfo> getInstalledPackages(AgentStateStore store, Context context) {
     return context.getPackageManager().getInstalledPackages(PackageManager.GET_SIGNATURES);
   }
 
   /** SHA-256 over the sorted package names and version codes, as hex. */
-  static String computeAppsHash(List<PackageInfo> packages) throws NoSuchAlgorithmException {
+  public static String computeAppsHash(List<PackageInfo> packages) throws NoSuchAlgorithmException {
     List<PackageInfo> sorted = new ArrayList<PackageInfo>(packages);
     Collections.sort(sorted, new Comparator<PackageInfo>() {
       @Override
@@ -179,7 +179,7 @@ public final class AppSuspender {
     return PolicyUtils.toHex(digest.digest());
   }
 
-  static List<InstalledApp> buildInstalledApps(Context context, List<PackageInfo> packages,
+  public static List<InstalledApp> buildInstalledApps(Context context, List<PackageInfo> packages,
       AgentStateStore store) {
     PackageManager pm = context.getPackageManager();
     Map<String, String> hashes = store.getDeviceApplicationsSha256Hash();

@@ -291,7 +291,7 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         // with lockdownAutoTime(). Otherwise the path is the job with id 3 or a broadcast.
         if (com.google.android.apps.enterprise.dmagent.PolicyUtils.getInstance().hasAccountWithFlagDk(context) && isDeviceManagementEnabled(context)) {
             ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
-            Set<String> managedAccounts = managedAccountStore.getManagedAccountNames();
+            java.util.List<String> managedAccounts = managedAccountStore.getManagedAccountNames();
             for (String accountName : managedAccounts) {
                 AgentStateStore accountData = managedAccountStore.getAccountData(accountName);
                 if (accountData != null && accountData.lockdownAutoTime()) {
@@ -386,7 +386,7 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         // Status values are 1 for shared, 2 for declined and 3 for failed. Every account uses job
         // id 9, so a later schedule replaces an earlier pending one in this loop.
         ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
-        Set<String> managedAccounts = managedAccountStore.getManagedAccountNames();
+        java.util.List<String> managedAccounts = managedAccountStore.getManagedAccountNames();
         for (String managedAccount : managedAccounts) {
             AgentStateStore managedAccountStoreStateStore
                     = managedAccountStore.getAccountData(managedAccount);

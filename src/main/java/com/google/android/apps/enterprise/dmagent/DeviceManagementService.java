@@ -468,4 +468,9 @@ public class DeviceManagementService extends IntentService {
   public static long getSyncIntervalMillis(ManagedAccountStore am) {
     return getEarliestDeadline(am);
   }
+
+  /** Asks for a sync of every managed account (a pushed "sync" message or a new push token). */
+  public static void requestSync(Context context, boolean doDataSync) {
+    requestDataSync(context, doDataSync);
+  }
 }

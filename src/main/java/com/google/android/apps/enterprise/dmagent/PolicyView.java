@@ -22,4 +22,8 @@ public interface PolicyView {
     void setTextResource(int stringResourceId, Object... formatArgs);
 
     void launchIntent(Intent intent);
+
+    void setHighlighted(boolean highlighted);
+
+    void setDetailResource(int stringResourceId);
 }

@@ -14,7 +14,7 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.model.AppSettings;
 import com.google.android.apps.enterprise.dmagent.model.PolicyMetadata;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
-import com.google.android.apps.work.dpcsupport.A;
+import com.google.android.apps.work.dpcsupport.AndroidForWorkSupport;
 import com.google.android.gsf.GservicesHelper;
 import com.google.g.b.Preconditions;
 
@@ -38,7 +38,7 @@ public class AccountlessFlowStateMachine {
   private DevicePolicyApi policyChecker;
   private boolean flowLocked;
   private boolean restoreAllowed;
-  private A playStoreChecker;
+  private AndroidForWorkSupport playStoreChecker;
   private int setupMode;
   private PolicyMetadata session;
   private boolean servicesCheckSkipped;
@@ -49,7 +49,7 @@ public class AccountlessFlowStateMachine {
     ManagedAccountStore stateStore = new ManagedAccountStore(context);
     PolicyUtils dpcUtils = PolicyUtils.getInstance();
     DevicePolicyApi policyChecker = ServiceFactory.createPolicyHelper(context);
-    A playStoreChecker = ServiceFactory.createDpcSupport(context);
+    AndroidForWorkSupport playStoreChecker = ServiceFactory.createDpcSupport(context);
     new GserviceWrapperImpl(context);
     servicesCheckSkipped = false;
     this.stateStore = stateStore;
@@ -129,7 +129,7 @@ public class AccountlessFlowStateMachine {
     try {
       // A missing package is only logged. The flow then continues to the setup check as if the
       // services check had passed.
-      if (!servicesCheckSkipped && !playStoreChecker.b()) {
+      if (!servicesCheckSkipped && !playStoreChecker.checkSupport()) {
         return 2;
       }
     } catch (PackageManager.NameNotFoundException e) {

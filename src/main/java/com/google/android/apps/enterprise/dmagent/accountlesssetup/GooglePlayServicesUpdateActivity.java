@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.apps.enterprise.dmagent.accountlesssetup.fragments.LoadingFragment;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
-import com.google.android.apps.work.dpcsupport.Y;
+import com.google.android.apps.work.dpcsupport.InstallResultListener;
 
 /**
  * Activity that waits for Google Play services to be updated.
@@ -27,17 +27,17 @@ public class GooglePlayServicesUpdateActivity extends FragmentActivity {
 
     // Both callbacks set a result and finish, so the caller always receives either RESULT_OK or
     // RESULT_CANCELED.
-    ServiceFactory.createDpcSupport(this).a(
-        new Y() {
+    ServiceFactory.createDpcSupport(this).requestSupport(
+        new InstallResultListener() {
           @Override
-          public final void a() {
+          public final void onComplete() {
             Log.d("DMAgent", "GooglePlayServicesUpdateActivity - onSuccess");
             setResult(Activity.RESULT_OK);
             finish();
           }
 
           @Override
-          public final void b(int resultCode) {
+          public final void onFailure(int resultCode) {
             Log.d("DMAgent", "GooglePlayServicesUpdateActivity - onFailure");
             setResult(Activity.RESULT_CANCELED);
             finish();
