@@ -9,9 +9,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
-
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Activity that may uses a navigation drawer as part of the UI
@@ -26,9 +24,7 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
     private View rootView = null;
     private android.support.v7.app.g drawerToggle;
     private ManagedAccountStore accountDataManager;
-    private AccountMenuManager welvoDexAccountMenu;
-    private com.google.android.libraries.welvodex.accountmanagement.c_2<com.google.android.libraries.welvodex.accountmenu.f.c_2>
-        accountsModelObserver;
+    private AccountMenu welvoDexAccountMenu;
 
     /**
      * Null on wear devices, since onCreate returns before rootView is set.
@@ -134,14 +130,14 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
         if (welvoDexAccountMenu != null) {
             // Added in onStart and removed in onStop, so the observer is attached only while the
             // activity is started. Both calls must stay paired.
-            welvoDexAccountMenu.accountLayer.c().c(accountsModelObserver);
+            welvoDexAccountMenu.onStart();
         }
     }
 
     @Override
     protected void onStop() {
         if (welvoDexAccountMenu != null) {
-            welvoDexAccountMenu.accountLayer.c().d(accountsModelObserver);
+            welvoDexAccountMenu.onStop();
         }
         if (!DeviceManagementConfig.getInstance(this).isWearDevice()
             && accountDataManager.getCurrentAccountData() != null
@@ -168,11 +164,7 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
             MenuInflater menuInflater = getMenuInflater();
             menuInflater.inflate(R.menu.main, menu);
 
-            SelectedAccountDisc disc =
-                com.google.android.libraries.welvodex.accountmanagement.c_2.d(
-                    menu.findItem(R.id.account_switcher));
-            com.google.android.libraries.welvodex.accountmenu.c.i.b(
-                this, welvoDexAccountMenu.accountLayer, disc);
+            welvoDexAccountMenu.bindSelectedAccountDisc(menu.findItem(R.id.account_switcher));
             return true;
         }
         return super.onCreateOptionsMenu(menu);
@@ -209,16 +201,12 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
     }
 
     private void setupWelvoDexMenu() {
-        welvoDexAccountMenu = AccountMenuManager.getInstance(this);
-        // Ties the account model updater to this activity's lifecycle.
-        getLifecycle().a(welvoDexAccountMenu.getModelUpdater());
-
-        accountsModelObserver =
-            new AccountSwitchCallback(this.accountDataManager, this.welvoDexAccountMenu, this);
-
-        welvoDexAccountMenu
-            .showAccountMenu(com.google.g.c.M.j(), this);
-
+        // Without the account menu library there is no menu; the activity then shows neither a
+        // drawer nor an account menu.
+        welvoDexAccountMenu = AccountMenu.create();
+        if (welvoDexAccountMenu != null) {
+            welvoDexAccountMenu.show(this, this.accountDataManager, new ArrayList<AccountMenu.Action>());
+        }
     }
 
     private void updateWelvoDexSelectedAccount() {
@@ -227,18 +215,6 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
         }
         // If a selected account differs from the current managed account, the account with the
         // current name is selected instead.
-        if (this.welvoDexAccountMenu.accountLayer.c().i()
-            && !((com.google.android.libraries.welvodex.accountmenu.f.c_2) this.welvoDexAccountMenu.accountLayer.c().a()).b().equals(
-            this.accountDataManager.getCurrentAccountName())) {
-            if (this.welvoDexAccountMenu.accountLayer.c().h() > 0) {
-                for (com.google.android.libraries.welvodex.accountmenu.f.c_2
-                    account : (List<com.google.android.libraries.welvodex.accountmenu.f.c_2>)
-                        this.welvoDexAccountMenu.accountLayer.c().b()) {
-                    if (account.b().equals(this.accountDataManager.getCurrentAccountName())) {
-                        this.welvoDexAccountMenu.accountLayer.c().g(account);
-                    }
-                }
-            }
-        }
+        this.welvoDexAccountMenu.selectAccount(this.accountDataManager.getCurrentAccountName());
     }
 }

@@ -25,8 +25,6 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
-import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
-import com.google.android.libraries.welvodex.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 import com.google.g.c.M;
 
 import java.nio.charset.Charset;
@@ -64,23 +62,14 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
   private BroadcastReceiver syncBroadcastReceiver = null;
   private ActionBarDrawerToggle drawerToggle = null;
   private ActionBar actionBar = null;
-  private GmsheadAccountsModelUpdater accountsModelUpdater;
-  private AccountMenuManager welvoDexAccountMenu;
-  private com.google.android.libraries.welvodex.accountmanagement.c_2<
-      com.google.android.libraries.welvodex.accountmenu.f.c_2> accountsModelObserver;
+  private AccountMenu welvoDexAccountMenu;
   DrawerLayout rootView;
   AccountSwitcherView accountSwitcherView;
 
-  private com.google.android.libraries.welvodex.accountmenu.features.d_2 createCustomAction(
-      int position, DrawerItem drawerItem) {
-    com.google.android.libraries.welvodex.accountmenu.features.c_2 actionBuilder =
-        new com.google.android.libraries.welvodex.accountmenu.features.c_2();
-    actionBuilder.c();
-    actionBuilder.d(drawerItem.getTitle(this));
-    actionBuilder.b(drawerItem.getIcon(this));
+  private AccountMenu.Action createCustomAction(int position, DrawerItem drawerItem) {
     // position is captured per action, so each menu entry opens its own page.
-    actionBuilder.e(v -> mainContentManager.showPage(position));
-    return actionBuilder.a();
+    return new AccountMenu.Action(drawerItem.getTitle(this), drawerItem.getIcon(this),
+        v -> mainContentManager.showPage(position));
   }
 
   private void createLandscapeTabletView() {
@@ -166,16 +155,13 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
   }
 
   private void setupWelvoDexMenu(boolean isTablet) {
-    // Initialize account menu manager and attach the model updater with lifecycle.
-    welvoDexAccountMenu = AccountMenuManager.getInstance(this);
-    accountsModelUpdater = welvoDexAccountMenu.getModelUpdater();
-    getLifecycle().a(accountsModelUpdater);
-    // Set up the observer which is triggered after an account change.
-    accountsModelObserver =
-        new AccountSwitchCallback(accountDataManager, welvoDexAccountMenu, this);
+    // Initialize the account menu; without the account menu library there is none.
+    welvoDexAccountMenu = AccountMenu.create();
+    if (welvoDexAccountMenu == null) {
+      return;
+    }
 
-    List<com.google.android.libraries.welvodex.accountmenu.features.d_2> actionList =
-        new ArrayList<>();
+    List<AccountMenu.Action> actionList = new ArrayList<>();
     // A landscape tablet shows all three panes side by side, so it gets no page actions in the
     // menu.
     if (!isTablet) {
@@ -190,7 +176,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
         actionList.add(createCustomAction(i, drawerItems.get(i)));
       }
     }
-    welvoDexAccountMenu.showAccountMenu(M.p(actionList), this);
+    welvoDexAccountMenu.show(this, accountDataManager, actionList);
   }
 
   private boolean shouldHandle(AgentStateStore agentStateStore) {
@@ -253,23 +239,8 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     if (welvoDexAccountMenu == null) {
       return;
     }
-    // When current selected account does not match the managed account
-    if (welvoDexAccountMenu.accountLayer.c().i()
-        && !welvoDexAccountMenu
-            .accountLayer
-            .c()
-            .a()
-            .b()
-            .equals(accountDataManager.getCurrentAccount())
-        // Account list is not empty
-        && welvoDexAccountMenu.accountLayer.c().h() > 0) {
-      for (com.google.android.libraries.welvodex.accountmenu.f.c_2 accountData
-          : welvoDexAccountMenu.accountLayer.c().b()) {
-        if (accountData.b().equals(accountDataManager.getCurrentAccount())) {
-          welvoDexAccountMenu.accountLayer.c().g(accountData);
-        }
-      }
-    }
+    // When current selected account does not match the managed account, it is selected.
+    welvoDexAccountMenu.selectAccount(accountDataManager.getCurrentAccount());
   }
 
   @Override
@@ -413,10 +384,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
       inflater.inflate(R.menu.options_menu, menu);
       seedItem = menu.findItem(R.id.action_settings);
     }
-    SelectedAccountDisc selectedAccountDisc =
-        com.google.android.libraries.welvodex.accountmanagement.c_2.d(seedItem);
-    com.google.android.libraries.welvodex.accountmenu.c.i
-        .b(this, welvoDexAccountMenu.accountLayer, selectedAccountDisc);
+    welvoDexAccountMenu.bindSelectedAccountDisc(seedItem);
     return true;
   }
 
@@ -518,7 +486,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     // while the activity is visible.
     if (welvoDexAccountMenu != null) {
       // Register welvoDex accounts changed listener.
-      welvoDexAccountMenu.accountLayer.c().c(accountsModelObserver);
+      welvoDexAccountMenu.onStart();
     }
   }
 
@@ -527,7 +495,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     // This mirrors onStart, removing the observer before the superclass stops.
     if (welvoDexAccountMenu != null) {
       // Unregister welvoDex accounts changed listener if not null.
-      welvoDexAccountMenu.accountLayer.c().d(accountsModelObserver);
+      welvoDexAccountMenu.onStop();
     }
     if (navigationDrawerManager != null) {
       navigationDrawerManager.stop();
