@@ -454,4 +454,23 @@ public class DeviceManagementService extends IntentService {
   protected final void onHandleIntent(Intent intent) {
     runSync(intent, this);
   }
+
+  /** The delay until the next sync: the earliest deadline of the managed accounts. */
+  public static long getNextRunDelay(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
+
+  /** The interval after which a sync is retried, shown next to the last sync time. */
+  public static long getRetryIntervalMillis(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
+
+  public static long getSyncIntervalMillis(ManagedAccountStore am) {
+    return getEarliestDeadline(am);
+  }
+
+  /** Asks for a sync of every managed account (a pushed "sync" message or a new push token). */
+  public static void requestSync(Context context, boolean doDataSync) {
+    requestDataSync(context, doDataSync);
+  }
 }

@@ -24,7 +24,7 @@ import android.util.Log;
 
 import androidx.transition.u;
 
-import com.google.android.apps.enterprise.dmagent.AccountDeviceStateProvider;
+import com.google.android.apps.enterprise.dmagent.AppInstaller;
 import com.google.android.apps.enterprise.dmagent.AwaitAppsInstallActivity;
 import com.google.android.apps.enterprise.dmagent.DMAgentTabActivity;
 import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;
@@ -610,7 +610,7 @@ public class AccountlessSetupFlowActivity extends FragmentActivity
    * @param context The context
    * @return The newly created device state provider
    */
-  private static DeviceStateProvider createDeviceStateProvider(Context context) {
+  private static AppInstaller createDeviceStateProvider(Context context) {
     // This uses the same managed-user and device-policy test as onCreate, so launch screen 4 is
     // paired with the policy-metadata provider.
     if (ProfileUserHelper.create(context).hasManagedUser()
@@ -618,7 +618,7 @@ public class AccountlessSetupFlowActivity extends FragmentActivity
       return new PolicyMetadataProvider(context.getApplicationContext());
     } else {
       ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
-      return new AccountDeviceStateProvider(context, managedAccountStore);
+      return new DeviceStateProvider(context, managedAccountStore);
     }
   }
 
