@@ -170,6 +170,66 @@ public final class Slot extends ax<Slot, ItemsBuilder> implements ay {
       this.bits &= ~0x100;
    }
 
+   // Static forms that ItemsBuilder calls, each on the field its builder getter names (getLimit
+   // reads value, getValuesList reads ids).
+   static void addValue(Slot slot, int value) {
+      slot.addIds(value);
+   }
+
+   static void clearValues(Slot slot) {
+      slot.clearIds();
+   }
+
+   static void clearBase(Slot slot) {
+      slot.clearKey();
+   }
+
+   static void clearLimit(Slot slot) {
+      slot.clearValue();
+   }
+
+   static void clearTag(Slot slot) {
+      slot.clearLabel();
+   }
+
+   static void setScale(Slot slot, int scale) {
+      slot.bits |= 8;
+      slot.count = scale;
+   }
+
+   static void clearScale(Slot slot) {
+      slot.clearCount();
+   }
+
+   static void setExtension(Slot slot, Detail extension) {
+      slot.setDetail(extension);
+   }
+
+   static void clearStep(Slot slot) {
+      slot.clearDetail();
+   }
+
+   static void setSource(Slot slot, Priority2 source) {
+      slot.setPriority(source);
+   }
+
+   static void clearFlag(Slot slot) {
+      slot.clearPriority();
+   }
+
+   static void setIndex(Slot slot, int index) {
+      slot.bits |= 0x80;
+      slot.index = index;
+   }
+
+   static void clearOffset(Slot slot) {
+      slot.clearIndex();
+   }
+
+   static void clearRange(Slot slot) {
+      slot.clearExtra();
+   }
+
    static {
       Slot instance = new Slot();
       DEFAULT_INSTANCE = instance;
