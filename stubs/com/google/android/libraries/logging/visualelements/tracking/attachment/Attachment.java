@@ -1,0 +1,14 @@
+// Stands in for the VE library's Attachment: how a visual element is attached to what shows it (a view, a dialog).
+package com.google.android.libraries.logging.visualelements.tracking.attachment;
+
+import com.google.hint.ad;
+
+public interface Attachment<T> {
+  /** The visibility of the element as its host shows it now. */
+  ad getVisibility();
+
+  /** Ends the attachment; isAttached() is false afterwards. */
+  void detach();
+
+  boolean isAttached();
+}
