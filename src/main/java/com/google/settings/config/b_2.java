@@ -13,7 +13,7 @@ public final class b_2 extends aA<b_2, a_2> implements bj {
     int id;
     int index = -1;
     boolean visible;
-    boolean clickable;
+    d_2 eventId;
 
     private b_2() {
     }
@@ -35,7 +35,11 @@ public final class b_2 extends aA<b_2, a_2> implements bj {
     }
 
     public final boolean e() {
-        return this.clickable;
+        return (this.bitField & 8) != 0;
+    }
+
+    public final d_2 f() {
+        return this.eventId == null ? d_2.c() : this.eventId;
     }
 
     // Dispatches the lite runtime's per-message operations.
