@@ -16,4 +16,9 @@ public final class F {
   public static <V> ac<V> g() {
     return an.j(null);
   }
+
+  /** A future already holding an empty id list (no experiment ids to attach). */
+  public static ac<int[]> f() {
+    return an.j(new int[0]);
+  }
 }
