@@ -1,0 +1,13 @@
+// Stands in for the thread helper (ThreadUtil) bundled in the primes package; only trace calls it here: f() = isMainThread.
+package com.google.android.libraries.performance.primes.metrics.k;
+
+import android.os.Looper;
+
+public final class n {
+  private n() {}
+
+  /** Whether the calling thread is the main (UI) thread. */
+  public static boolean f() {
+    return Looper.myLooper() == Looper.getMainLooper();
+  }
+}
