@@ -25,6 +25,11 @@ public final class Bounds extends aA<Bounds, BoundsBuilder> implements bj {
         return (BoundsBuilder) DEFAULT_INSTANCE.bz();
     }
 
+    // Short name that the logging callers use for newBuilder.
+    public static BoundsBuilder a() {
+        return newBuilder();
+    }
+
     public static Bounds getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -35,6 +35,19 @@ public final class BoundsBuilder extends au<Bounds, BoundsBuilder> implements bj
         ((Bounds) a).delayMillis = j;
     }
 
+    // Short names that the logging callers use for the setters above.
+    public final void a() {
+        clearMaxRetries();
+    }
+
+    public final void b() {
+        clearMinRetries();
+    }
+
+    public final void c(long j) {
+        setDelayMillis(j);
+    }
+
     private BoundsBuilder() {
         super(Bounds.DEFAULT_INSTANCE);
     }

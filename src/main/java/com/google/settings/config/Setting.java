@@ -62,6 +62,19 @@ public final class Setting extends aA<Setting, SettingBuilder> implements bj {
         return bounds2 == null ? Bounds.getDefaultInstance() : bounds2;
     }
 
+    // Short names that the logging callers use for the accessors here.
+    public static SettingBuilder d() {
+        return newBuilder();
+    }
+
+    public final Bounds a() {
+        return getBounds();
+    }
+
+    public final boolean b() {
+        return hasTimestamp();
+    }
+
     public static Setting getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

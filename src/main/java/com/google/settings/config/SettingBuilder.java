@@ -27,6 +27,15 @@ public final class SettingBuilder extends au<Setting, SettingBuilder> implements
         ((Setting) a).timestamp = j;
     }
 
+    // Short names that the logging callers use for the setters above.
+    public final void a(Bounds bounds) {
+        setBounds(bounds);
+    }
+
+    public final void b(long j) {
+        setTimestamp(j);
+    }
+
     private SettingBuilder() {
         super(Setting.DEFAULT_INSTANCE);
     }

@@ -102,6 +102,35 @@ public final class Toggle extends aA<Toggle, ToggleBuilder> implements bj {
         return (this.bitField & 2048) != 0;
     }
 
+    // Short names that the logging callers use for the accessors above.
+    public final int a() {
+        return getLevel();
+    }
+
+    public final boolean b() {
+        return hasPriority();
+    }
+
+    public final int d() {
+        return getPriority();
+    }
+
+    public final boolean e() {
+        return hasTarget();
+    }
+
+    public final Setting f() {
+        return getTarget();
+    }
+
+    public static ToggleBuilder g() {
+        return newBuilder();
+    }
+
+    public static Toggle h() {
+        return getDefaultInstance();
+    }
+
     static {
         aA.bD(Toggle.class, DEFAULT_INSTANCE);
         DESCRIPTOR = aA.bT(MenuConfig.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15872052, ca.MESSAGE);

@@ -58,6 +58,23 @@ public final class ToggleBuilder extends au<Toggle, ToggleBuilder> implements bj
         ((Toggle) a).priority = i;
     }
 
+    // Short names that the logging callers use for the accessors above.
+    public final int a() {
+        return getPriority();
+    }
+
+    public final void b() {
+        clearTarget();
+    }
+
+    public final void c() {
+        clearLevel();
+    }
+
+    public final void f(int i) {
+        setPriority(i);
+    }
+
     private ToggleBuilder() {
         super(Toggle.DEFAULT_INSTANCE);
     }

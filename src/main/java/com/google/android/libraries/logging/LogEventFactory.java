@@ -2,10 +2,10 @@ package com.google.android.libraries.logging;
 
 import android.os.SystemClock;
 
-import com.google.settings.config.c_2;
-import com.google.settings.config.d_2;
-import com.google.settings.config.e_2;
-import com.google.settings.config.f_2;
+import com.google.settings.config.SettingBuilder;
+import com.google.settings.config.Setting;
+import com.google.settings.config.BoundsBuilder;
+import com.google.settings.config.Bounds;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,23 +20,23 @@ public final class LogEventFactory {
     */
    private static final long startWallMicros = System.currentTimeMillis() * 1000;
    private static final long startElapsedMicros = SystemClock.elapsedRealtime() * 1000;
-   private static final f_2 baseEvent;
+   private static final Bounds baseEvent;
 
    static {
-		   e_2 builder = f_2.a();
+		   BoundsBuilder builder = Bounds.a();
 		   builder.b();
 		   builder.a();
 		   builder.c(startWallMicros);
-		   baseEvent = (f_2) builder.aF();
+		   baseEvent = (Bounds) builder.aF();
    }
 
-	 public static d_2 newEvent() {
-			 c_2 builder = d_2.d();
+	 public static Setting newEvent() {
+			 SettingBuilder builder = Setting.d();
 			 // Each call takes the next number; after Integer.MAX_VALUE the counter wraps to
 			 // negative.
 			 builder.b(sequence.getAndIncrement());
 			 builder.a(baseEvent);
-			 return (d_2) builder.aF();
+			 return (Setting) builder.aF();
 	 }
 
 	 

@@ -2,13 +2,13 @@ package com.google.android.libraries.visualelements;
 
 import com.google.android.libraries.logging.visualelements.tracking.attachment.AttachmentTracker;
 import com.google.g.b.I;
-import com.google.settings.config.a_2;
+import com.google.settings.config.ToggleBuilder;
 
 public abstract class AbstractElementBuilder<BuilderT extends AbstractElementBuilder<BuilderT>> {
     private final VisualElementTree nullElement = VisualElement.ROOT;
     private VisualElement element = null;
     private final AttachmentTracker<VisualElement> elementType;
-    private final a_2 metadata;
+    private final ToggleBuilder metadata;
     private final VisualElementMetadataBuilder tree;
 
     protected AbstractElementBuilder(VisualElementConfig visualElementConfig, AttachmentTracker<VisualElement> tracker) {

@@ -3,8 +3,8 @@ package com.google.android.libraries.visualelements;
 import com.google.android.libraries.logging.visualelements.tracking.attachment.Attachment;
 import com.google.android.libraries.logging.visualelements.tracking.attachment.AttachmentTracker;
 import com.google.g.b.I;
-import com.google.settings.config.a_2;
-import com.google.settings.config.b_2;
+import com.google.settings.config.ToggleBuilder;
+import com.google.settings.config.Toggle;
 import com.google.hint.ad;
 
 public final class VisualElement {
@@ -45,10 +45,10 @@ public final class VisualElement {
 
     public final void markEvent() {
         VisualElementMetadataBuilder metadata = this.metadata;
-        a_2 builder = metadata.getMetadata().bA();
+        ToggleBuilder builder = metadata.getMetadata().bA();
         builder.b();
         builder.c();
-        metadata.setMetadata((b_2) builder.aF());
+        metadata.setMetadata((Toggle) builder.aF());
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.google.android.libraries.visualelements;
 
 import com.google.g.b.I;
-import com.google.settings.config.a_2;
-import com.google.settings.config.b_2;
+import com.google.settings.config.ToggleBuilder;
+import com.google.settings.config.Toggle;
 
 public final class VisualElementConfig {
-    final a_2 metadata;
+    final ToggleBuilder metadata;
 
-    private VisualElementConfig(a_2 metadataBuilder) {
+    private VisualElementConfig(ToggleBuilder metadataBuilder) {
         I.h(metadataBuilder.a() != 0);
         this.metadata = metadataBuilder;
     }
 
     public static VisualElementConfig of(int i) {
-        a_2 newBuilder = b_2.g();
+        ToggleBuilder newBuilder = Toggle.g();
         newBuilder.f(i);
         return new VisualElementConfig(newBuilder);
     }

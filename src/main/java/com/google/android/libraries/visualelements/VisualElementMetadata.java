@@ -1,6 +1,6 @@
 package com.google.android.libraries.visualelements;
 
-import com.google.settings.config.b_2;
+import com.google.settings.config.Toggle;
 import com.google.hint.ad;
 import com.google.t.aA;
 import com.google.t.aF;
@@ -16,7 +16,7 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     int bitField0;
     private aF flagIds = bG();
     private byte memoizedIsInitialized = 2;
-    b_2 metadata;
+    Toggle metadata;
     long timestamp;
     int visibilityValue;
 
@@ -32,11 +32,11 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     }
 
     @Override
-    public final b_2 getMetadata() {
-        return this.metadata == null ? b_2.h() : this.metadata;
+    public final Toggle getMetadata() {
+        return this.metadata == null ? Toggle.h() : this.metadata;
     }
 
-    void setMetadata(b_2 metadata) {
+    void setMetadata(Toggle metadata) {
         // Rejects null.
         metadata.getClass();
         this.metadata = metadata;

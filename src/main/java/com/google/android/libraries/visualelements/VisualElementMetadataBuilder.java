@@ -1,7 +1,7 @@
 package com.google.android.libraries.visualelements;
 
-import com.google.settings.config.a_2;
-import com.google.settings.config.b_2;
+import com.google.settings.config.ToggleBuilder;
+import com.google.settings.config.Toggle;
 import com.google.hint.ad;
 import com.google.t.aw;
 
@@ -23,15 +23,15 @@ public final class VisualElementMetadataBuilder extends aw<VisualElementMetadata
         ((VisualElementMetadata) this.a).timestamp = j;
     }
 
-    public final void setMetadata(a_2 metadataBuilder) {
+    public final void setMetadata(ToggleBuilder metadataBuilder) {
         if (this.b) {
             ay();
             this.b = false;
         }
-        ((VisualElementMetadata) this.a).setMetadata((b_2) metadataBuilder.aF());
+        ((VisualElementMetadata) this.a).setMetadata((Toggle) metadataBuilder.aF());
     }
 
-    public final void setMetadata(b_2 metadata) {
+    public final void setMetadata(Toggle metadata) {
         if (this.b) {
             ay();
             this.b = false;
@@ -49,7 +49,7 @@ public final class VisualElementMetadataBuilder extends aw<VisualElementMetadata
     }
 
     @Override
-    public final b_2 getMetadata() {
+    public final Toggle getMetadata() {
         return ((VisualElementMetadata) this.a).getMetadata();
     }
 
