@@ -112,4 +112,10 @@ public final class Batch extends aA<Batch, BatchBuilder> implements bj {
       DEFAULT_INSTANCE = instance;
       aA.bD(Batch.class, instance);
    }
+
+   // Short names that the logging callers use.
+
+   public static BatchBuilder a() {
+      return newBuilder();
+   }
 }

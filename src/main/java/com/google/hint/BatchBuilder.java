@@ -57,4 +57,26 @@ public final class BatchBuilder extends au<Batch, BatchBuilder> implements bj {
 
       ((Batch)this.a).setOptions(options);
    }
+
+   // Short names that the logging callers use.
+
+   public final void a(ItemsBuilder slot) {
+      addSlot(slot);
+   }
+
+   public final void b(Setting source) {
+      setSource(source);
+   }
+
+   public final void c(ItemList target) {
+      setTarget(target);
+   }
+
+   public final void d(Setting destination) {
+      setDestination(destination);
+   }
+
+   public final void e(Hint options) {
+      setOptions(options);
+   }
 }

@@ -69,4 +69,10 @@ public final class EmptyRequest extends ax<EmptyRequest, EmptyRequestBuilder> im
       DEFAULT_INSTANCE = instance;
       aA.bD(EmptyRequest.class, instance);
    }
+
+   // Short names that the logging callers use.
+
+   public static EmptyRequestBuilder a() {
+      return newBuilder();
+   }
 }

@@ -101,4 +101,10 @@ public final class Hint extends ax<Hint, HintBuilder> implements ay {
   public static HintBuilder newBuilder() {
     return (HintBuilder) DEFAULT_INSTANCE.bz();
   }
+
+   // Short names that the logging callers use.
+
+  public static HintBuilder a() {
+     return newBuilder();
+  }
 }

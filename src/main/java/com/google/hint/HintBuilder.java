@@ -102,4 +102,38 @@ public final class HintBuilder extends aw<Hint, HintBuilder> implements ay {
   HintBuilder(byte[] bs) {
     super(Hint.DEFAULT_INSTANCE);
   }
+
+  // Short names that the logging callers use.
+
+  public final void a(ItemsBuilder value) {
+     addItem(value);
+  }
+
+  public final void b(int weight) {
+     setWeight(weight);
+  }
+
+  public final void c(Toggle toggle) {
+     setSource(toggle);
+  }
+
+  public final void d(EmptyRequestBuilder value) {
+     setCategory(value);
+  }
+
+  public final void e(int index) {
+     setIndex(index);
+  }
+
+  public final void f(int rank) {
+     setRank(rank);
+  }
+
+  public final void g(int level) {
+     setLevel(level);
+  }
+
+  public final void h(int lineNumber) {
+     setLineNumber(lineNumber);
+  }
 }

@@ -82,4 +82,10 @@ public final class ItemList extends aA<ItemList, ItemListBuilder> implements bj 
       DEFAULT_INSTANCE = instance;
       aA.bD(ItemList.class, instance);
    }
+
+   // Short names that the logging callers use.
+
+   public static ItemListBuilder b() {
+      return newBuilder();
+   }
 }

@@ -24,4 +24,14 @@ public final class ItemListBuilder extends au<ItemList, ItemListBuilder> impleme
    private ItemListBuilder() {
       super(ItemList.DEFAULT_INSTANCE);
    }
+
+   // Short names that the logging callers use.
+
+   public final int a() {
+      return getItemCount();
+   }
+
+   public final void b(Transition item) {
+      addItem(item);
+   }
 }

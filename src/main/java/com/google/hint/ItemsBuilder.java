@@ -143,4 +143,29 @@ public final class ItemsBuilder extends aw<Slot, ItemsBuilder> implements ay {
   ItemsBuilder(byte[] bs) {
     super(Slot.DEFAULT_INSTANCE);
   }
+
+  // Short names that the logging callers use.
+  public final int a() {
+    return getValue();
+  }
+
+  public final int b() {
+    return getLimit();
+  }
+
+  public final List<Integer> c() {
+    return getValuesList();
+  }
+
+  public final void d(int value) {
+    addValue(value);
+  }
+
+  public final void p(int index) {
+    setIndex(index);
+  }
+
+  public final void q(Priority2 source) {
+    setSource(source);
+  }
 }

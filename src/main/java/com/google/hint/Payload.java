@@ -94,4 +94,10 @@ public final class Payload extends aA<Payload, PayloadBuilder> implements bj {
       DEFAULT_INSTANCE = instance;
       aA.bD(Payload.class, instance);
    }
+
+   // Short names that the logging callers use.
+
+   public static PayloadBuilder a() {
+      return newBuilder();
+   }
 }

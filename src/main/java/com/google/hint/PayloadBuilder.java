@@ -41,4 +41,18 @@ public final class PayloadBuilder extends au<Payload, PayloadBuilder> implements
 
       ((Payload)this.a).setTag(tag);
    }
+
+   // Short names that the logging callers use.
+
+   public final void a(Setting endpoint) {
+      setEndpoint(endpoint);
+   }
+
+   public final void b(Bounds request) {
+      setRequest(request);
+   }
+
+   public final void c(Toggle tag) {
+      setTag(tag);
+   }
 }

@@ -1,7 +1,7 @@
 package com.google.hint;
 
 public enum Priority2 implements com.google.t.aC {
-    ;
+    VISIBILITY_VISIBLE(1);
 
     private final int number;
 
@@ -16,6 +16,8 @@ public enum Priority2 implements com.google.t.aC {
 
     public static Priority2 forNumber(int value) {
         switch (value) {
+            case 1:
+                return VISIBILITY_VISIBLE;
             default:
                 return null;
         }
@@ -23,5 +25,14 @@ public enum Priority2 implements com.google.t.aC {
 
     public static com.google.t.aE verifier() {
         return FormatKindVerifier.INSTANCE;
+    }
+
+    // Short names that the logging callers use.
+    public static Priority2 b(int value) {
+        return forNumber(value);
+    }
+
+    public static com.google.t.aE c() {
+        return verifier();
     }
 }

@@ -34,6 +34,11 @@ public final class Slot extends ax<Slot, ItemsBuilder> implements ay {
       this.index = -1;
    }
 
+   // Short name that the logging callers use for newBuilder.
+   public static ItemsBuilder e() {
+      return newBuilder();
+   }
+
    public static ItemsBuilder newBuilder() {
       return (ItemsBuilder)DEFAULT_INSTANCE.bz();
    }

@@ -1,7 +1,9 @@
 package com.google.hint;
 
 public enum Status2 implements com.google.t.aC {
-    ;
+    INSERT(1),
+    SHOW(2),
+    HIDE(3);
 
     private final int number;
 
@@ -16,6 +18,12 @@ public enum Status2 implements com.google.t.aC {
 
     public static Status2 forNumber(int value) {
         switch (value) {
+            case 1:
+                return INSERT;
+            case 2:
+                return SHOW;
+            case 3:
+                return HIDE;
             default:
                 return null;
         }

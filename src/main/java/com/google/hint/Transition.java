@@ -99,4 +99,10 @@ public final class Transition extends aA<Transition, TransitionBuilder> implemen
       DEFAULT_INSTANCE = instance;
       aA.bD(Transition.class, instance);
    }
+
+   // Short names that the logging callers use.
+
+   public static TransitionBuilder a() {
+      return newBuilder();
+   }
 }

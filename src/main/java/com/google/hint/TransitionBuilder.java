@@ -56,4 +56,26 @@ public final class TransitionBuilder extends au<Transition, TransitionBuilder> i
    private TransitionBuilder() {
       super(Transition.DEFAULT_INSTANCE);
    }
+
+   // Short names that the logging callers use.
+
+   public final void a(Payload secondary) {
+      setSecondary(secondary);
+   }
+
+   public final void b() {
+      setFinished();
+   }
+
+   public final void c(long timestamp) {
+      setTimestamp(timestamp);
+   }
+
+   public final void d(Payload primary) {
+      setPrimary(primary);
+   }
+
+   public final void e(Status2 status) {
+      setStatus(status);
+   }
 }

@@ -67,6 +67,10 @@ public final class Setting extends aA<Setting, SettingBuilder> implements bj {
         return newBuilder();
     }
 
+    public static Setting e() {
+        return getDefaultInstance();
+    }
+
     public final Bounds a() {
         return getBounds();
     }

@@ -5,7 +5,7 @@ import com.google.android.libraries.logging.visualelements.tracking.attachment.A
 import com.google.g.b.I;
 import com.google.settings.config.ToggleBuilder;
 import com.google.settings.config.Toggle;
-import com.google.hint.ad;
+import com.google.hint.Priority2;
 
 public final class VisualElement {
     public static final VisualElementTree ROOT = new VisualElementTree<>(null);
@@ -33,7 +33,7 @@ public final class VisualElement {
         return this.metadata.getMetadata().e();
     }
 
-    public final ad getVisibility() {
+    public final Priority2 getVisibility() {
         return this.attachment.getVisibility();
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.visualelements;
 
 import com.google.settings.config.Toggle;
-import com.google.hint.ad;
+import com.google.hint.Priority2;
 import com.google.t.aA;
 import com.google.t.aF;
 import com.google.t.av;
@@ -44,9 +44,9 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     }
 
     @Override
-    public final ad getVisibility() {
-        ad visibility = ad.b(this.visibilityValue);
-        return visibility == null ? ad.VISIBILITY_VISIBLE : visibility;
+    public final Priority2 getVisibility() {
+        Priority2 visibility = Priority2.b(this.visibilityValue);
+        return visibility == null ? Priority2.VISIBILITY_VISIBLE : visibility;
     }
 
     public final int getFlagIdsCount() {
@@ -71,7 +71,7 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return bE(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ad.c(), ""});
+                return bE(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Priority2.c(), ""});
             case 3:
                 return new VisualElementMetadata();
             case 4:

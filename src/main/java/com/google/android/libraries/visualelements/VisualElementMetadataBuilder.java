@@ -2,7 +2,7 @@ package com.google.android.libraries.visualelements;
 
 import com.google.settings.config.ToggleBuilder;
 import com.google.settings.config.Toggle;
-import com.google.hint.ad;
+import com.google.hint.Priority2;
 import com.google.t.aw;
 
 public final class VisualElementMetadataBuilder extends aw<VisualElementMetadata, VisualElementMetadataBuilder> implements VisualElementMetadataOrBuilder {
@@ -39,7 +39,7 @@ public final class VisualElementMetadataBuilder extends aw<VisualElementMetadata
         ((VisualElementMetadata) this.a).setMetadata(metadata);
     }
 
-    public final void setVisibility(ad visibility) {
+    public final void setVisibility(Priority2 visibility) {
         if (this.b) {
             ay();
             this.b = false;
@@ -54,7 +54,7 @@ public final class VisualElementMetadataBuilder extends aw<VisualElementMetadata
     }
 
     @Override
-    public final ad getVisibility() {
+    public final Priority2 getVisibility() {
         return ((VisualElementMetadata) this.a).getVisibility();
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.enterprise.dmagent;
 
 import android.content.Context;
 
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 
 import java.util.Map;
 import java.util.Set;
@@ -45,9 +45,9 @@ public final class AppComponentImpl extends AppComponent {
 
     private final d.a.a_2<com.google.android.libraries.e.b.a.a.c_2> clientProvider;
 
-    private final d.a.a_2<Map<Integer, d.a.a_2<com.google.android.libraries.e.c.e.a.d_2<ab, ?>>>> handlerMapProvider;
+    private final d.a.a_2<Map<Integer, d.a.a_2<com.google.android.libraries.e.c.e.a.d_2<ItemsBuilder, ?>>>> handlerMapProvider;
 
-    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<ab>> handlerProvider;
+    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<ItemsBuilder>> handlerProvider;
 
     private final d.a.a_2<com.google.android.libraries.gil.nvl.graft.L> listenerProvider;
 
@@ -55,11 +55,11 @@ public final class AppComponentImpl extends AppComponent {
 
     private final d.a.a_2<com.google.g.b.p<Boolean>> flagProvider;
 
-    private final d.a.a_2<Map<Integer, d.a.a_2<com.google.android.libraries.e.c.e.a.d_2<com.google.g.h.e_2, ?>>>> rawHandlerMap;
+    private final d.a.a_2<Map<Integer, d.a.a_2<com.google.android.libraries.e.c.e.a.d_2<com.google.hint.EmptyRequestBuilder, ?>>>> rawHandlerMap;
 
-    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<com.google.g.h.e_2>> rawHandlerProvider;
+    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<com.google.hint.EmptyRequestBuilder>> rawHandlerProvider;
 
-    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<com.google.hint.V>> cacheProvider;
+    private final d.a.a_2<com.google.android.libraries.e.c.e.a.e_2<com.google.hint.HintBuilder>> cacheProvider;
 
     private final d.a.a_2<com.google.android.libraries.gil.nvl.graft.O> cacheFactory;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.onegoogle.authchannel;
 
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.U;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 import com.google.t.bh;
 
 final class ChannelInfoWriter implements Listener {
@@ -14,6 +14,6 @@ final class ChannelInfoWriter implements Listener {
 
     @Override
     public final void writeTo(bh bhVar) {
-        ((ab) bhVar).t(U.a, this.info.getDeviceInfo());
+        ((ItemsBuilder) bhVar).t(U.a, this.info.getDeviceInfo());
     }
 }

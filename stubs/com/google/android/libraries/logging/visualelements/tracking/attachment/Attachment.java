@@ -1,11 +1,11 @@
 // Stands in for the VE library's Attachment: how a visual element is attached to what shows it (a view, a dialog).
 package com.google.android.libraries.logging.visualelements.tracking.attachment;
 
-import com.google.hint.ad;
+import com.google.hint.Priority2;
 
 public interface Attachment<T> {
   /** The visibility of the element as its host shows it now. */
-  ad getVisibility();
+  Priority2 getVisibility();
 
   /** Ends the attachment; isAttached() is false afterwards. */
   void detach();

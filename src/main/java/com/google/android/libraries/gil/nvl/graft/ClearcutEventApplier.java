@@ -2,7 +2,7 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 import com.google.protobuf.MessageLite;
 
 final class ClearcutEventApplier implements Listener {
@@ -14,7 +14,7 @@ final class ClearcutEventApplier implements Listener {
 
   @Override
   public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
+    ItemsBuilder items = (ItemsBuilder) builder;
     ClearcutEvent event = clearcutEvent;
     items.n(event.getScale());
   }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 import com.google.protobuf.MessageLite;
 
 final class ConfigApplier implements Listener {
@@ -13,10 +13,10 @@ final class ConfigApplier implements Listener {
 
   @Override
   public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
+    ItemsBuilder items = (ItemsBuilder) builder;
     InteractionMessage interaction = config;
     if (interaction.hasTimestampMicros()) {
-      items.t(com.google.g.h.k.a, interaction.getTimestampMicros());
+      items.t(com.google.hint.SlotExtensions.slotExtension, interaction.getTimestampMicros());
     }
   }
 }

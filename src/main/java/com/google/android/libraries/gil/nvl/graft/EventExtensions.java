@@ -2,7 +2,7 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.visualelements.VisualElementMetadata;
 import com.google.android.libraries.visualelements.VisualElementState;
-import com.google.hint.ae;
+import com.google.hint.Slot;
 import com.google.t.aA;
 import com.google.t.aj;
 import com.google.t.ca;
@@ -33,8 +33,8 @@ public final class EventExtensions {
   public static final aj PARENT_EXTENSION =
       aA.bT(
           VisualElementMetadata.getDefaultInstance(),
-          ae.f(),
-          ae.f(),
+          Slot.f(),
+          Slot.f(),
           null,
           200000043,
           ca.MESSAGE);

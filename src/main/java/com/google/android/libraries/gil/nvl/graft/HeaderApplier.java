@@ -1,22 +1,22 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
-import com.google.hint.ae;
+import com.google.hint.ItemsBuilder;
+import com.google.hint.Slot;
 import com.google.protobuf.MessageLite;
 
 final class HeaderApplier implements Listener {
-  private final ae header;
+  private final Slot header;
 
-  HeaderApplier(ae header) {
+  HeaderApplier(Slot header) {
     this.header = header;
   }
 
   // Merges a copy of the header, with these fields cleared, into the target builder.
   @Override
   public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
-    ab headerBuilder = (ab) header.bA();
+    ItemsBuilder items = (ItemsBuilder) builder;
+    ItemsBuilder headerBuilder = (ItemsBuilder) header.bA();
     headerBuilder.l();
     headerBuilder.h();
     headerBuilder.f();
@@ -26,6 +26,6 @@ final class HeaderApplier implements Listener {
     headerBuilder.m();
     headerBuilder.e();
     headerBuilder.g();
-    items.aI((ae) headerBuilder.aF());
+    items.aI((Slot) headerBuilder.aF());
   }
 }

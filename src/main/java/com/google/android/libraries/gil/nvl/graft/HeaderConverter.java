@@ -4,7 +4,7 @@ import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.hint.ae;
+import com.google.hint.Slot;
 import com.google.protobuf.MessageLite;
 
 final class HeaderConverter implements d_2 {
@@ -16,7 +16,7 @@ final class HeaderConverter implements d_2 {
 
   @Override
   public final ListenableFuture<Listener> createListeners(MessageLite message) {
-    ae header = (ae) message;
+    Slot header = (Slot) message;
     return Futures.immediateFuture(new HeaderApplier(header));
   }
 }

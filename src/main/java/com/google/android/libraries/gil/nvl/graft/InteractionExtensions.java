@@ -22,8 +22,8 @@ public final class InteractionExtensions {
   public static final aj INTERACTION_EXTENSION =
           aA.bT(
               VisualElementMetadata.getDefaultInstance(),
-              com.google.g.h.a.d_2.e(),
-              com.google.g.h.a.d_2.e(),
+              com.google.settings.config.Setting.e(),
+              com.google.settings.config.Setting.e(),
               null,
               100000013,
               ca.MESSAGE);

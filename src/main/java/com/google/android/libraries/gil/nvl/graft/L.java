@@ -10,11 +10,11 @@ import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.logging.ve.event.EventSpan;
 import com.google.android.libraries.logging.ve.event.VisualEvent;
 import com.google.g.b.I;
-import com.google.hint.V;
-import com.google.hint.W;
-import com.google.hint.ab;
-import com.google.hint.ad;
-import com.google.hint.ae;
+import com.google.hint.HintBuilder;
+import com.google.hint.Hint;
+import com.google.hint.ItemsBuilder;
+import com.google.hint.Priority2;
+import com.google.hint.Slot;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 import com.google.t.aA;
@@ -25,29 +25,29 @@ import java.util.List;
 
 public final class L {
 
-  private final e_2<ab> dispatcher;
+  private final e_2<ItemsBuilder> dispatcher;
 
-  public ac<com.google.g.h.h> build(VisualEvent event) {
+  public ac<com.google.hint.Batch> build(VisualEvent event) {
     List<VisualElementMetadata> metadata = event.getVisualElements();
     SparseIntArray parentIds = event.getParentIndices();
 
-    e_2<ab> local = this.dispatcher;
-    ab[] elements = new ab[metadata.size()];
-    List<ac<Listener<ab>>> listeners = new ArrayList<>();
+    e_2<ItemsBuilder> local = this.dispatcher;
+    ItemsBuilder[] elements = new ItemsBuilder[metadata.size()];
+    List<ac<Listener<ItemsBuilder>>> listeners = new ArrayList<>();
 
     // Extract config, flags and visibility and populate the proto.
     for (int i = 0; i < elements.length; i++) {
       VisualElementMetadata e = metadata.get(i);
 
-      com.google.g.h.a.b_2 toggle = e.getMetadata();
+      com.google.settings.config.Toggle toggle = e.getMetadata();
       I.h(toggle.e() ? toggle.f().b() : true);
       I.h(i == toggle.a());
 
-      ab slot = ae.e();
+      ItemsBuilder slot = Slot.e();
       slot.p(toggle.d());
       elements[i] = slot;
 
-      if (e.getVisibility() != ad.VISIBILITY_VISIBLE) {
+      if (e.getVisibility() != Priority2.VISIBILITY_VISIBLE) {
         elements[i].q(e.getVisibility());
       }
 
@@ -67,7 +67,7 @@ public final class L {
       elements[parentIndex].d(i);
     }
 
-    ac<ab[]> elementsFuture;
+    ac<ItemsBuilder[]> elementsFuture;
     if (listeners.isEmpty()) {
       elementsFuture = an.j(elements);
     } else {
@@ -76,20 +76,20 @@ public final class L {
           an.b());
     }
 
-    ac<ab[]> futureElements = elementsFuture;
+    ac<ItemsBuilder[]> futureElements = elementsFuture;
     return an.y(elementsFuture).b(
         () -> {
-          ab[] returned = an.D(futureElements);
+          ItemsBuilder[] returned = an.D(futureElements);
 
-          com.google.g.h.g batch = com.google.g.h.h.a();
-          com.google.g.h.t list = com.google.g.h.u.b();
+          com.google.hint.BatchBuilder batch = com.google.hint.Batch.a();
+          com.google.hint.ItemListBuilder list = com.google.hint.ItemList.b();
 
           for (EventSpan span : event.getSpans()) {
             aA transitionMessage;
             if (span.getType() == 1) {
               batch.b(event.getSource());
 
-              com.google.g.h.a.d_2 endpoint = FirstResultFinder.findFirstResult(span, false);
+              com.google.settings.config.Setting endpoint = FirstResultFinder.findFirstResult(span, false);
               if (endpoint == null) {
                 I.m(event.getSpans().size() == 1,
                     "Impressions must be in their own event");
@@ -98,29 +98,29 @@ public final class L {
                 if (last.ec(InteractionExtensions.CLICK_EXTENSION)) {
                   GraftInfo info = (GraftInfo) last.w(
                       InteractionExtensions.CLICK_EXTENSION);
-                  V opts = W.a();
+                  HintBuilder opts = Hint.a();
                   opts.h(info.getCount());
-                  batch.e((W) opts.aF());
+                  batch.e((Hint) opts.aF());
                 }
 
                 if (last.ec(InteractionExtensions.INTERACTION_EXTENSION)) {
-                  batch.d((com.google.g.h.a.d_2) last.w(InteractionExtensions.INTERACTION_EXTENSION));
+                  batch.d((com.google.settings.config.Setting) last.w(InteractionExtensions.INTERACTION_EXTENSION));
                 }
                 markVisibility(returned, span.getIndex(), false);
                 continue;
               }
 
-              com.google.g.h.a.b_2 config =
+              com.google.settings.config.Toggle config =
                   ((VisualElementMetadata) span.getVisualElements().get(1)).getMetadata();
               I.l(config.e());
 
-              com.google.g.h.p transition = com.google.g.h.s.a();
-              transition.e(com.google.g.h.r.INSERT);
+              com.google.hint.TransitionBuilder transition = com.google.hint.Transition.a();
+              transition.e(com.google.hint.Status2.INSERT);
 
-              com.google.g.h.v source = com.google.g.h.w.a();
+              com.google.hint.PayloadBuilder source = com.google.hint.Payload.a();
               source.a(endpoint);
               source.c(config);
-              transition.d((com.google.g.h.w) source.aF());
+              transition.d((com.google.hint.Payload) source.aF());
 
               // Elements are marked only when the first element carries the visual element
               // extension.
@@ -139,10 +139,10 @@ public final class L {
               }
 
               if (event.getSpans().size() != 1) {
-                com.google.g.h.v dest = com.google.g.h.w.a();
+                com.google.hint.PayloadBuilder dest = com.google.hint.Payload.a();
                 dest.c(c_2.d(span).getMetadata());
-                transition.a((com.google.g.h.w) dest.aF());
-                list.b((com.google.g.h.s) transition.aF());
+                transition.a((com.google.hint.Payload) dest.aF());
+                list.b((com.google.hint.Transition) transition.aF());
 
                 VisualElementMetadata last = c_2.e(span);
                 batch.d(last.getMetadata().f());
@@ -157,7 +157,7 @@ public final class L {
               }
 
               // Span types 2 and 3 show or hide an element.
-              com.google.g.h.a.d_2 endpoint = FirstResultFinder.findFirstResult(span, true);
+              com.google.settings.config.Setting endpoint = FirstResultFinder.findFirstResult(span, true);
 
               VisualElementMetadata startTag = c_2.d(span);
 
@@ -168,7 +168,7 @@ public final class L {
                 batch.d(lastTag.getMetadata().f());
               }
 
-              com.google.g.h.v tag = com.google.g.h.w.a();
+              com.google.hint.PayloadBuilder tag = com.google.hint.Payload.a();
               tag.c(startTag.getMetadata());
               if (endpoint.b()) {
                 tag.a(endpoint);
@@ -176,13 +176,13 @@ public final class L {
                 tag.b(endpoint.a());
               }
 
-              com.google.g.h.p transition = com.google.g.h.s.a();
+              com.google.hint.TransitionBuilder transition = com.google.hint.Transition.a();
               int typeIndex = span.getType() - 1;
               transition.e(typeIndex != 0
-                  ? typeIndex != 1 ? com.google.g.h.r.HIDE : com.google.g.h.r.SHOW
-                  : com.google.g.h.r.INSERT);
+                  ? typeIndex != 1 ? com.google.hint.Status2.HIDE : com.google.hint.Status2.SHOW
+                  : com.google.hint.Status2.INSERT);
 
-              transition.d((com.google.g.h.w) tag.aF());
+              transition.d((com.google.hint.Payload) tag.aF());
 
               if (startTag.hasTimestamp()) {
                 transition.c(
@@ -191,31 +191,31 @@ public final class L {
 
               transitionMessage = transition.aF();
             }
-            list.b((com.google.g.h.s) transitionMessage);
+            list.b((com.google.hint.Transition) transitionMessage);
           }
 
           if (list.a() > 0) {
-            batch.c((com.google.g.h.u) list.aF());
+            batch.c((com.google.hint.ItemList) list.aF());
           }
 
-          for (ab item : returned) {
+          for (ItemsBuilder item : returned) {
             batch.a(item);
           }
 
-          return (com.google.g.h.h) batch.aF();
+          return (com.google.hint.Batch) batch.aF();
         },
         an.b());
   }
 
-  L(e_2<ab> dispatcher) {
+  L(e_2<ItemsBuilder> dispatcher) {
     this.dispatcher = dispatcher;
   }
 
-  private static void markVisibility(ab[] elements, int current, boolean enabled) {
-    ab elem = elements[current];
-    if (!elem.ec(com.google.g.h.k.a)) {
+  private static void markVisibility(ItemsBuilder[] elements, int current, boolean enabled) {
+    ItemsBuilder elem = elements[current];
+    if (!elem.ec(com.google.hint.SlotExtensions.slotExtension)) {
       if (enabled) {
-        elem.t(com.google.g.h.k.a,
+        elem.t(com.google.hint.SlotExtensions.slotExtension,
             (long) elem.a() << 32 | elem.b());
       }
     } else {

@@ -2,7 +2,7 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.e.c.e.a.d_2;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class MetricMapFactory implements Factory
 {
-  public MetricMapFactory(Provider<Map<Integer, Provider<d_2<ab, ?>>>> mapProvider)
+  public MetricMapFactory(Provider<Map<Integer, Provider<d_2<ItemsBuilder, ?>>>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
@@ -21,5 +21,5 @@ public final class MetricMapFactory implements Factory
       return new e_2(((a.b.i) mapProvider).d());
     }
 
-  private final Provider<Map<Integer, Provider<d_2<ab, ?>>>> mapProvider;
+  private final Provider<Map<Integer, Provider<d_2<ItemsBuilder, ?>>>> mapProvider;
 }

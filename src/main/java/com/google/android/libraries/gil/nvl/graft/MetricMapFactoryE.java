@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class MetricMapFactoryE implements Factory
 {
-  public MetricMapFactoryE(Provider<Map<Integer, Provider<d_2<com.google.g.h.e_2, ?>>>> mapProvider)
+  public MetricMapFactoryE(Provider<Map<Integer, Provider<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
@@ -20,5 +20,5 @@ public final class MetricMapFactoryE implements Factory
       return new e_2(((a.b.i) mapProvider).d());
     }
 
-  private final Provider<Map<Integer, Provider<d_2<com.google.g.h.e_2, ?>>>> mapProvider;
+  private final Provider<Map<Integer, Provider<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider;
 }

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.google.hint.h;
+import com.google.hint.Batch;
 import com.google.protobuf.MessageLite;
 import com.google.trace.runtime.span.Span;
 import com.google.trace.Spans;
@@ -38,13 +38,13 @@ final class NvlGraftHandler implements k<VisualElementBatch> {
       } else {
         ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
         ListenableFuture<int[]> positions = source.f();
-        ListenableFuture<h> visualElements = visualEventBuilder.build(payload);
+        ListenableFuture<Batch> visualElements = visualEventBuilder.build(payload);
         future = Futures.whenAllSucceed(message, positions, visualElements).callAsync(Spans.wrap(() -> {
           ClearcutDataBuilder clearcutDataBuilder =
               ClearcutData.builder()
               .setLogSource(key)
               .setMessage((MessageLite) Futures.getDone(message))
-              .setVisualElements((h) Futures.getDone(visualElements));
+              .setVisualElements((Batch) Futures.getDone(visualElements));
           source.c(payload);
           clearcutDataBuilder.setExperimentIds((int[]) Futures.getDone(positions));
           clearcutDataBuilder.setQosTier(source.d(payload));

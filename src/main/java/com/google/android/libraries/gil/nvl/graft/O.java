@@ -5,9 +5,9 @@ import com.google.android.libraries.visualelements.VisualElementState;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.logging.ve.event.ParentEvent;
-import com.google.hint.V;
-import com.google.hint.ab;
-import com.google.hint.ae;
+import com.google.hint.HintBuilder;
+import com.google.hint.ItemsBuilder;
+import com.google.hint.Slot;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 
@@ -16,27 +16,27 @@ import java.util.List;
 
 public final class O {
 
-  private final e_2<ab> visualElementDispatcher;
-  private final e_2<com.google.g.h.e_2> interactionDispatcher;
-  private final e_2<V> logEventDispatcher;
+  private final e_2<ItemsBuilder> visualElementDispatcher;
+  private final e_2<com.google.hint.EmptyRequestBuilder> interactionDispatcher;
+  private final e_2<HintBuilder> logEventDispatcher;
 
-  public ac<com.google.g.h.h> build(
+  public ac<com.google.hint.Batch> build(
       ParentEvent event, boolean dispatchVisualElements) {
     List<VisualElementMetadata> metadata = event.getVisualElements();
 
-    ac<ab[]> elementsFuture;
+    ac<ItemsBuilder[]> elementsFuture;
     if (!dispatchVisualElements) {
       elementsFuture = an.j(null);
     } else {
-      e_2<ab> local = visualElementDispatcher;
-      ab[] elements = new ab[metadata.size()];
-      List<ac<Listener<ab>>> listeners = new ArrayList<>();
+      e_2<ItemsBuilder> local = visualElementDispatcher;
+      ItemsBuilder[] elements = new ItemsBuilder[metadata.size()];
+      List<ac<Listener<ItemsBuilder>>> listeners = new ArrayList<>();
 
       // Extract config and flags and populate the proto.
       for (int i = elements.length - 1; i >= 0; i--) {
         VisualElementMetadata e = metadata.get(i);
 
-        ab slot = ae.e();
+        ItemsBuilder slot = Slot.e();
         slot.p(e.getMetadata().d());
         elements[i] = slot;
 
@@ -56,11 +56,11 @@ public final class O {
     }
 
     VisualElementState tree = event.getState().a();
-    List<ac<Listener<com.google.g.h.e_2>>> preListeners = new ArrayList<>();
+    List<ac<Listener<com.google.hint.EmptyRequestBuilder>>> preListeners = new ArrayList<>();
     interactionDispatcher.dispatchListeners(tree, tree.getUserActionIdsList(),
         /*slot=*/ null, preListeners);
 
-    List<ac<Listener<V>>> postListeners = new ArrayList<>();
+    List<ac<Listener<HintBuilder>>> postListeners = new ArrayList<>();
     logEventDispatcher.dispatchListeners(tree, tree.getUserActionIdsList(),
         /*slot=*/ null, postListeners);
 
@@ -74,9 +74,9 @@ public final class O {
         an.b());
   }
 
-  O(e_2<ab> visualElementDispatcher,
-      e_2<com.google.g.h.e_2> interactionDispatcher,
-      e_2<V> logEventDispatcher) {
+  O(e_2<ItemsBuilder> visualElementDispatcher,
+      e_2<com.google.hint.EmptyRequestBuilder> interactionDispatcher,
+      e_2<HintBuilder> logEventDispatcher) {
     this.visualElementDispatcher = visualElementDispatcher;
     this.interactionDispatcher = interactionDispatcher;
     this.logEventDispatcher = logEventDispatcher;

@@ -7,9 +7,9 @@ import com.google.android.libraries.logging.ve.event.ParentEvent;
 import com.google.android.libraries.logging.ve.extension.common.CommonExtensions;
 import com.google.android.libraries.logging.ve.extension.common.TimerInfo;
 import com.google.g.b.I;
-import com.google.hint.V;
-import com.google.hint.W;
-import com.google.hint.ab;
+import com.google.hint.HintBuilder;
+import com.google.hint.Hint;
+import com.google.hint.ItemsBuilder;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 
@@ -18,23 +18,23 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Creates a {@link com.google.g.h.h} from an {@link ac} of {@link ab} representing
+ * Creates a {@link com.google.hint.Batch} from an {@link ac} of {@link ItemsBuilder} representing
  * the visual element nodes, a {@link List} of {@link ac} of {@link Listener}s
  * for the interaction proto and a {@link List} of {@link ac} of {@link Listener}s
  * for the log event proto.
  */
-final class ParentEventCallable implements Callable<com.google.g.h.h> {
+final class ParentEventCallable implements Callable<com.google.hint.Batch> {
   private final ParentEvent event;
   private final VisualElementState tree;
-  private final List<ac<Listener<com.google.g.h.e_2>>> preListeners;
-  private final List<ac<Listener<V>>> postListeners;
-  private final ac<ab[]> elementsFuture;
+  private final List<ac<Listener<com.google.hint.EmptyRequestBuilder>>> preListeners;
+  private final List<ac<Listener<HintBuilder>>> postListeners;
+  private final ac<ItemsBuilder[]> elementsFuture;
 
   ParentEventCallable(ParentEvent event,
       VisualElementState tree,
-      List<ac<Listener<com.google.g.h.e_2>>> preListeners,
-      List<ac<Listener<V>>> postListeners,
-      ac<ab[]> elementsFuture) {
+      List<ac<Listener<com.google.hint.EmptyRequestBuilder>>> preListeners,
+      List<ac<Listener<HintBuilder>>> postListeners,
+      ac<ItemsBuilder[]> elementsFuture) {
     this.event = event;
     this.tree = tree;
     this.preListeners = preListeners;
@@ -43,16 +43,16 @@ final class ParentEventCallable implements Callable<com.google.g.h.h> {
   }
 
   @Override
-  public com.google.g.h.h call() throws ExecutionException {
-    com.google.g.h.g batch = com.google.g.h.h.a();
+  public com.google.hint.Batch call() throws ExecutionException {
+    com.google.hint.BatchBuilder batch = com.google.hint.Batch.a();
 
     batch.b(event.getSource());
-    com.google.g.h.a.d_2 endpoint = FirstResultFinder.findFirstResult(event, true);
+    com.google.settings.config.Setting endpoint = FirstResultFinder.findFirstResult(event, true);
     I.m(endpoint != null, "No Parent Event");
     batch.d(endpoint);
 
-    com.google.g.h.a.b_2 toggle = c_2.d(event).getMetadata();
-    V builder = W.a();
+    com.google.settings.config.Toggle toggle = c_2.d(event).getMetadata();
+    HintBuilder builder = Hint.a();
     builder.c(toggle);
     builder.f(tree.getUserAction().a());
 
@@ -79,29 +79,29 @@ final class ParentEventCallable implements Callable<com.google.g.h.h> {
     }
 
     if (!preListeners.isEmpty()) {
-      com.google.g.h.e_2 requestBuilder = com.google.g.h.f_2.a();
-      for (ac<Listener<com.google.g.h.e_2>> listener : preListeners) {
+      com.google.hint.EmptyRequestBuilder requestBuilder = com.google.hint.EmptyRequest.a();
+      for (ac<Listener<com.google.hint.EmptyRequestBuilder>> listener : preListeners) {
         an.D(listener).accept(requestBuilder);
       }
       builder.d(requestBuilder);
     }
 
     if (!postListeners.isEmpty()) {
-      for (ac<Listener<V>> postlistener : postListeners) {
+      for (ac<Listener<HintBuilder>> postlistener : postListeners) {
         an.D(postlistener).accept(builder);
       }
     }
 
-    ab[] elements = an.D(elementsFuture);
+    ItemsBuilder[] elements = an.D(elementsFuture);
 
     if (elements != null) {
-      for (ab element : elements) {
+      for (ItemsBuilder element : elements) {
         builder.a(element);
       }
     }
 
-    batch.e((W) builder.aF());
+    batch.e((Hint) builder.aF());
 
-    return (com.google.g.h.h) batch.aF();
+    return (com.google.hint.Batch) batch.aF();
   }
 }

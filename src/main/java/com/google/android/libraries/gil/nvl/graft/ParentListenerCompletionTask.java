@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
 
@@ -10,22 +10,22 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Applies the completed listeners and then returns the {@link ab}s created.
+ * Applies the completed listeners and then returns the {@link ItemsBuilder}s created.
  */
-final class ParentListenerCompletionTask implements Callable<ab[]> {
-  private final List<ac<Listener<ab>>> listeners;
-  private final ab[] elements;
+final class ParentListenerCompletionTask implements Callable<ItemsBuilder[]> {
+  private final List<ac<Listener<ItemsBuilder>>> listeners;
+  private final ItemsBuilder[] elements;
 
-  ParentListenerCompletionTask(List<ac<Listener<ab>>> listeners,
-      ab[] elements) {
+  ParentListenerCompletionTask(List<ac<Listener<ItemsBuilder>>> listeners,
+      ItemsBuilder[] elements) {
     this.listeners = listeners;
     this.elements = elements;
   }
 
   @Override
-  public ab[] call() throws ExecutionException {
-    for (ac<Listener<ab>> listener : listeners) {
-      Listener<ab> l = an.D(listener);
+  public ItemsBuilder[] call() throws ExecutionException {
+    for (ac<Listener<ItemsBuilder>> listener : listeners) {
+      Listener<ItemsBuilder> l = an.D(listener);
       l.accept(null);
     }
     return elements;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
+import com.google.hint.ItemsBuilder;
 import com.google.status.detail.Detail;
 import com.google.protobuf.MessageLite;
 
@@ -14,7 +14,7 @@ final class RecordApplier implements Listener {
 
   @Override
   public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
+    ItemsBuilder items = (ItemsBuilder) builder;
     Detail recordN = detail;
     items.o(recordN);
   }

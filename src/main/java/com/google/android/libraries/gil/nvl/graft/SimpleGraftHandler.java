@@ -10,7 +10,7 @@ import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.hint.h;
+import com.google.hint.Batch;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
@@ -26,14 +26,14 @@ final class SimpleGraftHandler implements k<TimedEvent> {
     }
     ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
     ListenableFuture<int[]> positions = source.f();
-    ListenableFuture<h> visualElements = parentEventBuilder.build(payload, enabled);
+    ListenableFuture<Batch> visualElements = parentEventBuilder.build(payload, enabled);
     return Futures.whenAllSucceed(message, visualElements, positions).callAsync(() -> {
       source.c(payload);
       return logger.log(
           ClearcutData.builder()
               .setLogSource(key)
               .setMessage((MessageLite) Futures.getDone(message))
-              .setVisualElements((h) Futures.getDone(visualElements))
+              .setVisualElements((Batch) Futures.getDone(visualElements))
               .setExperimentIds((int[]) Futures.getDone(positions))
               .setQosTier(source.d(payload))
               .setEventCode(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L)

@@ -1,6 +1,6 @@
 package com.google.android.libraries.e.b.a.a;
 
-import com.google.hint.h;
+import com.google.hint.Batch;
 import com.google.t.aA;
 import com.google.t.bi;
 import com.google.config.proto2.ak;
@@ -10,7 +10,7 @@ import java.util.Arrays;
 public final class ClearcutData {
     private String logSource;
     private bi message;
-    private h visualElements;
+    private Batch visualElements;
     private Integer eventCode;
     private Long wallTime;
     private Long elapsedTime;
@@ -92,7 +92,7 @@ public final class ClearcutData {
         return sb.toString();
     }
 
-    ClearcutData(String logSource, bi message, h visualElements, Long wallTime, Long elapsedTime, ak qosTier, int[] experimentIds) {
+    ClearcutData(String logSource, bi message, Batch visualElements, Long wallTime, Long elapsedTime, ak qosTier, int[] experimentIds) {
         this.logSource = logSource;
         this.message = message;
         this.visualElements = visualElements;
@@ -111,7 +111,7 @@ public final class ClearcutData {
         return message;
     }
 
-    public final h getVisualElements() {
+    public final Batch getVisualElements() {
         return visualElements;
     }
 

@@ -1,13 +1,13 @@
 package com.google.android.libraries.e.b.a.a;
 
-import com.google.hint.h;
+import com.google.hint.Batch;
 import com.google.t.bi;
 import com.google.config.proto2.ak;
 
 public final class ClearcutDataBuilder {
     private String logSource;
     private bi message;
-    private h visualElements;
+    private Batch visualElements;
     private Long wallTime;
     private Long elapsedTime;
     private int[] experimentIds;
@@ -60,7 +60,7 @@ public final class ClearcutDataBuilder {
         this.logSource = logSource;
     }
 
-    public final void setVisualElements(h visualElements) {
+    public final void setVisualElements(Batch visualElements) {
         this.visualElements = visualElements;
     }
 
