@@ -161,6 +161,50 @@ public final class ItemsBuilder extends aw<Slot, ItemsBuilder> implements ay {
     addValue(value);
   }
 
+  public final void e() {
+    clearValues();
+  }
+
+  public final void f() {
+    clearFlag();
+  }
+
+  public final void g() {
+    clearRange();
+  }
+
+  public final void h() {
+    clearBase();
+  }
+
+  public final void i() {
+    clearLimit();
+  }
+
+  public final void j() {
+    clearStep();
+  }
+
+  public final void k() {
+    clearOffset();
+  }
+
+  public final void l() {
+    clearTag();
+  }
+
+  public final void m() {
+    clearScale();
+  }
+
+  public final void n(int scale) {
+    setScale(scale);
+  }
+
+  public final void o(Detail extension) {
+    setExtension(extension);
+  }
+
   public final void p(int index) {
     setIndex(index);
   }

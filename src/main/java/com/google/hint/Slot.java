@@ -39,6 +39,10 @@ public final class Slot extends ax<Slot, ItemsBuilder> implements ay {
       return newBuilder();
    }
 
+   public static Slot f() {
+      return getDefaultInstance();
+   }
+
    public static ItemsBuilder newBuilder() {
       return (ItemsBuilder)DEFAULT_INSTANCE.bz();
    }

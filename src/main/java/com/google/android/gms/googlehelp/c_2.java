@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.y;
 import com.google.android.gms.googlehelp.internal.common.TogglingData;
-import com.google.android.libraries.visualelements.m;
+import com.google.android.libraries.visualelements.VisualElementMetadata;
 import com.google.android.libraries.visualelements.o;
 import com.google.g.b.I;
 
@@ -39,16 +39,16 @@ public final class c_2 {
         e_2.a(launchingActivity).a(helpIntent);
     }
 
-    public static m d(com.google.android.libraries.e.c.d.a_2 visualElements) {
+    public static VisualElementMetadata d(com.google.android.libraries.e.c.d.a_2 visualElements) {
         // First element; an empty list throws.
-        return (m) visualElements.a().get(0);
+        return (VisualElementMetadata) visualElements.a().get(0);
     }
 
-    public static void f(com.google.android.libraries.e.c.e_2 visualElement, List<m> visualElements) {
+    public static void f(com.google.android.libraries.e.c.e_2 visualElement, List<VisualElementMetadata> visualElements) {
         // Walks up from the given element through its parents, adding each non-null metadata in
         // child-to-root order.
         while (visualElement != null) {
-            m metadataProto = visualElement.b();
+            VisualElementMetadata metadataProto = visualElement.b();
             if (metadataProto != null) {
                 I.m(metadataProto.a().b(), "Instrumented view has no VE ID.");
                 visualElements.add(metadataProto);
@@ -73,8 +73,8 @@ public final class c_2 {
         googleHelp.z = value;
     }
 
-    public static m e(com.google.android.libraries.e.c.d.a_2 visualElements) {
-        List<m> metadataList = visualElements.a();
+    public static VisualElementMetadata e(com.google.android.libraries.e.c.d.a_2 visualElements) {
+        List<VisualElementMetadata> metadataList = visualElements.a();
         // Last element; an empty list throws IndexOutOfBoundsException.
         return metadataList.get(metadataList.size() - 1);
     }

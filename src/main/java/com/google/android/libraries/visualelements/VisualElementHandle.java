@@ -21,6 +21,11 @@ public final class VisualElementHandle {
         return new StringBuilder(String.valueOf(base).length() + 2 + String.valueOf(name).length() + String.valueOf(stateString).length()).append(base).append(" ").append(name).append(" ").append(stateString).toString();
     }
 
+    // Short name that the logging callers use for getState.
+    public final VisualElementState a() {
+        return getState();
+    }
+
     public final VisualElementState getState() {
         return this.state;
     }

@@ -57,6 +57,19 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
         return this.flagIds;
     }
 
+    // Short names that the logging callers use for the accessors here.
+    public final Toggle a() {
+        return getMetadata();
+    }
+
+    public final boolean f() {
+        return hasTimestamp();
+    }
+
+    public final long g() {
+        return getTimestamp();
+    }
+
     public final boolean hasTimestamp() {
         return (this.bitField0 & 4) != 0;
     }

@@ -116,40 +116,40 @@ public final class AppComponentImpl extends AppComponent {
                         eventListProvider);
         // Only this provider reads the module.
         contextProvider = new a.a.a.a.b.b_2(module);
-        adapterProvider = new com.google.android.libraries.welvodex.e.a.j(contextProvider);
+        adapterProvider = new com.google.android.libraries.onegoogle.authchannel.ClientConfigProvider(contextProvider);
         a.b.h mapBuilder = a.b.g.e();
         mapBuilder.e(adapterProvider);
         mapProvider = mapBuilder.d();
-        registryProvider = a.b.m.b(new com.google.android.libraries.e.c.e.b.n(mapProvider));
+        registryProvider = a.b.m.b(new com.google.android.libraries.gil.nvl.graft.CacheManagerFactory(mapProvider));
         clientProvider =
                 a.b.d_2.b(new com.google.android.libraries.e.b.a.a.d_2(contextProvider, accountSupplier));
         a.b.h handlerMapBuilder =
                 a.b.i.c(5);
         handlerMapBuilder.c(200000013, com.google.android.libraries.gil.nvl.graft.F.b());
         handlerMapBuilder.c(200000017, com.google.android.libraries.gil.nvl.graft.B.b());
-        handlerMapBuilder.c(200000028, com.google.android.libraries.e.c.e.b.z.b());
+        handlerMapBuilder.c(200000028, com.google.android.libraries.gil.nvl.graft.ConverterProvider.getInstance());
         handlerMapBuilder.c(200000043, com.google.android.libraries.gil.nvl.graft.H.b());
-        handlerMapBuilder.c(200000050, com.google.android.libraries.welvodex.e.a.l.b());
+        handlerMapBuilder.c(200000050, com.google.android.libraries.onegoogle.authchannel.CallbackProvider.getInstance());
         handlerMapProvider = handlerMapBuilder.b();
-        handlerProvider = a.b.m.b(new com.google.android.libraries.e.c.e.b.x(handlerMapProvider));
+        handlerProvider = a.b.m.b(new com.google.android.libraries.gil.nvl.graft.MetricMapFactory(handlerMapProvider));
         listenerProvider =
                 new com.google.android.libraries.gil.nvl.graft.C(handlerProvider);
         registryFactory =
-                new com.google.android.libraries.e.c.e.b.l(registryProvider, clientProvider, listenerProvider);
+                new com.google.android.libraries.gil.nvl.graft.NvlGraftHandlerFactory(registryProvider, clientProvider, listenerProvider);
         flagProvider = (d.a.a_2<com.google.g.b.p<Boolean>>) (d.a.a_2) eventListProvider;
         a.b.h rawHandlerMapBuilder =
                 a.b.i.c(1);
-        rawHandlerMapBuilder.c(100000012, com.google.android.libraries.welvodex.e.a.i.b());
+        rawHandlerMapBuilder.c(100000012, com.google.android.libraries.onegoogle.authchannel.ConverterProvider.getInstance());
         rawHandlerMap = rawHandlerMapBuilder.b();
         rawHandlerProvider =
-                a.b.m.b(new com.google.android.libraries.e.c.e.b.w(rawHandlerMap));
+                a.b.m.b(new com.google.android.libraries.gil.nvl.graft.MetricMapFactoryE(rawHandlerMap));
         d.a.a_2 cacheHolder = a.b.g.c();
         cacheProvider = a.b.m.b(new com.google.android.libraries.gil.nvl.graft.I(cacheHolder));
         cacheFactory =
                 new com.google.android.libraries.gil.nvl.graft.D(handlerProvider, rawHandlerProvider,
                         cacheProvider);
         stateFactory =
-                new com.google.android.libraries.e.c.e.b.m(registryProvider, clientProvider,
+                new com.google.android.libraries.gil.nvl.graft.SimpleGraftHandlerFactory(registryProvider, clientProvider,
                         flagProvider, cacheFactory);
         a.b.k stateBuilder = a.b.l.c(2, 0);
         stateBuilder.c(registryFactory);

@@ -9,7 +9,7 @@ public final class B implements a.b.e_2 {
 
   @Override
   public Object a() {
-    d_2 factory = ClearcutEventConverter.LISTENER_FACTORY;
+    d_2 factory = ClearcutEventConverter.INSTANCE;
     com.google.y.a.g.d(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }

@@ -4,25 +4,22 @@ import com.google.android.apps.enterprise.dmagent.logging.MetadataModule;
 import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.android.libraries.e.c.f.b_2;
 
-import dagger.internal.Factory;
-import dagger.internal.MapFactory;
-import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class CacheManagerFactory implements Factory
+public final class CacheManagerFactory implements a.b.e_2
 {
-  public CacheManagerFactory(Provider<Map<String, a_2>> mapProvider)
+  public CacheManagerFactory(d.a.a_2<Map<String, a_2>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
 
   @Override
-    public final Object get() {
+    public final Object a() {
       a_2 source = (a_2) MetadataModule.getMetadataSource();
-      Map map = ((MapFactory) mapProvider).get();
+      Map map = mapProvider.a();
       return new b_2(source, map);
     }
 
-  private final Provider<Map<String, a_2>> mapProvider;
+  private final d.a.a_2<Map<String, a_2>> mapProvider;
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.ItemsBuilder;
-import com.google.protobuf.MessageLite;
+import com.google.t.bh;
 
 final class ClearcutEventApplier implements Listener {
   private final ClearcutEvent clearcutEvent;
@@ -13,7 +13,7 @@ final class ClearcutEventApplier implements Listener {
   }
 
   @Override
-  public final void accept(MessageLite.Builder builder) {
+  public final void accept(bh builder) {
     ItemsBuilder items = (ItemsBuilder) builder;
     ClearcutEvent event = clearcutEvent;
     items.n(event.getScale());

@@ -3,9 +3,9 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.d_2;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protobuf.MessageLite;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
+import com.google.t.bi;
 
 final class ClearcutEventConverter implements d_2 {
   static final d_2 INSTANCE = new ClearcutEventConverter();
@@ -15,8 +15,8 @@ final class ClearcutEventConverter implements d_2 {
   }
 
   @Override
-  public final ListenableFuture<Listener> createListeners(MessageLite message) {
+  public final ac<Listener> createListeners(bi message) {
     ClearcutEvent event = (ClearcutEvent) message;
-    return Futures.immediateFuture(new ClearcutEventApplier(event));
+    return an.j(new ClearcutEventApplier(event));
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.ItemsBuilder;
-import com.google.protobuf.MessageLite;
+import com.google.t.bh;
 
 final class ConfigApplier implements Listener {
   private final InteractionMessage config;
@@ -12,7 +12,7 @@ final class ConfigApplier implements Listener {
   }
 
   @Override
-  public final void accept(MessageLite.Builder builder) {
+  public final void accept(bh builder) {
     ItemsBuilder items = (ItemsBuilder) builder;
     InteractionMessage interaction = config;
     if (interaction.hasTimestampMicros()) {

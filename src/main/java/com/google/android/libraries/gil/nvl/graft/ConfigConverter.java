@@ -2,9 +2,9 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.d_2;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protobuf.MessageLite;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
+import com.google.t.bi;
 
 final class ConfigConverter implements d_2 {
   static final d_2 INSTANCE = new ConfigConverter();
@@ -14,8 +14,8 @@ final class ConfigConverter implements d_2 {
   }
 
   @Override
-  public final ListenableFuture<Listener> createListeners(MessageLite message) {
+  public final ac<Listener> createListeners(bi message) {
     InteractionMessage interactionMessage = (InteractionMessage) message;
-    return Futures.immediateFuture(new ConfigApplier(interactionMessage));
+    return an.j(new ConfigApplier(interactionMessage));
   }
 }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.visualelements.VisualElementMetadata;
+import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.visualelements.VisualElementState;
 import com.google.hint.Slot;
 import com.google.t.aA;
@@ -15,8 +16,8 @@ public final class EventExtensions {
   public static final aj IMPRESSION_EXTENSION =
       aA.bT(
           VisualElementMetadata.getDefaultInstance(),
-          com.google.u.j.a.d_2.e(),
-          com.google.u.j.a.d_2.e(),
+          ClearcutEvent.getDefaultInstance(),
+          ClearcutEvent.getDefaultInstance(),
           null,
           200000017,
           ca.MESSAGE);

@@ -9,7 +9,7 @@ public final class F implements a.b.e_2 {
 
   @Override
   public Object a() {
-    d_2 factory = RecordConverter.LISTENER_FACTORY;
+    d_2 factory = RecordConverter.INSTANCE;
     com.google.y.a.g.d(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }

@@ -3,7 +3,7 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.ItemsBuilder;
 import com.google.hint.Slot;
-import com.google.protobuf.MessageLite;
+import com.google.t.bh;
 
 final class HeaderApplier implements Listener {
   private final Slot header;
@@ -14,7 +14,7 @@ final class HeaderApplier implements Listener {
 
   // Merges a copy of the header, with these fields cleared, into the target builder.
   @Override
-  public final void accept(MessageLite.Builder builder) {
+  public final void accept(bh builder) {
     ItemsBuilder items = (ItemsBuilder) builder;
     ItemsBuilder headerBuilder = (ItemsBuilder) header.bA();
     headerBuilder.l();

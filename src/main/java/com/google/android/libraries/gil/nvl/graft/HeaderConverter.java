@@ -2,10 +2,10 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.d_2;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
 import com.google.hint.Slot;
-import com.google.protobuf.MessageLite;
+import com.google.t.bi;
 
 final class HeaderConverter implements d_2 {
   static final d_2 INSTANCE = new HeaderConverter();
@@ -15,8 +15,8 @@ final class HeaderConverter implements d_2 {
   }
 
   @Override
-  public final ListenableFuture<Listener> createListeners(MessageLite message) {
+  public final ac<Listener> createListeners(bi message) {
     Slot header = (Slot) message;
-    return Futures.immediateFuture(new HeaderApplier(header));
+    return an.j(new HeaderApplier(header));
   }
 }

@@ -4,22 +4,20 @@ import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.e.c.e.a.d_2;
 import com.google.hint.ItemsBuilder;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class MetricMapFactory implements Factory
+public final class MetricMapFactory implements a.b.e_2
 {
-  public MetricMapFactory(Provider<Map<Integer, Provider<d_2<ItemsBuilder, ?>>>> mapProvider)
+  public MetricMapFactory(d.a.a_2<Map<Integer, d.a.a_2<d_2<ItemsBuilder, ?>>>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
 
   @Override
-    public final Object get() {
-      return new e_2(((a.b.i) mapProvider).d());
+    public final Object a() {
+      return new e_2((Map) mapProvider.a());
     }
 
-  private final Provider<Map<Integer, Provider<d_2<ItemsBuilder, ?>>>> mapProvider;
+  private final d.a.a_2<Map<Integer, d.a.a_2<d_2<ItemsBuilder, ?>>>> mapProvider;
 }

@@ -3,22 +3,20 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.e.c.e.a.e_2;
 import com.google.android.libraries.e.c.e.a.d_2;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class MetricMapFactoryE implements Factory
+public final class MetricMapFactoryE implements a.b.e_2
 {
-  public MetricMapFactoryE(Provider<Map<Integer, Provider<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider)
+  public MetricMapFactoryE(d.a.a_2<Map<Integer, d.a.a_2<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
 
   @Override
-    public final Object get() {
-      return new e_2(((a.b.i) mapProvider).d());
+    public final Object a() {
+      return new e_2((Map) mapProvider.a());
     }
 
-  private final Provider<Map<Integer, Provider<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider;
+  private final d.a.a_2<Map<Integer, d.a.a_2<d_2<com.google.hint.EmptyRequestBuilder, ?>>>> mapProvider;
 }

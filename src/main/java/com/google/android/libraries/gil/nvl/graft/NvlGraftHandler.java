@@ -10,12 +10,11 @@ import com.google.android.libraries.logging.ve.events.VisualElement;
 import com.google.android.libraries.logging.ve.events.VisualElementBatch;
 import com.google.android.libraries.logging.ve.converter.api.a_2;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
 import com.google.hint.Batch;
-import com.google.protobuf.MessageLite;
-import com.google.trace.runtime.span.Span;
+import com.google.t.bi;
+import com.google.trace.SpanScope;
 import com.google.trace.Spans;
 import com.google.trace.Tracing;
 
@@ -27,64 +26,35 @@ final class NvlGraftHandler implements k<VisualElementBatch> {
   private final L visualEventBuilder;
 
   @Override
-  public final ListenableFuture<Void> handle(AuthedEvent<VisualElementBatch> event) {
-    Span span = Tracing.trace("GIL:NVLGraftHandler");
-    ListenableFuture<Void> future;
-    try {
+  public final ac<Void> handle(AuthedEvent<VisualElementBatch> event) {
+    try (SpanScope span = Tracing.startSpan("GIL:NVLGraftHandler")) {
       VisualElementBatch payload = event.getEvent();
       String key = source.a(payload);
       if (key.isEmpty()) {
-        future = Futures.immediateFuture(null);
-      } else {
-        ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
-        ListenableFuture<int[]> positions = source.f();
-        ListenableFuture<Batch> visualElements = visualEventBuilder.build(payload);
-        future = Futures.whenAllSucceed(message, positions, visualElements).callAsync(Spans.wrap(() -> {
-          ClearcutDataBuilder clearcutDataBuilder =
-              ClearcutData.builder()
-              .setLogSource(key)
-              .setMessage((MessageLite) Futures.getDone(message))
-              .setVisualElements((Batch) Futures.getDone(visualElements));
-          source.c(payload);
-          clearcutDataBuilder.setExperimentIds((int[]) Futures.getDone(positions));
-          clearcutDataBuilder.setQosTier(source.d(payload));
-          VisualElement firstVe = (VisualElement) payload.getElements().get(0);
-          if (c_2.d(firstVe).f()) {
-            long nanosVisible = c_2.d(firstVe).g();
-            clearcutDataBuilder.setEventCode(LogEventFactory.toWallClockMicros(nanosVisible) / 1000L);
-            clearcutDataBuilder.setWallTime(nanosVisible / 1000);
-          }
-          Span transmitSpan = Tracing.trace("GIL:ClearcutTransmitter");
-          ListenableFuture<Void> result;
-          try {
-            result =
-                logger.log(
-                    clearcutDataBuilder.build(),
-                    event.getAuthSpec());
-            transmitSpan.attach(result);
-          } catch (Throwable e2) {
-            try {
-              transmitSpan.close();
-            } catch (Throwable closeFailure) {
-              ThrowableExtension.addSuppressed(e2, closeFailure);
-            }
-            throw e2;
-          }
-          transmitSpan.close();
-          return result;
-        }), Futures.b());
-        span.attach(future);
+        return an.j(null);
       }
-    } catch (Throwable e3) {
-      try {
-        span.close();
-      } catch (Throwable e) {
-        ThrowableExtension.addSuppressed(e3, e);
-      }
-      throw e3;
+      ac<bi> message = source.b(payload, event.getAuthSpec());
+      ac<int[]> positions = source.f();
+      ac<Batch> visualElements = visualEventBuilder.build(payload);
+      return an.y(message, positions, visualElements).a(Spans.wrapAsyncCallable(() -> {
+        ClearcutDataBuilder clearcutDataBuilder = ClearcutData.builder();
+        clearcutDataBuilder.setLogSource(key);
+        clearcutDataBuilder.setMessage(an.D(message));
+        clearcutDataBuilder.setVisualElements(an.D(visualElements));
+        source.c(payload);
+        clearcutDataBuilder.setExperimentIds(an.D(positions));
+        clearcutDataBuilder.setQosTier(source.d(payload));
+        VisualElement firstVe = (VisualElement) payload.getElements().get(0);
+        if (c_2.d(firstVe).f()) {
+          long nanosVisible = c_2.d(firstVe).g();
+          clearcutDataBuilder.setWallTime(LogEventFactory.toWallClockMicros(nanosVisible) / 1000L);
+          clearcutDataBuilder.setElapsedTime(nanosVisible / 1000);
+        }
+        try (SpanScope transmitSpan = Tracing.startSpan("GIL:ClearcutTransmitter")) {
+          return logger.log(clearcutDataBuilder.build(), event.getAuthSpec());
+        }
+      }), an.b());
     }
-    span.close();
-    return future;
   }
 
   @Override

@@ -3,15 +3,13 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.e.c.f.b_2;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
-public final class NvlGraftHandlerFactory implements Factory
+public final class NvlGraftHandlerFactory implements a.b.e_2
 {
   public NvlGraftHandlerFactory(
-      Provider<b_2> routingConfigProvider,
-      Provider<c_2> clearcutLoggerProvider,
-      Provider<L> visualEventBuilderProvider)
+      d.a.a_2<b_2> routingConfigProvider,
+      d.a.a_2<c_2> clearcutLoggerProvider,
+      d.a.a_2<L> visualEventBuilderProvider)
   {
     this.routingConfigProvider = routingConfigProvider;
     this.clearcutLoggerProvider = clearcutLoggerProvider;
@@ -19,14 +17,14 @@ public final class NvlGraftHandlerFactory implements Factory
   }
 
   @Override
-    public final Object get() {
-      b_2 routingConfigProvider0 = (b_2) routingConfigProvider.get();
-      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.get();
-      L visualEventBuilderProvider0 = ((NvlGraftHandlerFactory_Dagger_Module) visualEventBuilderProvider).get();
+    public final Object a() {
+      b_2 routingConfigProvider0 = (b_2) routingConfigProvider.a();
+      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.a();
+      L visualEventBuilderProvider0 = visualEventBuilderProvider.a();
       return new NvlGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, visualEventBuilderProvider0);
     }
 
-  private final Provider<b_2> routingConfigProvider;
-  private final Provider<c_2> clearcutLoggerProvider;
-  private final Provider<L> visualEventBuilderProvider;
+  private final d.a.a_2<b_2> routingConfigProvider;
+  private final d.a.a_2<c_2> clearcutLoggerProvider;
+  private final d.a.a_2<L> visualEventBuilderProvider;
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.gil.nvl.graft;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.hint.ItemsBuilder;
 import com.google.status.detail.Detail;
-import com.google.protobuf.MessageLite;
+import com.google.t.bh;
 
 final class RecordApplier implements Listener {
   private final Detail detail;
@@ -13,7 +13,7 @@ final class RecordApplier implements Listener {
   }
 
   @Override
-  public final void accept(MessageLite.Builder builder) {
+  public final void accept(bh builder) {
     ItemsBuilder items = (ItemsBuilder) builder;
     Detail recordN = detail;
     items.o(recordN);

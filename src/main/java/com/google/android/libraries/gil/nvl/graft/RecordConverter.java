@@ -1,9 +1,9 @@
 package com.google.android.libraries.gil.nvl.graft;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
 import com.google.status.detail.Detail;
-import com.google.protobuf.MessageLite;
+import com.google.t.bi;
 import com.google.android.libraries.e.c.e.a.Listener;
 import com.google.android.libraries.e.c.e.a.d_2;
 
@@ -15,8 +15,8 @@ final class RecordConverter implements d_2 {
   }
 
   @Override
-  public final ListenableFuture<Listener> createListeners(MessageLite message) {
+  public final ac<Listener> createListeners(bi message) {
     Detail detail = (Detail) message;
-    return Futures.immediateFuture(new RecordApplier(detail));
+    return an.j(new RecordApplier(detail));
   }
 }

@@ -7,40 +7,39 @@ import com.google.android.libraries.e.b.a.a.ClearcutData;
 import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
 import com.google.android.libraries.logging.ve.converter.api.a_2;
+import com.google.android.libraries.e.b.a.a.ClearcutDataBuilder;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
+import com.google.g.j.a.ac;
+import com.google.g.j.a.an;
 import com.google.hint.Batch;
-import com.google.protobuf.MessageLite;
+import com.google.t.bi;
 
 import java.util.Set;
 
 final class SimpleGraftHandler implements k<TimedEvent> {
 
   @Override
-  public final ListenableFuture<Void> handle(AuthedEvent<TimedEvent> event) {
+  public final ac<Void> handle(AuthedEvent<TimedEvent> event) {
     TimedEvent payload = event.getEvent();
     String key = source.a(payload);
     if (key.isEmpty()) {
-      return Futures.immediateFuture(null);
+      return an.j(null);
     }
-    ListenableFuture<MessageLite> message = source.b(payload, event.getAuthSpec());
-    ListenableFuture<int[]> positions = source.f();
-    ListenableFuture<Batch> visualElements = parentEventBuilder.build(payload, enabled);
-    return Futures.whenAllSucceed(message, visualElements, positions).callAsync(() -> {
+    ac<bi> message = source.b(payload, event.getAuthSpec());
+    ac<int[]> positions = source.f();
+    ac<Batch> visualElements = parentEventBuilder.build(payload, enabled);
+    return an.y(message, visualElements, positions).a(() -> {
       source.c(payload);
-      return logger.log(
-          ClearcutData.builder()
-              .setLogSource(key)
-              .setMessage((MessageLite) Futures.getDone(message))
-              .setVisualElements((Batch) Futures.getDone(visualElements))
-              .setExperimentIds((int[]) Futures.getDone(positions))
-              .setQosTier(source.d(payload))
-              .setEventCode(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L)
-              .setWallTime(payload.getTimestamp() / 1000L)
-              .build(),
-            event.getAuthSpec());
-    }, Futures.b());
+      ClearcutDataBuilder data = ClearcutData.builder();
+      data.setLogSource(key);
+      data.setMessage(an.D(message));
+      data.setVisualElements(an.D(visualElements));
+      data.setExperimentIds(an.D(positions));
+      data.setQosTier(source.d(payload));
+      data.setWallTime(LogEventFactory.toWallClockMicros(payload.getTimestamp()) / 1000L);
+      data.setElapsedTime(payload.getTimestamp() / 1000L);
+      return logger.log(data.build(), event.getAuthSpec());
+    }, an.b());
   }
 
   @Override

@@ -2,18 +2,16 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.b.a.a.c_2;
 import com.google.android.libraries.e.c.f.b_2;
-import com.google.common.base.Optional;
+import com.google.g.b.p;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
-public final class SimpleGraftHandlerFactory implements Factory
+public final class SimpleGraftHandlerFactory implements a.b.e_2
 {
   public SimpleGraftHandlerFactory(
-      Provider<b_2> routingConfigProvider,
-      Provider<c_2> clearcutLoggerProvider,
-      Provider<Optional<Boolean>> enabledOptionalProvider,
-      Provider<O> parentEventBuilderProvider) {
+      d.a.a_2<b_2> routingConfigProvider,
+      d.a.a_2<c_2> clearcutLoggerProvider,
+      d.a.a_2<p<Boolean>> enabledOptionalProvider,
+      d.a.a_2<O> parentEventBuilderProvider) {
     this.routingConfigProvider = routingConfigProvider;
     this.clearcutLoggerProvider = clearcutLoggerProvider;
     this.enabledOptionalProvider = enabledOptionalProvider;
@@ -21,20 +19,20 @@ public final class SimpleGraftHandlerFactory implements Factory
   }
 
   @Override
-    public final Object get() {
-      b_2 routingConfigProvider0 = (b_2) routingConfigProvider.get();
-      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.get();
-      Optional enabledOptionalProvider0 = (Optional) enabledOptionalProvider.get();
-      O parentEventBuilderProvider0 = ((SimpleGraftHandlerFactory_Dagger_Module) parentEventBuilderProvider).get();
+    public final Object a() {
+      b_2 routingConfigProvider0 = (b_2) routingConfigProvider.a();
+      c_2 clearcutLoggerProvider0 = (c_2) clearcutLoggerProvider.a();
+      p enabledOptionalProvider0 = (p) enabledOptionalProvider.a();
+      O parentEventBuilderProvider0 = parentEventBuilderProvider.a();
       SimpleGraftHandler handler = new SimpleGraftHandler(routingConfigProvider0, clearcutLoggerProvider0, parentEventBuilderProvider0);
-      if (enabledOptionalProvider0.isPresent()) {
-        handler.setEnabled(((Boolean) enabledOptionalProvider0.get()).booleanValue());
+      if (enabledOptionalProvider0.a()) {
+        handler.setEnabled(((Boolean) enabledOptionalProvider0.b()).booleanValue());
       }
       return handler;
     }
 
-  private final Provider<b_2> routingConfigProvider;
-  private final Provider<c_2> clearcutLoggerProvider;
-  private final Provider<Optional<Boolean>> enabledOptionalProvider;
-  private final Provider<O> parentEventBuilderProvider;
+  private final d.a.a_2<b_2> routingConfigProvider;
+  private final d.a.a_2<c_2> clearcutLoggerProvider;
+  private final d.a.a_2<p<Boolean>> enabledOptionalProvider;
+  private final d.a.a_2<O> parentEventBuilderProvider;
 }

@@ -15,7 +15,7 @@ final class ClearcutEventApplier implements i {
         ClearcutData clearcutData = this.data;
         com.google.android.gms.clearcut.d_2 eventBuilder = (com.google.android.gms.clearcut.d_2) obj;
         if (clearcutData.getVisualElements() != null) {
-            eventBuilder.j(clearcutData.getVisualElements().bq());
+            eventBuilder.j(clearcutData.getVisualElements().br());
         }
         if (clearcutData.getQosTier() != ak.DEFAULT) {
             eventBuilder.m(clearcutData.getQosTier());
