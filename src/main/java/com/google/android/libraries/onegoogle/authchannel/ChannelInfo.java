@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
-import com.google.hint.U;
+import com.google.hint.Layout;
 import com.google.t.aA;
 import com.google.t.av;
 import com.google.t.bj;
@@ -10,7 +10,7 @@ public final class ChannelInfo extends aA<ChannelInfo, ChannelInfoBuilder> imple
     private static volatile bp<ChannelInfo> PARSER;
     static final ChannelInfo DEFAULT_INSTANCE = new ChannelInfo();
     private int bitField0_;
-    private U deviceInfo_;
+    private Layout deviceInfo_;
 
     static {
         aA.bD(ChannelInfo.class, DEFAULT_INSTANCE);
@@ -23,9 +23,9 @@ public final class ChannelInfo extends aA<ChannelInfo, ChannelInfoBuilder> imple
         return DEFAULT_INSTANCE;
     }
 
-    public final U getDeviceInfo() {
-        U deviceInfo = this.deviceInfo_;
-        return deviceInfo == null ? U.a() : deviceInfo;
+    public final Layout getDeviceInfo() {
+        Layout deviceInfo = this.deviceInfo_;
+        return deviceInfo == null ? Layout.getDefaultInstance() : deviceInfo;
     }
 
     // Dispatch for the generated-message operations of protobuf lite.

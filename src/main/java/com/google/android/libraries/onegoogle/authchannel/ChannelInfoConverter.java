@@ -12,7 +12,7 @@ final class ChannelInfoConverter implements d_2 {
     }
 
     @Override
-    public final ac convert(bi messageLite) {
+    public final ac createListeners(bi messageLite) {
         return an.j(new ChannelInfoWriter((ChannelInfo) messageLite));
     }
 }

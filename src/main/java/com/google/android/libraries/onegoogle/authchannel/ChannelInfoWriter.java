@@ -1,7 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.U;
 import com.google.hint.ItemsBuilder;
 import com.google.t.bh;
 
@@ -13,7 +12,7 @@ final class ChannelInfoWriter implements Listener {
     }
 
     @Override
-    public final void writeTo(bh bhVar) {
-        ((ItemsBuilder) bhVar).t(U.a, this.info.getDeviceInfo());
+    public final void accept(bh bhVar) {
+        ((ItemsBuilder) bhVar).t(com.google.hint.Layout.LAYOUT, this.info.getDeviceInfo());
     }
 }

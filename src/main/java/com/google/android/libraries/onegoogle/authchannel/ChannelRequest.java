@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
-import com.google.hint.G;
+import com.google.hint.Annotation;
 import com.google.t.aA;
 import com.google.t.av;
 import com.google.t.bj;
@@ -10,7 +10,7 @@ public final class ChannelRequest extends aA<ChannelRequest, ChannelRequestBuild
     private static volatile bp<ChannelRequest> PARSER;
     static final ChannelRequest DEFAULT_INSTANCE = new ChannelRequest();
     private int bitField0_;
-    private G clientContext_;
+    private Annotation clientContext_;
 
     static {
         aA.bD(ChannelRequest.class, DEFAULT_INSTANCE);
@@ -23,9 +23,9 @@ public final class ChannelRequest extends aA<ChannelRequest, ChannelRequestBuild
         return DEFAULT_INSTANCE;
     }
 
-    public final G getClientContext() {
-        G clientContext = this.clientContext_;
-        return clientContext == null ? G.a() : clientContext;
+    public final Annotation getClientContext() {
+        Annotation clientContext = this.clientContext_;
+        return clientContext == null ? Annotation.getDefaultInstance() : clientContext;
     }
 
     // Dispatch for the generated-message operations of protobuf lite.

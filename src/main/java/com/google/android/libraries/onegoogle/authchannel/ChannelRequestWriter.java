@@ -1,8 +1,8 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.G;
-import com.google.hint.e_2;
+import com.google.hint.Annotation;
+import com.google.hint.EmptyRequestBuilder;
 import com.google.t.bh;
 
 final class ChannelRequestWriter implements Listener {
@@ -13,7 +13,7 @@ final class ChannelRequestWriter implements Listener {
     }
 
     @Override
-    public final void writeTo(bh bhVar) {
-        ((e_2) bhVar).t(G.a, this.request.getClientContext());
+    public final void accept(bh bhVar) {
+        ((EmptyRequestBuilder) bhVar).t(Annotation.ANNOTATION, this.request.getClientContext());
     }
 }

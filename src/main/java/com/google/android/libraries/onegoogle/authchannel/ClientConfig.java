@@ -23,7 +23,7 @@ final class ClientConfig implements a_2 {
         UiEventContainerBuilder containerBuilder = UiEventContainer.newBuilder();
         UiEventBuilder eventBuilder = UiEvent.newBuilder();
         eventBuilder.setLabel(this.context.getPackageName());
-        containerBuilder.setEvent(eventBuilder);
+        containerBuilder.setEventBuilder(eventBuilder);
         return an.j(containerBuilder.aF());
     }
 

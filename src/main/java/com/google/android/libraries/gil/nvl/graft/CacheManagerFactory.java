@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class CacheManagerFactory implements a.b.e_2
 {
-  public CacheManagerFactory(d.a.a_2<Map<String, a_2>> mapProvider)
+  public CacheManagerFactory(d.a.a_2<Map<String, com.google.android.libraries.e.c.e.a.a_2>> mapProvider)
   {
     this.mapProvider = mapProvider;
   }
@@ -21,5 +21,5 @@ public final class CacheManagerFactory implements a.b.e_2
       return new b_2(source, map);
     }
 
-  private final d.a.a_2<Map<String, a_2>> mapProvider;
+  private final d.a.a_2<Map<String, com.google.android.libraries.e.c.e.a.a_2>> mapProvider;
 }
