@@ -118,7 +118,9 @@ public final class AppComponentImpl extends AppComponent {
         contextProvider = new a.a.a.a.b.b_2(module);
         adapterProvider = new com.google.android.libraries.onegoogle.authchannel.ClientConfigProvider(contextProvider);
         a.b.h mapBuilder = a.b.g.e();
-        mapBuilder.e(adapterProvider);
+        // The event-source map is keyed by the config name that the account menu's logging channel
+        // tags its elements with (ChannelConstants: ConfigBuilder.setDefaultName()).
+        mapBuilder.c("welvodex-android", adapterProvider);
         mapProvider = mapBuilder.d();
         registryProvider = a.b.m.b(new com.google.android.libraries.gil.nvl.graft.CacheManagerFactory(mapProvider));
         clientProvider =
