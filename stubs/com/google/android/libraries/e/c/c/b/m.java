@@ -9,6 +9,10 @@ import com.google.android.libraries.logging.LogEventFactory;
 import com.google.android.libraries.logging.ve.events.TimedEvent;
 import com.google.android.libraries.visualelements.VisualElement;
 import com.google.android.libraries.visualelements.VisualElementHandle;
+import com.google.android.libraries.visualelements.VisualElementMetadata;
+import com.google.android.libraries.visualelements.VisualElementMetadataBuilder;
+import com.google.settings.config.Setting;
+import com.google.settings.config.ToggleBuilder;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +26,16 @@ public final class m {
       @Override
       public void onEvent(VisualElementHandle handle, VisualElement element) {
         long timestamp = SystemClock.elapsedRealtime() * 1000;
-        TimedEvent event = new TimedEvent(LogEventFactory.newEvent(), handle,
-            Collections.singletonList(element.getMetadataProto()), timestamp);
+        // The interaction gets a new event id; the element it is on carries that id as its
+        // endpoint in what is logged.
+        Setting eventId = LogEventFactory.newEvent();
+        VisualElementMetadata proto = element.getMetadataProto();
+        ToggleBuilder toggle = (ToggleBuilder) proto.getMetadata().bA();
+        toggle.setTarget(eventId);
+        VisualElementMetadataBuilder logged = (VisualElementMetadataBuilder) proto.bA();
+        logged.setMetadata(toggle);
+        TimedEvent event = new TimedEvent(eventId, handle,
+            Collections.singletonList((VisualElementMetadata) logged.aF()), timestamp);
         dispatcher.dispatch(() -> Collections.<com.google.android.libraries.logging.dispatch.m>singletonList(event));
       }
     };
