@@ -143,4 +143,73 @@ public final class ItemsBuilder extends aw<Slot, ItemsBuilder> implements ay {
   ItemsBuilder(byte[] bs) {
     super(Slot.DEFAULT_INSTANCE);
   }
+
+  // Short names that the logging callers use.
+  public final int a() {
+    return getValue();
+  }
+
+  public final int b() {
+    return getLimit();
+  }
+
+  public final List<Integer> c() {
+    return getValuesList();
+  }
+
+  public final void d(int value) {
+    addValue(value);
+  }
+
+  public final void e() {
+    clearValues();
+  }
+
+  public final void f() {
+    clearFlag();
+  }
+
+  public final void g() {
+    clearRange();
+  }
+
+  public final void h() {
+    clearBase();
+  }
+
+  public final void i() {
+    clearLimit();
+  }
+
+  public final void j() {
+    clearStep();
+  }
+
+  public final void k() {
+    clearOffset();
+  }
+
+  public final void l() {
+    clearTag();
+  }
+
+  public final void m() {
+    clearScale();
+  }
+
+  public final void n(int scale) {
+    setScale(scale);
+  }
+
+  public final void o(Detail extension) {
+    setExtension(extension);
+  }
+
+  public final void p(int index) {
+    setIndex(index);
+  }
+
+  public final void q(Priority2 source) {
+    setSource(source);
+  }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.visualelements;
 
-import com.google.settings.config.b_2;
-import com.google.hint.ad;
+import com.google.settings.config.Toggle;
+import com.google.hint.Priority2;
 import com.google.t.aA;
 import com.google.t.aF;
 import com.google.t.av;
@@ -16,7 +16,7 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     int bitField0;
     private aF flagIds = bG();
     private byte memoizedIsInitialized = 2;
-    b_2 metadata;
+    Toggle metadata;
     long timestamp;
     int visibilityValue;
 
@@ -32,11 +32,11 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     }
 
     @Override
-    public final b_2 getMetadata() {
-        return this.metadata == null ? b_2.h() : this.metadata;
+    public final Toggle getMetadata() {
+        return this.metadata == null ? Toggle.h() : this.metadata;
     }
 
-    void setMetadata(b_2 metadata) {
+    void setMetadata(Toggle metadata) {
         // Rejects null.
         metadata.getClass();
         this.metadata = metadata;
@@ -44,9 +44,9 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
     }
 
     @Override
-    public final ad getVisibility() {
-        ad visibility = ad.b(this.visibilityValue);
-        return visibility == null ? ad.VISIBILITY_VISIBLE : visibility;
+    public final Priority2 getVisibility() {
+        Priority2 visibility = Priority2.b(this.visibilityValue);
+        return visibility == null ? Priority2.VISIBILITY_VISIBLE : visibility;
     }
 
     public final int getFlagIdsCount() {
@@ -55,6 +55,19 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
 
     public final List<Integer> getFlagIdsList() {
         return this.flagIds;
+    }
+
+    // Short names that the logging callers use for the accessors here.
+    public final Toggle a() {
+        return getMetadata();
+    }
+
+    public final boolean f() {
+        return hasTimestamp();
+    }
+
+    public final long g() {
+        return getTimestamp();
     }
 
     public final boolean hasTimestamp() {
@@ -71,7 +84,7 @@ public final class VisualElementMetadata extends ax<VisualElementMetadata, Visua
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return bE(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ad.c(), ""});
+                return bE(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Priority2.c(), ""});
             case 3:
                 return new VisualElementMetadata();
             case 4:

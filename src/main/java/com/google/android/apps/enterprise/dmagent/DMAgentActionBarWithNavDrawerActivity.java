@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.util.ArrayList;
+import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
+
+import java.util.List;
 
 /**
  * Activity that may uses a navigation drawer as part of the UI
@@ -24,7 +26,9 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
     private View rootView = null;
     private android.support.v7.app.g drawerToggle;
     private ManagedAccountStore accountDataManager;
-    private AccountMenu welvoDexAccountMenu;
+    private AccountMenuManager welvoDexAccountMenu;
+    private com.google.android.libraries.welvodex.accountmanagement.c_2<com.google.android.libraries.welvodex.accountmenu.f.c_2>
+        accountsModelObserver;
 
     /**
      * Null on wear devices, since onCreate returns before rootView is set.
@@ -130,14 +134,14 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
         if (welvoDexAccountMenu != null) {
             // Added in onStart and removed in onStop, so the observer is attached only while the
             // activity is started. Both calls must stay paired.
-            welvoDexAccountMenu.onStart();
+            welvoDexAccountMenu.accountLayer.c().c(accountsModelObserver);
         }
     }
 
     @Override
     protected void onStop() {
         if (welvoDexAccountMenu != null) {
-            welvoDexAccountMenu.onStop();
+            welvoDexAccountMenu.accountLayer.c().d(accountsModelObserver);
         }
         if (!DeviceManagementConfig.getInstance(this).isWearDevice()
             && accountDataManager.getCurrentAccountData() != null
@@ -164,7 +168,11 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
             MenuInflater menuInflater = getMenuInflater();
             menuInflater.inflate(R.menu.main, menu);
 
-            welvoDexAccountMenu.bindSelectedAccountDisc(menu.findItem(R.id.account_switcher));
+            SelectedAccountDisc disc =
+                com.google.android.libraries.welvodex.accountmanagement.c_2.d(
+                    menu.findItem(R.id.account_switcher));
+            com.google.android.libraries.welvodex.accountmenu.c.i.b(
+                this, welvoDexAccountMenu.accountLayer, disc);
             return true;
         }
         return super.onCreateOptionsMenu(menu);
@@ -201,12 +209,16 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
     }
 
     private void setupWelvoDexMenu() {
-        // Without the account menu library there is no menu; the activity then shows neither a
-        // drawer nor an account menu.
-        welvoDexAccountMenu = AccountMenu.create();
-        if (welvoDexAccountMenu != null) {
-            welvoDexAccountMenu.show(this, this.accountDataManager, new ArrayList<AccountMenu.Action>());
-        }
+        welvoDexAccountMenu = AccountMenuManager.getInstance(this);
+        // Ties the account model updater to this activity's lifecycle.
+        getLifecycle().a(welvoDexAccountMenu.getModelUpdater());
+
+        accountsModelObserver =
+            new AccountSwitchCallback(this.accountDataManager, this.welvoDexAccountMenu, this);
+
+        welvoDexAccountMenu
+            .showAccountMenu(com.google.g.c.M.j(), this);
+
     }
 
     private void updateWelvoDexSelectedAccount() {
@@ -215,6 +227,18 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
         }
         // If a selected account differs from the current managed account, the account with the
         // current name is selected instead.
-        this.welvoDexAccountMenu.selectAccount(this.accountDataManager.getCurrentAccountName());
+        if (this.welvoDexAccountMenu.accountLayer.c().i()
+            && !((com.google.android.libraries.welvodex.accountmenu.f.c_2) this.welvoDexAccountMenu.accountLayer.c().a()).b().equals(
+            this.accountDataManager.getCurrentAccountName())) {
+            if (this.welvoDexAccountMenu.accountLayer.c().h() > 0) {
+                for (com.google.android.libraries.welvodex.accountmenu.f.c_2
+                    account : (List<com.google.android.libraries.welvodex.accountmenu.f.c_2>)
+                        this.welvoDexAccountMenu.accountLayer.c().b()) {
+                    if (account.b().equals(this.accountDataManager.getCurrentAccountName())) {
+                        this.welvoDexAccountMenu.accountLayer.c().g(account);
+                    }
+                }
+            }
+        }
     }
 }

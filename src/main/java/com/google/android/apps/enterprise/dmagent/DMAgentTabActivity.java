@@ -25,6 +25,8 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountListInfo;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
+import com.google.android.libraries.welvodex.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 import com.google.g.c.M;
 
 import java.nio.charset.Charset;
@@ -62,14 +64,23 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
   private BroadcastReceiver syncBroadcastReceiver = null;
   private ActionBarDrawerToggle drawerToggle = null;
   private ActionBar actionBar = null;
-  private AccountMenu welvoDexAccountMenu;
+  private GmsheadAccountsModelUpdater accountsModelUpdater;
+  private AccountMenuManager welvoDexAccountMenu;
+  private com.google.android.libraries.welvodex.accountmanagement.c_2<
+      com.google.android.libraries.welvodex.accountmenu.f.c_2> accountsModelObserver;
   DrawerLayout rootView;
   AccountSwitcherView accountSwitcherView;
 
-  private AccountMenu.Action createCustomAction(int position, DrawerItem drawerItem) {
+  private com.google.android.libraries.welvodex.accountmenu.features.d_2 createCustomAction(
+      int position, DrawerItem drawerItem) {
+    com.google.android.libraries.welvodex.accountmenu.features.c_2 actionBuilder =
+        new com.google.android.libraries.welvodex.accountmenu.features.c_2();
+    actionBuilder.c();
+    actionBuilder.d(drawerItem.getTitle(this));
+    actionBuilder.b(drawerItem.getIcon(this));
     // position is captured per action, so each menu entry opens its own page.
-    return new AccountMenu.Action(drawerItem.getTitle(this), drawerItem.getIcon(this),
-        v -> mainContentManager.showPage(position));
+    actionBuilder.e(v -> mainContentManager.showPage(position));
+    return actionBuilder.a();
   }
 
   private void createLandscapeTabletView() {
@@ -155,13 +166,16 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
   }
 
   private void setupWelvoDexMenu(boolean isTablet) {
-    // Initialize the account menu; without the account menu library there is none.
-    welvoDexAccountMenu = AccountMenu.create();
-    if (welvoDexAccountMenu == null) {
-      return;
-    }
+    // Initialize account menu manager and attach the model updater with lifecycle.
+    welvoDexAccountMenu = AccountMenuManager.getInstance(this);
+    accountsModelUpdater = welvoDexAccountMenu.getModelUpdater();
+    getLifecycle().a(accountsModelUpdater);
+    // Set up the observer which is triggered after an account change.
+    accountsModelObserver =
+        new AccountSwitchCallback(accountDataManager, welvoDexAccountMenu, this);
 
-    List<AccountMenu.Action> actionList = new ArrayList<>();
+    List<com.google.android.libraries.welvodex.accountmenu.features.d_2> actionList =
+        new ArrayList<>();
     // A landscape tablet shows all three panes side by side, so it gets no page actions in the
     // menu.
     if (!isTablet) {
@@ -176,7 +190,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
         actionList.add(createCustomAction(i, drawerItems.get(i)));
       }
     }
-    welvoDexAccountMenu.show(this, accountDataManager, actionList);
+    welvoDexAccountMenu.showAccountMenu(M.p(actionList), this);
   }
 
   private boolean shouldHandle(AgentStateStore agentStateStore) {
@@ -239,8 +253,23 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     if (welvoDexAccountMenu == null) {
       return;
     }
-    // When current selected account does not match the managed account, it is selected.
-    welvoDexAccountMenu.selectAccount(accountDataManager.getCurrentAccount());
+    // When current selected account does not match the managed account
+    if (welvoDexAccountMenu.accountLayer.c().i()
+        && !welvoDexAccountMenu
+            .accountLayer
+            .c()
+            .a()
+            .b()
+            .equals(accountDataManager.getCurrentAccount())
+        // Account list is not empty
+        && welvoDexAccountMenu.accountLayer.c().h() > 0) {
+      for (com.google.android.libraries.welvodex.accountmenu.f.c_2 accountData
+          : welvoDexAccountMenu.accountLayer.c().b()) {
+        if (accountData.b().equals(accountDataManager.getCurrentAccount())) {
+          welvoDexAccountMenu.accountLayer.c().g(accountData);
+        }
+      }
+    }
   }
 
   @Override
@@ -384,7 +413,10 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
       inflater.inflate(R.menu.options_menu, menu);
       seedItem = menu.findItem(R.id.action_settings);
     }
-    welvoDexAccountMenu.bindSelectedAccountDisc(seedItem);
+    SelectedAccountDisc selectedAccountDisc =
+        com.google.android.libraries.welvodex.accountmanagement.c_2.d(seedItem);
+    com.google.android.libraries.welvodex.accountmenu.c.i
+        .b(this, welvoDexAccountMenu.accountLayer, selectedAccountDisc);
     return true;
   }
 
@@ -486,7 +518,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     // while the activity is visible.
     if (welvoDexAccountMenu != null) {
       // Register welvoDex accounts changed listener.
-      welvoDexAccountMenu.onStart();
+      welvoDexAccountMenu.accountLayer.c().c(accountsModelObserver);
     }
   }
 
@@ -495,7 +527,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     // This mirrors onStart, removing the observer before the superclass stops.
     if (welvoDexAccountMenu != null) {
       // Unregister welvoDex accounts changed listener if not null.
-      welvoDexAccountMenu.onStop();
+      welvoDexAccountMenu.accountLayer.c().d(accountsModelObserver);
     }
     if (navigationDrawerManager != null) {
       navigationDrawerManager.stop();

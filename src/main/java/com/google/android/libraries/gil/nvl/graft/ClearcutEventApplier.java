@@ -2,8 +2,8 @@ package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
-import com.google.protobuf.MessageLite;
+import com.google.hint.ItemsBuilder;
+import com.google.t.bh;
 
 final class ClearcutEventApplier implements Listener {
   private final ClearcutEvent clearcutEvent;
@@ -13,8 +13,8 @@ final class ClearcutEventApplier implements Listener {
   }
 
   @Override
-  public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
+  public final void accept(bh builder) {
+    ItemsBuilder items = (ItemsBuilder) builder;
     ClearcutEvent event = clearcutEvent;
     items.n(event.getScale());
   }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.e.c.e.a.Listener;
-import com.google.hint.ab;
-import com.google.protobuf.MessageLite;
+import com.google.hint.ItemsBuilder;
+import com.google.t.bh;
 
 final class ConfigApplier implements Listener {
   private final InteractionMessage config;
@@ -12,11 +12,11 @@ final class ConfigApplier implements Listener {
   }
 
   @Override
-  public final void accept(MessageLite.Builder builder) {
-    ab items = (ab) builder;
+  public final void accept(bh builder) {
+    ItemsBuilder items = (ItemsBuilder) builder;
     InteractionMessage interaction = config;
     if (interaction.hasTimestampMicros()) {
-      items.t(com.google.g.h.k.a, interaction.getTimestampMicros());
+      items.t(com.google.hint.SlotExtensions.slotExtension, interaction.getTimestampMicros());
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.google.android.libraries.gil.nvl.graft;
 
 import com.google.android.libraries.visualelements.VisualElementMetadata;
+import com.google.android.libraries.logging.ve.data.clearcut.ClearcutEvent;
 import com.google.android.libraries.visualelements.VisualElementState;
-import com.google.hint.ae;
+import com.google.hint.Slot;
 import com.google.t.aA;
 import com.google.t.aj;
 import com.google.t.ca;
@@ -15,8 +16,8 @@ public final class EventExtensions {
   public static final aj IMPRESSION_EXTENSION =
       aA.bT(
           VisualElementMetadata.getDefaultInstance(),
-          com.google.u.j.a.d_2.e(),
-          com.google.u.j.a.d_2.e(),
+          ClearcutEvent.getDefaultInstance(),
+          ClearcutEvent.getDefaultInstance(),
           null,
           200000017,
           ca.MESSAGE);
@@ -33,8 +34,8 @@ public final class EventExtensions {
   public static final aj PARENT_EXTENSION =
       aA.bT(
           VisualElementMetadata.getDefaultInstance(),
-          ae.f(),
-          ae.f(),
+          Slot.f(),
+          Slot.f(),
           null,
           200000043,
           ca.MESSAGE);
