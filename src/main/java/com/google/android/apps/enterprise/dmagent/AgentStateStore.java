@@ -5115,9 +5115,13 @@ public final class AgentStateStore {
     savePreferences();
   }
 
-  /** Drops the policy metadata kept from the last sync. */
+  /**
+   * Drops the policy metadata kept from the last sync, with its fetch time, so the next
+   * activation asks the server again instead of reusing the cached response.
+   */
   public final void clearPolicyMetadata() {
     metadataEntries = new ArrayList<MetadataEntry>();
+    lastPolicyMetadataSuccessSyncTime = 0L;
     savePreferences();
   }
 
