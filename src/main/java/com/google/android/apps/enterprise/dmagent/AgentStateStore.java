@@ -3864,8 +3864,9 @@ public final class AgentStateStore {
     return getAndroidDeviceId();
   }
 
+  /** The device's DM token: callers pass it as the credential of their server requests. */
   public final String appConfigWaterMark() {
-    return getAppConfigWaterMark();
+    return getDmToken();
   }
 
   /** Moves to the server URL a redirect names. */

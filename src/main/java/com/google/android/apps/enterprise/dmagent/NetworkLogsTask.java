@@ -109,7 +109,8 @@ final class NetworkLogsTask extends AsyncTask {
 
   @Override
   protected final Object doInBackground(Object[] params) {
-    return doInBackground((PersistableBundle[]) params);
+    // execute() hands its bundles over as an Object[], so they are copied into a bundle array.
+    return doInBackground(java.util.Arrays.copyOf(params, params.length, PersistableBundle[].class));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class SecurityLogsBuffer {
         // keep the caller's context alive.
         Context applicationContext = context.getApplicationContext();
         this.buffer =
-                new ProtoBufEvictingQueue(PolicySchema.SECURITY_LOG,
+                new ProtoBufEvictingQueue(PolicySchema.descriptorSecurityLogs,
                         new File(applicationContext.getCacheDir(), "security_logs_cache"));
     }
 
@@ -57,8 +57,8 @@ public final class SecurityLogsBuffer {
     }
 
     public final synchronized void appendLog(a_2 protoBuf) throws IOException {
-        // The proto's m() must equal SECURITY_LOG; the check comes before the queue is touched.
-        I.i(protoBuf.m().equals(PolicySchema.SECURITY_LOG), "SecurityLogsBuffer : proto must be of type SECURITY_LOG");
+        // The proto must be a batch of security events (what SecurityLogsBufferedTask stores); the check comes before the queue is touched.
+        I.i(protoBuf.m().equals(PolicySchema.descriptorSecurityLogs), "SecurityLogsBuffer : proto must be of type SECURITY_LOG");
         this.buffer.add(protoBuf);
     }
 
