@@ -925,12 +925,12 @@ public final class DMProtoUtils {
     }
 
     public static boolean isFlagSet2Checked(a_2 request) {
-        p.g(request.m(), PolicySchema.policyItemType);
+        p.g(request.m(), PolicySchema.POLICY);
         return request.f(2);
     }
 
     public static a_2 getSubmessage14(a_2 request) {
-        p.g(request.m(), PolicySchema.policyItemType);
+        p.g(request.m(), PolicySchema.POLICY);
         return request.i(14);
     }
 
