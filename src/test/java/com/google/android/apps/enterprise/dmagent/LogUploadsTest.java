@@ -155,12 +155,11 @@ public class LogUploadsTest {
     ShadowLoggingDevicePolicyManager.networkEvents = Arrays.asList(
         new ConnectEvent("10.0.0.7", 443, "com.example.mail", 1_000L),
         new DnsEvent("example.com", new String[] {"93.184.216.34"}, 1, "com.example.mail", 2_000L));
-    PersistableBundle extras = new PersistableBundle();
-    extras.putLong("network_log_batch_token", 5L);
-    extras.putInt("network_log_event_count", 2);
+    new DeviceAdminReceiver().onNetworkLogsAvailable(app, new Intent(), 5L, 2);
+    JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(2);
 
     NetworkLogsJobService service = Robolectric.setupService(NetworkLogsJobService.class);
-    assertTrue(service.onStartJob(params(2, extras)));
+    assertTrue(service.onStartJob(params(2, job.getExtras())));
     finish(service, "logsTask");
 
     assertEquals(1, server.networkLogs().size());
