@@ -4001,8 +4001,9 @@ public final class AgentStateStore {
     return isFeatureAddBuildSignatureToDroidguard();
   }
 
+  /** Whether the account is registered with the server (an active state). */
   public final boolean featureAdminPermissions() {
-    return featureAdminPermissions;
+    return isActiveState();
   }
 
   public final boolean featureAllowPasswordPolicyOnWorkProfile() {
@@ -4049,8 +4050,9 @@ public final class AgentStateStore {
     return isFeatureDmagentVerificationFeature();
   }
 
+  /** Whether the account is being unregistered from the server. */
   public final boolean featureEnableBugReportCollection() {
-    return isFeatureEnableBugReportCollection();
+    return isDeprovisioningState();
   }
 
   /** Turns choosing a private key alias on or off, as the policy's feature records say. */
@@ -4126,8 +4128,9 @@ public final class AgentStateStore {
     return isFeaturePasswordReset();
   }
 
-  public final boolean featureProxySettingsEnabled() {
-    return isFeatureProxySettingsEnabled();
+  /** Starts unregistering the account (its callers log "Unregistering"). */
+  public final void featureProxySettingsEnabled() {
+    setStateUnregister();
   }
 
   /** Whether requests report the device's account types. */
