@@ -8,15 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import com.google.android.apps.enterprise.dmagent.certificates.CertificateProviderConfig;
 import com.google.android.apps.enterprise.dmagent.receivers.DMServiceReceiver;
+import com.google.android.apps.enterprise.dmagent.receivers.MyPackageReplacedReceiver;
+import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.g.g.a.a_2;
 import java.lang.reflect.Constructor;
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +100,43 @@ public class DeviceManagementSyncTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertSyncRan();
+  }
+
+  @Test
+  public void aForcedSyncOffersTheIntercedeCertificatesOnceTheFirstSyncIsDone() throws Exception {
+    shadowOf(app.getSystemService(DevicePolicyManager.class))
+        .setDeviceOwner(DeviceAdminReceiver.getComponentName(app));
+    PackageInfo provider = new PackageInfo();
+    provider.packageName = "com.example.certs";
+    shadowOf(app.getPackageManager()).installPackage(provider);
+    a_2 config = new a_2(PolicySchema.CERTIFICATE_PROVIDER_CONFIG_TYPE);
+    config.w(1, 1);
+    config.z(2, "com.example.certs");
+    state.getCertificateProviderConfigs().add(new CertificateProviderConfig(config));
+    state.markFirstDataSyncDone();
+
+    DeviceManagementService.requestAccountSync(app, ACCOUNT, true);
+    JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(1);
+    Robolectric.buildService(DeviceManagementJobService.class).create().get()
+        .onStartJob(jobParameters(1, job.getExtras()));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Notification offer = shadowOf(app.getSystemService(NotificationManager.class))
+        .getNotification(15);
+    assertEquals(IntercedeDeviceCertificatesActivity.class.getName(),
+        shadowOf(offer.contentIntent).getSavedIntent().getComponent().getClassName());
+  }
+
+  @Test
+  public void anUpdatedAgentOfARegisteredAccountRequestsASync() {
+    shadowOf(app.getSystemService(DevicePolicyManager.class))
+        .setDeviceOwner(DeviceAdminReceiver.getComponentName(app));
+    state.setDmToken("dm-token", false);
+
+    new MyPackageReplacedReceiver().onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+
+    assertTrue(app.getSystemService(JobScheduler.class).getPendingJob(1).getExtras()
+        .getBoolean("do_data_sync"));
   }
 
   /** JobParameters as the system hands them to a job service (its constructor is hidden). */
