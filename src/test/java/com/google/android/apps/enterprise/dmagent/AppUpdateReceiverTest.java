@@ -1,6 +1,7 @@
 package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,5 +122,20 @@ public class AppUpdateReceiverTest {
     JobInfo sync = app.getSystemService(JobScheduler.class).getPendingJob(1);
     assertEquals(ACCOUNT, sync.getExtras().getString("service-account-bundle"));
     assertTrue(sync.getExtras().getBoolean("extra-force-sync"));
+  }
+
+  @Test
+  public void anUpdateOfTheAgentItselfRequestsASync() throws Exception {
+    install(app.getPackageName(), Intent.ACTION_PACKAGE_REPLACED);
+
+    JobInfo sync = app.getSystemService(JobScheduler.class).getPendingJob(1);
+    assertEquals(ACCOUNT, sync.getExtras().getString("service-account-bundle"));
+  }
+
+  @Test
+  public void anOtherPackageChangeRequestsNoSync() throws Exception {
+    install(APP, Intent.ACTION_PACKAGE_REPLACED);
+
+    assertNull(app.getSystemService(JobScheduler.class).getPendingJob(1));
   }
 }
