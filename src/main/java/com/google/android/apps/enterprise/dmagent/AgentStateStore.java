@@ -4168,8 +4168,9 @@ public final class AgentStateStore {
     return String.valueOf(gcmRegisteredAppVersionCode);
   }
 
+  /** The push registration id as requests carry it: "" before the first registration. */
   public final String gcmRegistrationId() {
-    return getGcmRegistrationId();
+    return getGcmRegistrationId() == null ? "" : getGcmRegistrationId();
   }
 
   public final Map<String, List<String>> getAppConfigMap() {

@@ -6,8 +6,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.Intent;
+import android.os.UserHandle;
 import android.util.Log;
 
+import com.google.android.apps.enterprise.dmagent.comp.CompServiceImpl;
+import com.google.android.apps.enterprise.dmagent.comp.ProfileUserHelper;
+import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.model.InstalledApp;
 import com.google.android.apps.enterprise.dmagent.model.InstalledAppBuilder;
 
@@ -37,37 +41,18 @@ public final class AppSuspender {
   }
 
   /**
-   * The server syncer for the account. The transport to the management server is not part of
-   * the app yet, so every server operation records result code 999 (other error) for the
-   * account.
+   * The server syncer for the account: a profile owner managed together with its device owner
+   * (COMP) asks the device owner's service to sync; otherwise the agent talks to the server
+   * itself.
    */
   public static AccountSyncer createAccountSyncer(Context context, AgentStateStore store) {
-    return new AccountSyncer() {
-      @Override
-      public void doRegistration(AgentStateStore prefs) {
-        fail(prefs, "registration");
+    if (ServiceFactory.createPolicyHelper(context).isProfileOwner() && store.isCompManaged()) {
+      UserHandle deviceOwner = ProfileUserHelper.create(context).getDeviceOwnerHandle();
+      if (deviceOwner != null) {
+        return new CompServiceImpl(context, deviceOwner);
       }
-
-      @Override
-      public void doDeviceUnregistration(AgentStateStore prefs) {
-        fail(prefs, "unregistration");
-      }
-
-      @Override
-      public void doDataRequest(AgentStateStore prefs, boolean overrideWatermark) {
-        fail(prefs, "data request");
-      }
-
-      @Override
-      public void retryCommands(AgentStateStore prefs) {
-        fail(prefs, "command retry");
-      }
-    };
-  }
-
-  private static void fail(AgentStateStore prefs, String operation) {
-    Log.w(TAG, "No server transport for the " + operation + "; recording result 999.");
-    prefs.setLastResult(999);
+    }
+    return new ServerAccountSyncer(context);
   }
 
   /**

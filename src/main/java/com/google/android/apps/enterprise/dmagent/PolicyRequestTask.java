@@ -171,29 +171,10 @@ public final class PolicyRequestTask {
               + "again in order to get oem serial number keys.");
         }
       } catch (HttpResponseException e) {
-        // At most 3 redirects: counts 0, 1 and 2 pass, so a fourth 301 falls to the last branch as
-        // a network error. The exception message is passed to autoRegister.
-        if (redirectCount < 3 && e.getStatusCode() == HttpStatus.SC_MOVED_PERMANENTLY) {
-          isRedirectNeeded = true;
+        isRedirectNeeded =
+            handleResponseException(context, dmAccount, e, authToken, redirectCount, taskName);
+        if (isRedirectNeeded) {
           redirectCount++;
-          Log.i("DMAgent",
-              "Doing redirect to: " + e.getMessage());
-          dmAccount.autoRegister(e.getMessage());
-        } else if (e.getStatusCode() == HttpStatus.SC_FORBIDDEN) {
-          Log.w("DMAgent", "Forbidden response, during " + taskName, e);
-          dmAccount.serializationStrategy(9);
-        } else if (e.getStatusCode() == HttpStatus.SC_UNAUTHORIZED && authToken != null) {
-          Log.w("DMAgent", "Clearing the auth token "
-              + "because it is invalid", e);
-          ServiceFactory.createSessionManager(context).invalidateAuthToken(authToken);
-          dmAccount.serializationStrategy(6);
-        } else if (e.getStatusCode() == HttpStatus.SC_BAD_REQUEST) {
-          Log.w("DMAgent", "Server response is Bad_Request during "
-              + taskName, e);
-          dmAccount.serializationStrategy(10);
-        } else {
-          Log.w("DMAgent", "Network error, during " + taskName, e);
-          dmAccount.serializationStrategy(3);
         }
       } catch (IOException e) {
         Log.w("DMAgent", "IOException while doing " + taskName, e);
@@ -208,6 +189,38 @@ public final class PolicyRequestTask {
         }
       }
     }
+  }
+
+  /**
+   * Records a non-2xx answer in dmAccount and returns whether to send again: a 301 moves the
+   * account to the address in the exception message, as long as fewer than three were followed.
+   */
+  static boolean handleResponseException(Context context, AgentStateStore dmAccount,
+      HttpResponseException e, String authToken, int redirectCount, String taskName) {
+    // At most 3 redirects: counts 0, 1 and 2 pass, so a fourth 301 falls to the last branch as
+    // a network error. The exception message is passed to autoRegister.
+    if (redirectCount < 3 && e.getStatusCode() == HttpStatus.SC_MOVED_PERMANENTLY) {
+      Log.i("DMAgent",
+          "Doing redirect to: " + e.getMessage());
+      dmAccount.autoRegister(e.getMessage());
+      return true;
+    } else if (e.getStatusCode() == HttpStatus.SC_FORBIDDEN) {
+      Log.w("DMAgent", "Forbidden response, during " + taskName, e);
+      dmAccount.serializationStrategy(9);
+    } else if (e.getStatusCode() == HttpStatus.SC_UNAUTHORIZED && authToken != null) {
+      Log.w("DMAgent", "Clearing the auth token "
+          + "because it is invalid", e);
+      ServiceFactory.createSessionManager(context).invalidateAuthToken(authToken);
+      dmAccount.serializationStrategy(6);
+    } else if (e.getStatusCode() == HttpStatus.SC_BAD_REQUEST) {
+      Log.w("DMAgent", "Server response is Bad_Request during "
+          + taskName, e);
+      dmAccount.serializationStrategy(10);
+    } else {
+      Log.w("DMAgent", "Network error, during " + taskName, e);
+      dmAccount.serializationStrategy(3);
+    }
+    return false;
   }
 
   /** Runs the request on the calling thread, as execute does. */

@@ -1404,11 +1404,15 @@ public final class PolicyUtils {
   }
 
   public final String getField17Value(Context context) {
-    return getFirstManagedDomain(context);
+    // The telephony id is null where it cannot be read; the request carries "" then.
+    String value = getFirstManagedDomain(context);
+    return value == null ? "" : value;
   }
 
   public final String getField18Value(Context context) {
-    return getSecondManagedDomain(context);
+    // The telephony id is null where it cannot be read; the request carries "" then.
+    String value = getSecondManagedDomain(context);
+    return value == null ? "" : value;
   }
 
   public final String getField20Value(Context context) {
