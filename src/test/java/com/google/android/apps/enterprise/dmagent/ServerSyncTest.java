@@ -11,6 +11,8 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.g.g.a.a_2;
@@ -21,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,10 @@ public class ServerSyncTest {
   @Before
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
+    PrimesStartTest.GservicesStore.values.clear();
+    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
+    Robolectric.setupContentProvider(
+        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
     shadowOf(context.getSystemService(DevicePolicyManager.class))
         .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
     account = new Account(USER, "com.google");
@@ -90,6 +97,25 @@ public class ServerSyncTest {
     assertTrue(servers.get(0).isRegistered(saved.getAndroidDeviceId()));
     assertTrue(saved.firstDataSyncDone());
     assertEquals(DevicePolicyManager.PASSWORD_QUALITY_ALPHANUMERIC, saved.getPasswordQuality());
+  }
+
+  @Test
+  public void activationRegistersTheDeviceWithTheServer() throws Exception {
+    Robolectric.buildActivity(ActivateDeviceManagementActivity.class).setup();
+    // RegisterDeviceTask runs in the background and opens the main screen when it is done.
+    Intent next = null;
+    for (int i = 0; i < 250 && next == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(context).getNextStartedActivity();
+      Thread.sleep(20);
+    }
+
+    assertEquals(DMAgentActivity.class.getName(), next.getComponent().getClassName());
+    AgentStateStore saved = reloaded();
+    assertEquals(0, saved.getErrorCode());
+    assertEquals(2, saved.getState());
+    assertTrue(servers.get(0).isRegistered(Long.toHexString(4660)));
+    assertFalse(saved.getDmToken().isEmpty());
   }
 
   @Test
