@@ -26,8 +26,8 @@ import java.util.UUID;
  * {@link #url()} itself, log uploads (PolicySchema.UPLOAD_SECURITY_LOGS_REQUEST) to url() + "/logs"
  * and bug reports to url() + "/devicemanagement/bugreport/upload". Each part of a request is
  * answered in the response field of the same number: 2 registration (the device's new token), 3
- * unregistration, 4 the policy it holds, 6 policy metadata; a request without 2, 3 or 6 asks for the
- * policy. "GoogleLogin auth=" tokens are taken unless revoked; "GoogleDMToken token=" tokens must be
+ * unregistration, 4 the policy it holds (and 5 its app policies), 6 policy metadata; a request
+ * without 2, 3 or 6 asks for the policy. "GoogleLogin auth=" tokens are taken unless revoked; "GoogleDMToken token=" tokens must be
  * ones it gave out (else 401) to a device still registered (else 403).
  */
 public final class ManagementServer {
@@ -69,6 +69,7 @@ public final class ManagementServer {
   private final List<a_2> networkLogs = new ArrayList<>();
   private final List<BugReport> bugReports = new ArrayList<>();
   private a_2 policy;
+  private a_2 appPolicies;
   private String movedTo;
 
   public ManagementServer() throws IOException {
@@ -92,6 +93,11 @@ public final class ManagementServer {
   /** The policy (a PolicySchema.POLICY message) served to registered devices; null serves none. */
   public synchronized void setPolicy(a_2 policy) {
     this.policy = policy;
+  }
+
+  /** The app policies (a PolicySchema.policiesDescriptor message) served with the policy. */
+  public synchronized void setAppPolicies(a_2 appPolicies) {
+    this.appPolicies = appPolicies;
   }
 
   /** A flag (field 2 to 9) of the policy-metadata answer. */
@@ -244,6 +250,9 @@ public final class ManagementServer {
     }
     if (policyRequest && policy != null) {
       response.y(4, policy);
+    }
+    if (policyRequest && appPolicies != null) {
+      response.y(5, appPolicies);
     }
     if (request.n(6)) {
       a_2 metadata = new a_2(PolicySchema.POLICY_METADATA_RESPONSE);

@@ -16,7 +16,7 @@ import org.apache.http.client.HttpResponseException;
  * The device-owner (primary user) syncer: each operation sends one request to the account's
  * management server, the device header of DMProtoUtils.buildPolicyRequest in field 1 and its own
  * part in field 2 (registration), 3 (unregistration) or 4 (device state, answered with the
- * policy), and records the outcome in the account state as PolicyRequestTask does.
+ * policy in field 4 and the app policies in field 5), and records the outcome in the account state as PolicyRequestTask does.
  */
 final class ServerAccountSyncer implements AccountSyncer {
   private static final String TAG = "DMAgent";
@@ -103,13 +103,26 @@ final class ServerAccountSyncer implements AccountSyncer {
     if (response == null) {
       return;
     }
-    PolicyEnforcer enforcer = new PolicyEnforcer(context, new ManagedAccountStore(context));
-    if (response.n(4)) {
-      enforcer.applyPolicyProto(prefs, response.i(4));
+    // The answer is handled as the profile owner handles the one its device owner forwards
+    // (comp/ProfileOwnerStub): the policy, then the app policies of field 5.
+    // A failure while applying is recorded as 999, as PolicyRequestTask records its own.
+    try {
+      PolicyEnforcer enforcer = new PolicyEnforcer(context, new ManagedAccountStore(context));
+      if (response.n(4) && enforcer.applyPolicyProto(prefs, response.i(4))) {
+        prefs.persist();
+        enforcer.applyPolicies(prefs);
+      }
+      a_2 appPolicies = DMProtoUtils.getSubmessage5(response);
+      if (appPolicies != null) {
+        new PolicyUpdater(context).applyAppConfiguration(ServiceFactory.createPolicyHelper(context),
+            prefs, appPolicies, PolicyUtils.getInstance(), prefs.firstDataSyncDone());
+      }
+    } catch (RuntimeException e) {
+      Log.w(TAG, "Error while applying the policy", e);
+      prefs.serializationStrategy(999);
+      return;
     }
     prefs.markFirstDataSyncDone();
-    prefs.persist();
-    enforcer.applyPolicies(prefs);
     prefs.serializationStrategy(0);
   }
 

@@ -85,6 +85,9 @@ public class ServerSyncTest {
     a_2 policy = new a_2(PolicySchema.POLICY);
     policy.y(4, devicePolicy);
     servers.get(0).setPolicy(policy);
+    a_2 appPolicies = new a_2(PolicySchema.policiesDescriptor);
+    appPolicies.z(1, "apps-1");
+    servers.get(0).setAppPolicies(appPolicies);
 
     AccountSyncer syncer = AppSuspender.create(context, store);
     syncer.registerDevice(store);
@@ -97,6 +100,7 @@ public class ServerSyncTest {
     assertTrue(servers.get(0).isRegistered(saved.getAndroidDeviceId()));
     assertTrue(saved.firstDataSyncDone());
     assertEquals(DevicePolicyManager.PASSWORD_QUALITY_ALPHANUMERIC, saved.getPasswordQuality());
+    assertEquals("apps-1", saved.getPolicyWatermark());
   }
 
   @Test

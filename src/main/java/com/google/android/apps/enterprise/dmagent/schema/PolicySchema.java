@@ -714,7 +714,7 @@ public final class PolicySchema {
     // Messages the server sends: the response, its policy body (the device policy in field 4, the account list in 10, the company-owned flags in 17 and 18), the device policy and its parts.
     public static final AccountStore descriptorAv = serverResponseType;
     public static final AccountStore themeConfigurationType = serverResponseType;
-    public static final AccountStore submessageContainerType = serverResponseType;
+    public static final AccountStore submessageContainerType = updateType; // the app policies, as DMProtoUtils.getSubmessage2/4 read them
     public static final AccountStore submessage6ContainerType = serverResponseType;
     public static final AccountStore POLICY = responseBodyType;
     public static final AccountStore ACCOUNT_LIST = stringListWrapperType;
