@@ -69,7 +69,10 @@ final class ServerAccountSyncer implements AccountSyncer {
     prefs.serializationStrategy(0);
   }
 
-  /** The request carries no watermark, so overrideWatermark changes nothing in it. */
+  /**
+   * overrideWatermark asks for a sync whether or not one is due (the flag a COMP profile owner
+   * passes on as forceSync); this syncer always sends, so it changes nothing here.
+   */
   @Override
   public void doDataRequest(AgentStateStore prefs, boolean overrideWatermark) {
     dataRequest(prefs, false);
