@@ -16,7 +16,8 @@ import org.apache.http.client.HttpResponseException;
  * The device-owner (primary user) syncer: each operation sends one request to the account's
  * management server, the device header of DMProtoUtils.buildPolicyRequest in field 1 and its own
  * part in field 2 (registration), 3 (unregistration) or 4 (device state, answered with the
- * policy in field 4 and the app policies in field 5), and records the outcome in the account state as PolicyRequestTask does.
+ * policy in field 4 and the app policies in field 5), and records the outcome in the account
+ * state as PolicyRequestTask does.
  */
 final class ServerAccountSyncer implements AccountSyncer {
   private static final String TAG = "DMAgent";
