@@ -24,6 +24,7 @@ import com.google.android.apps.enterprise.dmagent.receivers.DMServiceReceiver;
 import com.google.android.apps.enterprise.dmagent.receivers.MyPackageReplacedReceiver;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.g.g.a.a_2;
+import dmserver.ManagementServer;
 import java.lang.reflect.Constructor;
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +42,13 @@ public class DeviceManagementSyncTest {
 
   private Application app;
   private AgentStateStore state;
+  private ManagementServer server;
 
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    server = new ManagementServer();
+    server.start();
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     shadowOf(app.getSystemService(DevicePolicyManager.class))
         .setActiveAdmin(DeviceAdminReceiver.getComponentName(app));
@@ -53,18 +57,22 @@ public class DeviceManagementSyncTest {
     accounts.addManagedAccount(ACCOUNT);
     accounts.setCurrentAccount(ACCOUNT);
     state = accounts.getAccountData(ACCOUNT);
+    state.setServer(server.url());
+    state.setDmToken(server.register(state.getAndroidDeviceId()), false);
     state.setStateForBoolean(true);
   }
 
   @After
   public void tearDown() {
     ShadowPausedAsyncTask.reset();
+    server.stop();
   }
 
-  /** What every run leaves: the syncer asked for data, DM_DONE sent, job 1 set for the next run. */
+  /** What every run leaves: the data request answered, DM_DONE sent, job 1 set for the next run. */
   private void assertSyncRan() {
     // The server syncer (AccountSyncer) records its result on the account's state.
-    assertEquals(999, new ManagedAccountStore(app).getAccountData(ACCOUNT).getLastResult());
+    assertEquals(0, new ManagedAccountStore(app).getAccountData(ACCOUNT).getLastResult());
+    assertEquals(1, server.requests().size());
     boolean done = false;
     for (Intent sent : shadowOf(app).getBroadcastIntents()) {
       done |= "com.google.android.apps.enterprise.dmagent.DM_DONE".equals(sent.getAction());
