@@ -62,7 +62,7 @@ public final class AutoRegistrationHandler {
                                             context,
                                             accountStore);
                         }
-                        policyProvisioner.prepare(accountStore);
+                        policyProvisioner.registerDevice(accountStore);
                         switch (accountStore.lockdownAddUsers()) {
                             case 0:
                                 onAccountRegistered(accountStore, context);
@@ -200,7 +200,7 @@ public final class AutoRegistrationHandler {
                     List<String> exemptPackages = agentStateStore.getExemptPackages();
 
                     // Reset runstate to clear up member variables, then restore the saved values.
-                    agentStateStore.resetState();
+                    agentStateStore.startRegistration();
                     agentStateStore.featureCollectOemSerialNumberEnabled = lastRunTimestamp;
                     PolicyMessages.setExemptPackages(exemptPackages, agentStateStore);
                     agentStateStore.featureEnableExtraCollectionProperties = deletedWirelessNetworks;

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** State 11: the launcher offers device-owner setup and its confirm button starts provisioning. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ProvisioningAllowedShadow.class)
+@Config(shadows = DevicePolicyPlatformShadow.class)
 public class ProvisioningChoiceTest {
   private static final String ACCOUNT = "user@example.com";
 
