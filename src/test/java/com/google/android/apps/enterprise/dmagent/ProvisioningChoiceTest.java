@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.widget.Button;
@@ -22,8 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** State 11: the launcher offers device-owner setup and its confirm button starts provisioning. */
+/** State 11: the launcher offers device-owner or work-profile setup, whose confirm starts provisioning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DevicePolicyPlatformShadow.class)
 public class ProvisioningChoiceTest {
@@ -85,5 +88,49 @@ public class ProvisioningChoiceTest {
         provisioning.getParcelableExtra(DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE);
     assertEquals(1, adminExtras.getInt("workflow_type"));
     assertEquals(1, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+  }
+
+  @Test
+  public void workProfileConsentStartsManagedProfileProvisioning() {
+    AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
+    state.featureDigitalWellbeingSettings = true;
+    state.pvPasswordQuality = true;
+    state.setStateAndSave(11);
+    ResolveInfo provisioning = new ResolveInfo();
+    provisioning.activityInfo = new ActivityInfo();
+    provisioning.activityInfo.packageName = "com.android.managedprovisioning";
+    provisioning.activityInfo.name = "ProvisioningActivity";
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+        new Intent(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE), provisioning);
+
+    Intent next = route();
+    assertEquals(
+        AndroidWorkProfileMandatoryActivity.class.getName(), next.getComponent().getClassName());
+    AndroidWorkProfileMandatoryActivity screen =
+        Robolectric.buildActivity(AndroidWorkProfileMandatoryActivity.class, next).setup().get();
+    ((Button) screen.findViewById(R.id.authenticate_button)).performClick();
+
+    Intent managed = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ManagedProvisioningActivity.class.getName(), managed.getComponent().getClassName());
+    assertEquals(ACCOUNT, managed.getStringExtra("account-email"));
+    ManagedProvisioningActivity bridge =
+        Robolectric.buildActivity(ManagedProvisioningActivity.class, managed).setup().get();
+
+    ShadowActivity.IntentForResult started = shadowOf(bridge).getNextStartedActivityForResult();
+    assertEquals(777, started.requestCode);
+    Intent profile = started.intent;
+    assertEquals(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE, profile.getAction());
+    assertEquals(
+        app.getPackageName(),
+        profile.getStringExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_PACKAGE_NAME));
+    assertEquals(
+        new Account(ACCOUNT, "com.google"),
+        profile.getParcelableExtra(DevicePolicyManager.EXTRA_PROVISIONING_ACCOUNT_TO_MIGRATE));
+    PersistableBundle adminExtras =
+        profile.getParcelableExtra(DevicePolicyManager.EXTRA_PROVISIONING_ADMIN_EXTRAS_BUNDLE);
+    assertEquals(ACCOUNT, adminExtras.getString("android.app.extra.PROVISIONING_EMAIL_ADDRESS"));
+    assertEquals(2, adminExtras.getInt("workflow_type"));
+    assertEquals(
+        1, adminExtras.getInt("com.google.android.apps.enterprise.dmagent.ENFORCE_WORK_PROFILE"));
   }
 }
