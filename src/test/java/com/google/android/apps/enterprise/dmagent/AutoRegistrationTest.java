@@ -2,6 +2,7 @@ package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,24 @@ public class AutoRegistrationTest {
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(DMAgentActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra("workflow_type", 0));
+  }
+
+  @Test
+  public void checkinWithAnAndroidIdSchedulesAutoRegistration() {
+    PrimesStartTest.GservicesStore.values.clear();
+    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
+    Robolectric.setupContentProvider(
+        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    JobScheduler jobs = app.getSystemService(JobScheduler.class);
+    Intent checkin = new Intent("com.google.android.checkin.CHECKIN_COMPLETE");
+
+    new AndroidIdReceiver().onReceive(app, checkin.putExtra("success", false));
+    assertNull(jobs.getPendingJob(4));
+
+    new AndroidIdReceiver().onReceive(app, checkin.putExtra("success", true));
+    JobInfo job = jobs.getPendingJob(4);
+    assertEquals(AutoRegistrationJobService.class.getName(), job.getService().getClassName());
+    assertEquals(0, job.getExtras().getInt("workflow_type"));
   }
 
   /**
