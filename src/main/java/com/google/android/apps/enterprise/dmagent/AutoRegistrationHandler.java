@@ -62,7 +62,7 @@ public final class AutoRegistrationHandler {
                                             context,
                                             accountStore);
                         }
-                        policyProvisioner.registerDevice(accountStore);
+                        policyProvisioner.prepare(accountStore);
                         switch (accountStore.lockdownAddUsers()) {
                             case 0:
                                 onAccountRegistered(accountStore, context);

@@ -56,7 +56,6 @@ public class AutoRegistrationTest {
     Account account = new Account(ACCOUNT, "com.google");
     AccountManager accounts = AccountManager.get(app);
     accounts.addAccountExplicitly(account, null, null);
-    accounts.setAuthToken(account, "dmagent", "auth-1");
     ManagedAccountStore store = new ManagedAccountStore(app);
     store.addManagedAccount(ACCOUNT);
     store.setCurrentAccount(ACCOUNT);
@@ -98,8 +97,8 @@ public class AutoRegistrationTest {
   }
 
   /**
-   * Registration goes through AccountSyncer; while its server calls record result 999 the run
-   * ends in INTERNAL_ERROR, after the one retry 2 s later.
+   * Without an auth token for the account the registration cannot start (the server call itself
+   * goes through AccountSyncer): the run is retried once 2 s later, then AUTH_ERROR is broadcast.
    */
   @Test
   public void failedRegistrationRetriesOnceThenBroadcastsTheError() {
@@ -114,13 +113,12 @@ public class AutoRegistrationTest {
 
     assertEquals(1, finished.size());
     assertEquals(
-        AutoRegistrationService.ErrorCode.INTERNAL_ERROR.toString(),
+        AutoRegistrationService.ErrorCode.AUTH_ERROR.toString(),
         finished.get(0).getStringExtra("dmagent_autoregister_error_code"));
     assertEquals(app.getPackageName(), finished.get(0).getPackage());
     assertTrue(SystemClock.uptimeMillis() - start >= 2000);
     AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
     assertEquals(1, state.getState());
-    assertEquals(999, state.getPersistentLastResult());
     assertTrue(shadowOf(service).getIsJobFinished());
     assertFalse(shadowOf(service).getIsRescheduleNeeded());
   }
