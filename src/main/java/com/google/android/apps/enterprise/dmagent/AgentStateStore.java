@@ -4306,8 +4306,9 @@ public final class AgentStateStore {
     return getPasswordExpirationTimeout();
   }
 
-  public final boolean latestDmagentRequired() {
-    return isLatestDmagentRequired();
+  /** The user went on without a work profile: the account registers as in state 10. */
+  public final void latestDmagentRequired() {
+    setStateTen();
   }
 
   public final Set<String> lockTaskPackages() {

@@ -133,4 +133,27 @@ public class ProvisioningChoiceTest {
     assertEquals(
         1, adminExtras.getInt("com.google.android.apps.enterprise.dmagent.ENFORCE_WORK_PROFILE"));
   }
+
+  @Test
+  public void goingOnWithoutTheOptionalWorkProfileRegistersTheDevice() {
+    AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
+    state.featureListHarmfulApps = true;
+    state.pvPasswordQuality = true;
+    state.setStateAndSave(11);
+    Intent next = route();
+    assertEquals(
+        AndroidWorkProfileOptionalActivity.class.getName(), next.getComponent().getClassName());
+    AndroidWorkProfileOptionalActivity screen =
+        Robolectric.buildActivity(AndroidWorkProfileOptionalActivity.class, next).setup().get();
+
+    ((Button) screen.findViewById(R.id.authenticate_optional_button)).performClick();
+
+    assertEquals(10, new ManagedAccountStore(app).getCurrentAccountData().getState());
+    Intent back = shadowOf(screen).getNextStartedActivity();
+    assertEquals(DMAgentActivity.class.getName(), back.getComponent().getClassName());
+    Robolectric.buildActivity(DMAgentActivity.class, back).setup();
+    assertEquals(
+        ActivateDeviceManagementActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+  }
 }
