@@ -200,7 +200,7 @@ public final class AutoRegistrationHandler {
                     List<String> exemptPackages = agentStateStore.getExemptPackages();
 
                     // Reset runstate to clear up member variables, then restore the saved values.
-                    agentStateStore.resetState();
+                    agentStateStore.startRegistration();
                     agentStateStore.featureCollectOemSerialNumberEnabled = lastRunTimestamp;
                     PolicyMessages.setExemptPackages(exemptPackages, agentStateStore);
                     agentStateStore.featureEnableExtraCollectionProperties = deletedWirelessNetworks;
