@@ -62,6 +62,7 @@ public final class ManagementServer {
   private final Map<String, String> deviceOfToken = new HashMap<>();
   private final Set<String> registeredDevices = new HashSet<>();
   private final Set<String> revokedTokens = new HashSet<>();
+  private final Set<String> forbiddenTokens = new HashSet<>();
   private final Map<Integer, Boolean> metadataFlags = new TreeMap<>();
   private final List<a_2> metadataEntries = new ArrayList<>();
   private final List<a_2> requests = new ArrayList<>();
@@ -137,6 +138,14 @@ public final class ManagementServer {
   /** Refuses the token (an account auth token or a device token) with 401 from now on. */
   public synchronized void revokeToken(String token) {
     revokedTokens.add(token);
+  }
+
+  /**
+   * Refuses the account auth token with 403 from now on: the account is known, but its
+   * organisation does not allow this device to be managed.
+   */
+  public synchronized void forbidToken(String token) {
+    forbiddenTokens.add(token);
   }
 
   /** Answers every request with 301 to the given base URL; null ends the move. */
@@ -268,6 +277,9 @@ public final class ManagementServer {
       String token = authorization.substring(AUTH_TOKEN.length());
       if (token.isEmpty() || revokedTokens.contains(token)) {
         throw new Refusal(401, null);
+      }
+      if (forbiddenTokens.contains(token)) {
+        throw new Refusal(403, null);
       }
     } else if (authorization != null && authorization.startsWith(DM_TOKEN)) {
       checkDeviceToken(authorization.substring(DM_TOKEN.length()), deviceId);

@@ -119,7 +119,12 @@ public class a_2 {
     set(tag, value);
   }
 
+  /** Sets a string field; null leaves the field unset (nothing is written for it). */
   public void z(int tag, String value) {
+    if (value == null) {
+      fields.remove(tag);
+      return;
+    }
     set(tag, value);
   }
 

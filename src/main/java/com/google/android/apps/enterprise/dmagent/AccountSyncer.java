@@ -37,9 +37,8 @@ public interface AccountSyncer {
     doDataRequest(prefs, overrideWatermark);
   }
 
-  /** Fetches the policy and applies it, then retries the commands still pending. */
+  /** Unregisters the device (DeviceSyncTask, the unregister path of the activation screen). */
   default void enforcePolicies(AgentStateStore prefs) {
-    doDataRequest(prefs, false);
-    retryCommands(prefs);
+    doDeviceUnregistration(prefs);
   }
 }

@@ -3972,8 +3972,9 @@ public final class AgentStateStore {
     return isEnableNetworkLogging();
   }
 
-  public final List<String> enableSystemAppPackages() {
-    return getEnableSystemAppPackages();
+  /** Starts the registration of an account being activated (state 1). */
+  public final void enableSystemAppPackages() {
+    startRegistration();
   }
 
   public final boolean encryptionRequired() {
@@ -4049,8 +4050,9 @@ public final class AgentStateStore {
     return isFeatureDmagentVerificationFeature();
   }
 
+  /** Whether the account is to be unregistered (state 5). */
   public final boolean featureEnableBugReportCollection() {
-    return isFeatureEnableBugReportCollection();
+    return isDeprovisioningState();
   }
 
   /** Turns choosing a private key alias on or off, as the policy's feature records say. */
@@ -4126,8 +4128,9 @@ public final class AgentStateStore {
     return isFeaturePasswordReset();
   }
 
-  public final boolean featureProxySettingsEnabled() {
-    return isFeatureProxySettingsEnabled();
+  /** Marks the account to be unregistered (state 5). */
+  public final void featureProxySettingsEnabled() {
+    setStateUnregister();
   }
 
   /** Whether requests report the device's account types. */
@@ -5244,12 +5247,13 @@ public final class AgentStateStore {
     savePreferences();
   }
 
+  /** A failed activation goes back to the initial state, so the introduction screen shows again. */
   public final void onActivationFailed() {
-    setStateForBoolean(false);
+    reset();
   }
 
   public final void onAuthDenied() {
-    setStateForBoolean(false);
+    reset();
   }
 
   public final void persistState() {

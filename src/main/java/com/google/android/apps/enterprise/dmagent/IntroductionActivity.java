@@ -58,7 +58,8 @@ public class IntroductionActivity extends DMAgentActionBarWithNavDrawerActivity 
     PolicyUtils policyUtils = PolicyUtils.getInstance();
     String dmTokenString = settings.dmToken();
     ManagedAccountStore accountStore = new ManagedAccountStore(context);
-    List<String> registeredAccounts = accountStore.getManagedAccountNames();
+    // Work-domain accounts on the device; a consumer account gets the no-domain error.
+    List<String> registeredAccounts = accountStore.getAccountNames();
     // checks if the account is registered or setup is not required.
     boolean accountIsRegistered =
         registeredAccounts.contains(dmTokenString) || (policyUtils.isSetupNotRequired(context));
