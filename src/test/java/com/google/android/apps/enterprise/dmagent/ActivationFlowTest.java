@@ -15,6 +15,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,6 +197,25 @@ public class ActivationFlowTest {
     List<String> texts = shown(activation);
     assertTrue(texts.contains(app.getString(R.string.register_device_info)));
     assertTrue(texts.contains(app.getString(R.string.internal_error_message, USER)));
+  }
+
+  @Test
+  public void deniedAuthAccessGoesBackToTheStart() {
+    addAccountWithToken();
+    new ManagedAccountStore(app).addManagedAccount(USER);
+    state().enableSystemAppPackages();
+    Intent consent = new Intent("com.google.android.gms.auth.CONSENT");
+    Bundle tokenResult = new Bundle();
+    tokenResult.putParcelable(AccountManager.KEY_INTENT, consent);
+
+    Activity authAccess = open(new Intent(app, AuthAccessActivity.class)
+        .putExtra("intent-bundle", tokenResult));
+    Intent asked = shadowOf(authAccess).getNextStartedActivityForResult().intent;
+    assertEquals(consent.getAction(), asked.getAction());
+    shadowOf(authAccess).receiveResult(asked, Activity.RESULT_CANCELED, null);
+
+    assertEquals(0, state().getState());
+    next(open(next(authAccess, DMAgentActivity.class)), IntroductionActivity.class);
   }
 
   @Test
