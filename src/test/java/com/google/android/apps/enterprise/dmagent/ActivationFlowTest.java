@@ -243,8 +243,13 @@ public class ActivationFlowTest {
     allowProvisioning();
 
     server.revokeToken("auth-1");
-    assertTrue(shown(activateFromIntroduction()).contains(app.getString(2131951728)));
+    Activity activation = activateFromIntroduction();
+    assertTrue(shown(activation).contains(app.getString(2131951728)));
     assertEquals(0, state().getState());
+    // The dialog's button goes back to the start.
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    idle();
+    next(activation, DMAgentActivity.class);
 
     server.forbidToken("auth-2");
     AccountManager.get(app).setAuthToken(new Account(USER, "com.google"), "dmagent", "auth-2");
