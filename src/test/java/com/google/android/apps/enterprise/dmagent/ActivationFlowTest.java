@@ -68,7 +68,6 @@ public class ActivationFlowTest {
         PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
     // AsyncTasks run their background part at once, their result on the next idle.
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-
   }
 
   @After
