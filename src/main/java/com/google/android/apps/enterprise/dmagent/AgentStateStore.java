@@ -3973,8 +3973,9 @@ public final class AgentStateStore {
     return isEnableNetworkLogging();
   }
 
-  public final List<String> enableSystemAppPackages() {
-    return getEnableSystemAppPackages();
+  /** Starts the registration of an account being activated (state 1). */
+  public final void enableSystemAppPackages() {
+    startRegistration();
   }
 
   public final boolean encryptionRequired() {
@@ -5254,12 +5255,13 @@ public final class AgentStateStore {
     savePreferences();
   }
 
+  /** A failed activation goes back to the initial state, so the introduction screen shows again. */
   public final void onActivationFailed() {
-    setStateForBoolean(false);
+    reset();
   }
 
   public final void onAuthDenied() {
-    setStateForBoolean(false);
+    reset();
   }
 
   public final void persistState() {

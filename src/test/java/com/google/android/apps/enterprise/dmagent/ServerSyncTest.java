@@ -91,7 +91,7 @@ public class ServerSyncTest {
 
     AccountSyncer syncer = AppSuspender.create(context, store);
     syncer.registerDevice(store);
-    syncer.enforcePolicies(store);
+    syncer.syncDevice(store, false);
 
     AgentStateStore saved = reloaded();
     assertEquals(0, saved.getErrorCode());
