@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (not a test; the test command leaves it out): creates the Application, opens
- * the launcher activity or the component named by -Dcomponent (with -Daction and -Dextras=k=v,k=v),
+ * the launcher activity or the component named by -Dcomponent (with -Daction and -Dextras=k=v,k=v;
+ * -Daccount=NAME first stores a device registered for NAME),
  * follows the activities it starts, prints what the screen shows and saves a screenshot to target/.
  * The app's server setting points at a management-server stand-in started here.
  */
@@ -54,6 +55,18 @@ public class Start {
     appInfo.metaData.putString(
         "com.google.android.apps.enterprise.dmagent.dmserver_url_prefix", server.url());
     System.out.println("management server: " + server.url());
+    String account = System.getProperty("account", "");
+    if (!account.isEmpty()) {
+      // -Daccount=NAME: a device registered for NAME (device admin active, state registered).
+      android.accounts.AccountManager.get(app)
+          .addAccountExplicitly(new android.accounts.Account(account, "com.google"), null, null);
+      shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager.class))
+          .setActiveAdmin(DeviceAdminReceiver.getComponentName(app));
+      ManagedAccountStore store = new ManagedAccountStore(app);
+      store.addManagedAccount(account);
+      store.setCurrentAccount(account);
+      store.getAccountData(account).setStateForBoolean(true);
+    }
     Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
     String extras = System.getProperty("extras", "");
     for (String pair : extras.split(",")) {
