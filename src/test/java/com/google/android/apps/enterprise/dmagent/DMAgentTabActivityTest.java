@@ -160,4 +160,21 @@ public class DMAgentTabActivityTest {
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     assertTrue(activity.isFinishing());
   }
+
+  @Test
+  public void setupWizardNextButtonAsksForAPasswordUntilItIsSufficient() {
+    Intent intent = new Intent(app, DMAgentTabActivity.class).putExtra("workflow_type", 2);
+    DMAgentTabActivity activity =
+        Robolectric.buildActivity(DMAgentTabActivity.class, intent).setup().get();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.next_button_layout).getVisibility());
+
+    activity.findViewById(R.id.next_button).performClick();
+    assertEquals("android.app.action.SET_NEW_PARENT_PROFILE_PASSWORD",
+        shadowOf(activity).getNextStartedActivity().getAction());
+    assertTrue(!activity.isFinishing());
+
+    shadowOf(app.getSystemService(DevicePolicyManager.class)).setActivePasswordSufficient(true);
+    activity.findViewById(R.id.next_button).performClick();
+    assertTrue(activity.isFinishing());
+  }
 }
