@@ -77,8 +77,10 @@ public class DMAgentTabActivityTest {
     return activity;
   }
 
-  private String page(DMAgentTabActivity activity, int position) {
-    activity.mainContentManager.showPage(position);
+  /** Opens a page from its navigation drawer item and returns the texts shown. */
+  private String page(DMAgentTabActivity activity, int drawerItem) {
+    activity.findViewById(drawerItem).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     return texts(activity.getWindow().getDecorView()).toString();
   }
 
@@ -86,19 +88,19 @@ public class DMAgentTabActivityTest {
   public void showsStatusPoliciesAndMessages() {
     DMAgentTabActivity activity = open();
 
-    String status = page(activity, DMAgentTabActivity.STATUS_TAB_POSITION);
+    String status = page(activity, R.id.drawer_item_status);
     assertTrue(status, status.contains(app.getString(R.string.status_screen_title)));
-    String policies = page(activity, DMAgentTabActivity.POLICY_TAB_POSITION);
+    String policies = page(activity, R.id.drawer_item_policies);
     assertTrue(policies, policies.contains(app.getString(R.string.password_quality_numeric_message)));
     assertTrue(policies, policies.contains(app.getString(R.string.details_shared_device)));
-    String messages = page(activity, DMAgentTabActivity.MESSAGES_TAB_POSITION);
+    String messages = page(activity, R.id.drawer_item_messages);
     assertTrue(messages, messages.contains(app.getString(R.string.startup_sync_msg)));
   }
 
   @Test
   public void policyItemOpensItsListScreen() {
     DMAgentTabActivity activity = open();
-    activity.mainContentManager.showPage(DMAgentTabActivity.POLICY_TAB_POSITION);
+    page(activity, R.id.drawer_item_policies);
     PolicyItemView imeItem = find(activity.getWindow().getDecorView(),
         app.getString(R.string.enforcement_autofix_input_method_apps_accounts_info));
     assertTrue(texts(activity.getWindow().getDecorView()).toString(), imeItem != null);
@@ -138,7 +140,7 @@ public class DMAgentTabActivityTest {
     app.sendBroadcast(new Intent("com.google.android.apps.enterprise.dmagent.DM_DONE"));
     shadowOf(Looper.getMainLooper()).idle();
 
-    String policies = page(activity, DMAgentTabActivity.POLICY_TAB_POSITION);
+    String policies = page(activity, R.id.drawer_item_policies);
     assertTrue(policies,
         policies.contains(app.getString(R.string.password_quality_alphanumeric_message)));
   }
