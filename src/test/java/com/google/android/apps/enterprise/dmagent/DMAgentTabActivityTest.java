@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The main screen of a registered device whose policy the last sync stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,16 @@ public class DMAgentTabActivityTest {
     assertTrue(policies, policies.contains(app.getString(R.string.details_shared_device)));
     String messages = page(activity, R.id.drawer_item_messages);
     assertTrue(messages, messages.contains(app.getString(R.string.startup_sync_msg)));
+  }
+
+  @Test
+  @Config(qualifiers = "sw720dp-land")
+  public void landscapeTabletShowsAllThreePanesAtOnce() {
+    DMAgentTabActivity activity = open();
+    String shown = texts(activity.getWindow().getDecorView()).toString();
+    assertTrue(shown, shown.contains(app.getString(R.string.agent_summary_title_embedded)));
+    assertTrue(shown, shown.contains(app.getString(R.string.password_quality_numeric_message)));
+    assertTrue(shown, shown.contains(app.getString(R.string.startup_sync_msg)));
   }
 
   @Test
