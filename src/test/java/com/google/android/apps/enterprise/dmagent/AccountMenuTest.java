@@ -2,6 +2,7 @@ package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -96,6 +97,18 @@ public class AccountMenuTest {
     assertEquals(BOB, new ManagedAccountStore(app).getCurrentAccount());
     assertEquals(DMAgentActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void menuActionOpensThePoliciesPage() throws Exception {
+    DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
+    AlertDialog accountMenu = openAccountMenu(activity);
+    shadowOf(accountMenu).clickOnItem(
+        items(accountMenu).indexOf(app.getString(R.string.policies_tab_title)));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    String shown = DMAgentTabActivityTest.texts(activity.getWindow().getDecorView()).toString();
+    assertTrue(shown, shown.contains(app.getString(R.string.details_shared_device)));
   }
 
   @Test
