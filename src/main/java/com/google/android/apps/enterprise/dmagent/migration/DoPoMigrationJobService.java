@@ -4,11 +4,14 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.util.Log;
 
+import com.google.android.apps.enterprise.dmagent.AgentStateStore;
+import com.google.android.apps.enterprise.dmagent.DeviceManagementService;
 import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
 
 /**
  * Job 10 (DmJobScheduler.scheduleDoPoMigration): marks the DO/PO migration as started and gets
- * CloudDPC installed; the job finishes when the install succeeds or falls back.
+ * CloudDPC installed; the job finishes when the install succeeds or falls back. The migration
+ * status (1, started) is recorded and a data sync carries it to the server.
  */
 public class DoPoMigrationJobService extends JobService {
   private JobParameters params;
@@ -22,7 +25,10 @@ public class DoPoMigrationJobService extends JobService {
       Log.w("DMAgent", "DO/PO Migration: no managed account, nothing to migrate.");
       return false;
     }
-    accountStore.getCurrentAccountData().setDoPoMigrationStarted(true);
+    AgentStateStore accountData = accountStore.getCurrentAccountData();
+    accountData.setDoPoMigrationStarted(true);
+    accountData.silentMigrationStatuses(1, System.currentTimeMillis());
+    DeviceManagementService.requestDataSync(this, true);
     installConnection = new PlayInstallServiceConnection(new JobFinishListener(this));
     installConnection.bindInstallService(this);
     return true;
