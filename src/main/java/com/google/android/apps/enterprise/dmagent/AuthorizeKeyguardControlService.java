@@ -16,6 +16,7 @@ import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 public class AuthorizeKeyguardControlService extends Service {
@@ -87,7 +88,7 @@ public class AuthorizeKeyguardControlService extends Service {
         byte[] signatureBytes = signatures[0].toByteArray();
         // digest() also resets the digest, so the next call starts from an empty state.
         byte[] digestBytes = digest.digest(signatureBytes);
-        signatureHash = PolicyUtils.toHex(digestBytes);
+        signatureHash = PolicyUtils.toHex(digestBytes).toUpperCase(Locale.US);
       }
       return signatureHash;
     }

@@ -232,7 +232,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
     Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
-        isActive = policyManager.isMasterVolumeMuted(admin);
+        isActive = policyManager.isAdminActive(admin);
       } catch (IllegalArgumentException e) {
         Log.e("DMAgent", "IllegalArgumentException:", e);
       } catch (SecurityException e) {
