@@ -1,13 +1,14 @@
 // Stand-in for the Guava-like ImmutableList.
 package com.google.g.c;
 
+import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public final class M<E> extends AbstractList<E> implements RandomAccess {
+public final class M<E> extends AbstractList<E> implements RandomAccess, Serializable {
   private static final M<Object> EMPTY = new M<>(new Object[0]);
 
   private final Object[] elements;

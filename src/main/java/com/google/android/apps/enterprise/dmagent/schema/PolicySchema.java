@@ -735,7 +735,7 @@ public final class PolicySchema {
     public static final AccountStore POLICY_FIELD_47 = secondStringListHolderType;
     public static final AccountStore applicationTagListType = entryGroupType;
     public static final AccountStore applicationTagRecordType = settingEntryType;
-    public static final AccountStore ONC_WIFI_DETAILS = entryType;
+    public static final AccountStore ONC_WIFI_DETAILS = submessage6ContainerType;
     public static final AccountStore repeatedMessageListType = changeListType;
     // Policy metadata: the response part (flags, settings, entries), an entry (key, enabled, details) and the request part.
     public static final AccountStore POLICY_METADATA_RESPONSE = policyBundleType;
