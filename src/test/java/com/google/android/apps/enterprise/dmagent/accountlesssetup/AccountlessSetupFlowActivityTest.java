@@ -1,0 +1,78 @@
+package com.google.android.apps.enterprise.dmagent.accountlesssetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.enterprise.dmagent.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The accountless setup flow walks its screens from the landing screen on. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountlessSetupFlowActivityTest {
+
+  private static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView && view.isShown()) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  private static void idle() throws InterruptedException {
+    // Account work runs on the activity's account thread and posts back to the main looper.
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+
+  @Test
+  public void walksFromLandingThroughNetworkAndTermsToAddingTheAccount() throws Exception {
+    AccountlessSetupFlowActivity activity =
+        Robolectric.buildActivity(AccountlessSetupFlowActivity.class).setup().get();
+    idle();
+    List<String> landing = texts(activity.getWindow().getDecorView());
+    assertTrue(landing.contains(activity.getString(R.string.label_landing_next_button)));
+
+    activity.findViewById(R.id.landing_next_button).performClick();
+    idle();
+    assertEquals(WifiManager.ACTION_PICK_WIFI_NETWORK,
+        shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+    // The network picker's answer, forwarded by LoadWiFiSetupIntentFragment.
+    activity.onActivityResult(
+        AccountlessSetupFlowActivity.NETWORK_CONNECT_REQUEST, Activity.RESULT_OK, null);
+    idle();
+    List<String> terms = texts(activity.getWindow().getDecorView());
+    assertTrue(terms.contains(activity.getString(R.string.setup_wizard_tos_body,
+        activity.getString(R.string.oem_name_placeholder))));
+    assertTrue(terms.contains(activity.getString(R.string.label_agree_and_continue)));
+
+    activity.findViewById(R.id.agree_and_continue).performClick();
+    idle();
+    Bundle addAccount =
+        shadowOf(AccountManager.get(activity)).peekNextAddAccountOptions();
+    assertNotNull(addAccount);
+    assertTrue(addAccount.getBoolean("suppress_account_provisioning"));
+  }
+}
