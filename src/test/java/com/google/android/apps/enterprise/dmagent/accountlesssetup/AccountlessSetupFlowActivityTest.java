@@ -1,6 +1,7 @@
 package com.google.android.apps.enterprise.dmagent.accountlesssetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The accountless setup flow walks its screens from the landing screen on. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,37 @@ public class AccountlessSetupFlowActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
+  }
+
+  /** Walks from the landing screen to the terms of service. */
+  private static void toTerms(AccountlessSetupFlowActivity activity) throws Exception {
+    idle();
+    activity.findViewById(R.id.landing_next_button).performClick();
+    idle();
+    activity.onActivityResult(
+        AccountlessSetupFlowActivity.NETWORK_CONNECT_REQUEST, Activity.RESULT_OK, null);
+    idle();
+  }
+
+  private static int savedScreen(ActivityController<AccountlessSetupFlowActivity> controller) {
+    Bundle state = new Bundle();
+    controller.saveInstanceState(state);
+    return state.getInt("KEY_SAVED_LAUNCH_SCREEN");
+  }
+
+  @Test
+  public void backFromTheTermsReturnsToTheNetworkStep() throws Exception {
+    ActivityController<AccountlessSetupFlowActivity> controller =
+        Robolectric.buildActivity(AccountlessSetupFlowActivity.class).setup();
+    toTerms(controller.get());
+    assertTrue(texts(controller.get().getWindow().getDecorView())
+        .contains(controller.get().getString(R.string.label_agree_and_continue)));
+
+    controller.get().onBackPressed();
+    idle();
+
+    assertEquals(1, savedScreen(controller));
+    assertFalse(controller.get().isFinishing());
   }
 
   @Test
