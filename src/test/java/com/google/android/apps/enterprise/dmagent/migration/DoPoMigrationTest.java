@@ -1,6 +1,7 @@
 package com.google.android.apps.enterprise.dmagent.migration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
 import com.google.android.apps.enterprise.dmagent.AgentStateStore;
 import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;
 import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
@@ -82,6 +86,17 @@ public class DoPoMigrationTest {
     // CloudDPC is not installed: the job waits on its Play Store page.
     Intent store = shadowOf(context).getNextStartedActivity();
     assertEquals("com.android.vending", store.getPackage());
+    assertFalse(shadowOf(service).getIsJobFinished());
+
+    // The store installs CloudDPC: the job finishes without asking to be run again.
+    PackageInfo cloudDpc = new PackageInfo();
+    cloudDpc.packageName = "com.google.android.apps.work.clouddpc";
+    shadowOf(context.getPackageManager()).installPackage(cloudDpc);
+    context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED)
+        .setData(Uri.parse("package:com.google.android.apps.work.clouddpc")));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(service).getIsJobFinished());
+    assertFalse(shadowOf(service).getIsRescheduleNeeded());
   }
 
   @Test
