@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The accountless setup flow walks its screens from the landing screen on. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,29 @@ public class AccountlessSetupFlowActivityTest {
 
     assertEquals(1, savedScreen(controller));
     assertFalse(controller.get().isFinishing());
+  }
+
+  @Test
+  public void policyMetadataFailureShowsTheFailDialog() throws Exception {
+    // The account is there already: the flow goes on to the policy metadata, which the server
+    // does not give (no token for the account).
+    AccountManager.get(RuntimeEnvironment.getApplication())
+        .addAccountExplicitly(new Account("user@example.com", "com.google"), null, null);
+    AccountlessSetupFlowActivity activity =
+        Robolectric.buildActivity(AccountlessSetupFlowActivity.class).setup().get();
+    toTerms(activity);
+
+    activity.findViewById(R.id.agree_and_continue).performClick();
+    for (int i = 0; i < 5 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+      idle();
+    }
+
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals(activity.getString(R.string.network_failure_description),
+        shadowOf(dialog).getMessage().toString());
+    assertEquals(activity.getString(R.string.network_failure_title),
+        shadowOf(dialog).getTitle().toString());
   }
 
   @Test
