@@ -1,4 +1,4 @@
-// Stand-in for GoogleApiClient: connects when the installed Play services is usable; calls it cannot serve fail.
+// Stand-in for GoogleApiClient: connects when the installed Play services is usable; a call goes to its API's client.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class o {
   private final Context context;
@@ -18,6 +20,9 @@ public class o {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private boolean connected;
   private boolean connecting;
+  private final Map<g<?>, f_2> clients = new HashMap<>();
+  private final Map<g<?>, List<com.google.android.gms.common.api.internal.k<?, ?>>> waiting =
+      new HashMap<>();
 
   o(Context context, List<g<?>> apis, List<m> connectionCallbacks, List<n> failedListeners) {
     this.context = context;
@@ -77,10 +82,74 @@ public class o {
     return apis.contains(api);
   }
 
-  /** Runs {@code call}; no Play services process serves it here, so it fails as not connected. */
+  /**
+   * Runs {@code call} on its API's client, which connects to the API's Play services service on
+   * first use; the call fails when the client cannot connect.
+   */
   public final <R extends u, A extends a_2, T extends com.google.android.gms.common.api.internal.k<R, A>> T h(T call) {
-    call.l(new Status(Status.API_NOT_CONNECTED,
-        e() ? "API not available on this device" : "GoogleApiClient is not connected"));
+    final g<?> api = call.api();
+    f_2 client;
+    boolean connect = false;
+    synchronized (this) {
+      client = clients.get(api);
+      if (client == null && apis.contains(api)) {
+        client = api.b().g(context, Looper.getMainLooper(), null, null,
+            new m() {
+              @Override
+              public void dV(android.os.Bundle connectionHint) {
+                runWaiting(api);
+              }
+
+              @Override
+              public void g(int cause) {}
+            },
+            result -> failWaiting(api, new Status(result.a(), String.valueOf(result))));
+        clients.put(api, client);
+        connect = true;
+      }
+      if (client != null && !client.isConnected()) {
+        waiting.computeIfAbsent(api, unused -> new ArrayList<>()).add(call);
+      }
+    }
+    if (client == null) {
+      call.l(new Status(Status.API_NOT_CONNECTED, "GoogleApiClient is not connected"));
+    } else if (connect) {
+      client.connect();
+    } else if (client.isConnected()) {
+      call.run(client);
+    }
     return call;
+  }
+
+  private void runWaiting(g<?> api) {
+    f_2 client;
+    List<com.google.android.gms.common.api.internal.k<?, ?>> calls;
+    synchronized (this) {
+      client = clients.get(api);
+      calls = waiting.remove(api);
+    }
+    if (calls == null) {
+      return;
+    }
+    for (com.google.android.gms.common.api.internal.k<?, ?> call : calls) {
+      if (client.isConnected()) {
+        call.run(client);
+      } else {
+        call.l(new Status(Status.API_NOT_CONNECTED, api.a() + " service is not bound"));
+      }
+    }
+  }
+
+  private void failWaiting(g<?> api, Status status) {
+    List<com.google.android.gms.common.api.internal.k<?, ?>> calls;
+    synchronized (this) {
+      clients.remove(api);
+      calls = waiting.remove(api);
+    }
+    if (calls != null) {
+      for (com.google.android.gms.common.api.internal.k<?, ?> call : calls) {
+        call.l(status);
+      }
+    }
   }
 }
