@@ -27,6 +27,7 @@ public class HarmfulAppsCheckTest {
   @After
   public void clearSafetyNet() {
     SafetyNetService.harmfulApps.clear();
+    SafetyNetService.lastScanTimeMillis = 0;
   }
 
   @Test
