@@ -3,6 +3,7 @@ package com.google.android.apps.enterprise.dmagent.accountlesssetup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,20 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;
+import com.google.android.apps.enterprise.dmagent.DeviceManagementConfig;
+import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
+import com.google.android.apps.enterprise.dmagent.PolicyUtils;
 import com.google.android.apps.enterprise.dmagent.R;
+import dmserver.ManagementServer;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -134,5 +142,53 @@ public class AccountlessSetupFlowActivityTest {
         shadowOf(AccountManager.get(activity)).peekNextAddAccountOptions();
     assertNotNull(addAccount);
     assertTrue(addAccount.getBoolean("suppress_account_provisioning"));
+  }
+
+  @Test
+  public void afterTheAccountIsAddedTheServedMetadataLeadsToTheNextScreens() throws Exception {
+    // The corporate account, its token and its server (the stand-in), as adding it leaves them.
+    Application context = RuntimeEnvironment.getApplication();
+    // The flow runs once the device has been provisioned with this app as its owner.
+    shadowOf(context.getSystemService(DevicePolicyManager.class))
+        .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
+    Account account = new Account("user@example.com", "com.google");
+    AccountManager accountManager = AccountManager.get(context);
+    accountManager.addAccountExplicitly(account, null, null);
+    accountManager.setAuthToken(
+        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), "auth-1");
+    ManagementServer server = new ManagementServer();
+    server.start();
+    try {
+      ManagedAccountStore accounts = new ManagedAccountStore(context);
+      accounts.addManagedAccount(account.name);
+      accounts.getAccountData(account.name).setServer(server.url());
+      ActivityController<AccountlessSetupFlowActivity> controller =
+          Robolectric.buildActivity(AccountlessSetupFlowActivity.class).setup();
+      AccountlessSetupFlowActivity activity = controller.get();
+      toTerms(activity);
+
+      activity.findViewById(R.id.agree_and_continue).performClick();
+      for (int i = 0; i < 5; i++) {
+        idle();
+      }
+
+      assertEquals(1, server.requests().size());
+      assertTrue(server.requests().get(0).n(6));
+      assertTrue(accounts.getAccountData(account.name).getPolicyMetadataTimestamp() > 0);
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+      // With the metadata in, the device has no sufficient password yet: the password screen.
+      assertEquals(PolicyUtils.getInstance().getPasswordAction(false),
+          shadowOf(activity).getNextStartedActivity().getAction());
+
+      // Back from it with a sufficient password, the flow waits for the device management setup.
+      shadowOf(context.getSystemService(DevicePolicyManager.class))
+          .setActivePasswordSufficient(true);
+      controller.pause().resume();
+      idle();
+      assertTrue(texts(activity.getWindow().getDecorView())
+          .contains(activity.getString(R.string.loading_screen_setup)));
+    } finally {
+      server.stop();
+    }
   }
 }
