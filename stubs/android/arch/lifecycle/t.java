@@ -16,6 +16,10 @@ public class t<T> {
     this.version = 1;
   }
 
+  public T getValue() {
+    return value;
+  }
+
   public void setValue(T value) {
     this.value = value;
     version++;
