@@ -44,6 +44,14 @@ public class t<T> {
     }
   }
 
+  public void observe(l owner, u<? super T> observer) {
+    b(owner, observer);
+  }
+
+  public void removeObservers(l owner) {
+    e(owner);
+  }
+
   private final class Binding implements e_2 {
     final l owner;
     final u<? super T> observer;

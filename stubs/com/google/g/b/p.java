@@ -36,6 +36,11 @@ public final class p<T> {
     return value;
   }
 
+  /** The held value, or null when absent (orNull). */
+  public T e() {
+    return value;
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof p && Objects.equals(value, ((p<?>) other).value);

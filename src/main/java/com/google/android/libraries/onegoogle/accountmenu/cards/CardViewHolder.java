@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards;
 
-import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.l;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -69,7 +69,7 @@ class CardViewHolder extends DrawableCardView {
     }
 
     @Override
-    protected void observeData(LifecycleOwner lifecycleOwner) {
+    protected void observeData(l lifecycleOwner) {
         super.observeData(lifecycleOwner);
         Context context = getContext();
         this.model3.subtitleLiveData.observe(lifecycleOwner, (e) ->
@@ -96,7 +96,7 @@ class CardViewHolder extends DrawableCardView {
     }
 
     @Override
-    protected void unobserveData(LifecycleOwner lifecycleOwner) {
+    protected void unobserveData(l lifecycleOwner) {
         super.unobserveData(lifecycleOwner);
         this.model3.subtitleLiveData.removeObservers(lifecycleOwner);
         this.model3.titleLiveData.removeObservers(lifecycleOwner);

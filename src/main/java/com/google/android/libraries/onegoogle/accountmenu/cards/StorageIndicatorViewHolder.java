@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards;
 
-import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.l;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ final public class StorageIndicatorViewHolder extends CardViewHolder {
     }
 
     @Override
-    protected final void observeData(LifecycleOwner lifecycleOwner) {
+    protected final void observeData(l lifecycleOwner) {
         super.observeData(lifecycleOwner);
         this.model4.maxLiveData.observe(lifecycleOwner, e -> {
             // Values whose a() is false are ignored, so the previous maximum stays in place.
@@ -56,7 +56,7 @@ final public class StorageIndicatorViewHolder extends CardViewHolder {
     }
 
     @Override
-    protected final void unobserveData(LifecycleOwner lifecycleOwner) {
+    protected final void unobserveData(l lifecycleOwner) {
         super.unobserveData(lifecycleOwner);
         this.model4.maxLiveData.removeObservers(lifecycleOwner);
         this.model4.progressLiveData.removeObservers(lifecycleOwner);

@@ -9,13 +9,13 @@ import com.google.g.b.p;
 /** View model for cards that have a title. */
 public class TitledCard extends CardViewModel {
 
-  final t<p<Integer>> integerLiveData = new t<>(p.f());
+  final t<p<Integer>> maxLiveData = new t<>(p.f());
 
-  final t<p<Integer>> secondIntegerLiveData = new t<>(p.f());
+  final t<p<Integer>> progressLiveData = new t<>(p.f());
 
-  final t<p<int[]>> intArrayLiveData = new t<>(p.f());
+  final t<p<int[]>> colorsLiveData = new t<>(p.f());
 
-  final t<p<String>> stringLiveData = new t<>(p.f());
+  final t<p<String>> labelLiveData = new t<>(p.f());
 
   /**
    * Title and image go to the parent constructor; the four fields above keep their own initial
@@ -26,6 +26,6 @@ public class TitledCard extends CardViewModel {
   }
 
   protected final void setIntValues(int[] values) {
-    G.g(intArrayLiveData, p.g(values));
+    G.g(colorsLiveData, p.g(values));
   }
 }
