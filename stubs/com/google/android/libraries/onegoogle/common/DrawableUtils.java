@@ -21,4 +21,8 @@ public final class DrawableUtils {
   public static Drawable createDivider(Context context, int resId, int color) {
     return getTintedDrawable(context, resId, color);
   }
+
+  public static void tint(Drawable drawable, int color) {
+    drawable.setTint(color);
+  }
 }
