@@ -16,6 +16,10 @@ public class t<T> {
     this.version = 1;
   }
 
+  public T getValue() {
+    return value;
+  }
+
   public void setValue(T value) {
     this.value = value;
     version++;
@@ -38,6 +42,14 @@ public class t<T> {
         binding.detach();
       }
     }
+  }
+
+  public void observe(l owner, u<? super T> observer) {
+    b(owner, observer);
+  }
+
+  public void removeObservers(l owner) {
+    e(owner);
   }
 
   private final class Binding implements e_2 {
