@@ -17,6 +17,10 @@ public class k<O> {
     this.api = api;
   }
 
+  public k(Context context, g<O> api, O options, j settings) {
+    this(context, api, new com.google.android.gms.common.data.f_2(), options, settings);
+  }
+
   /** A GoogleApiClient for this API (built once, not connected). */
   public final synchronized o k() {
     if (client == null) {

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public abstract class y implements com.google.android.gms.common.api.f_2 {
+public abstract class y extends l implements com.google.android.gms.common.api.f_2 {
   private final Context context;
   private final int serviceId;
   private final com.google.android.gms.common.api.m connectionCallbacks;
@@ -39,6 +39,11 @@ public abstract class y implements com.google.android.gms.common.api.f_2 {
 
   /** Wraps the service's binder. */
   protected abstract IInterface h(IBinder binder);
+
+  /** The API features the connected service must support. */
+  public com.google.android.gms.common.Feature[] ah() {
+    return new com.google.android.gms.common.Feature[0];
+  }
 
   /** Whether the API's feature is on for this client. */
   public boolean aj() {
@@ -104,6 +109,7 @@ public abstract class y implements com.google.android.gms.common.api.f_2 {
   }
 
   /** The bound service; fails when not connected. */
+  @Override
   public final synchronized IInterface I() {
     if (service == null) {
       throw new IllegalStateException("Not connected. Call connect() and wait for onConnected().");

@@ -2,7 +2,6 @@ package com.google.android.libraries.phenotype.client.config;
 
 import com.google.android.gms.i.w;
 import com.google.android.gms.phenotype.o;
-import com.google.android.libraries.tasks.TaskFutures;
 import com.google.g.b.I;
 import com.google.g.j.a.ac;
 import com.google.g.j.a.an;
@@ -11,7 +10,7 @@ public final class PhenotypeClient {
     private final o client;
 
     private static <T> ac<T> wrap(final w<T> task) {
-        return an.r(TaskFutures.toFuture(task), com.google.android.gms.common.api.h.class, ApiExceptionConverter.INSTANCE, an.b());
+        return an.r(com.google.android.libraries.d.c_2.a(task), com.google.android.gms.common.api.h.class, ApiExceptionConverter.INSTANCE, an.b());
     }
 
     public final ac<Void> remove(final String s) {
@@ -26,5 +25,17 @@ public final class PhenotypeClient {
 
     public PhenotypeClient(final o client) {
         this.client = client;
+    }
+
+    /** Turns a failed Play services call into a PhenotypeException carrying its status code. */
+    @SuppressWarnings("rawtypes")
+    private enum ApiExceptionConverter implements com.google.g.j.a.r {
+        INSTANCE;
+
+        @Override
+        public ac a(final Object input) {
+            final com.google.android.gms.common.api.h e = (com.google.android.gms.common.api.h) input;
+            return an.l(new PhenotypeException(e.b(), null, e));
+        }
     }
 }
