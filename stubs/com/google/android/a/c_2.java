@@ -21,6 +21,11 @@ public final class c_2 {
     return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
   }
 
+  /** Writes a presence marker, then the parcelable (the form the account calls use). */
+  public static void d(Parcel parcel, Parcelable value) {
+    e(parcel, value);
+  }
+
   /** Writes a presence marker, then the parcelable. */
   public static void e(Parcel parcel, Parcelable value) {
     if (value == null) {

@@ -6,6 +6,9 @@ import android.os.Parcelable;
 
 public final class Status implements u, Parcelable {
   public static final Status a = new Status(0);
+  public static final Status RESULT_SUCCESS = a;
+  /** An internal error (code 8). */
+  public static final Status RESULT_ERROR = new Status(8);
   /** The API is not available on this device (no reachable Play services). */
   public static final int API_NOT_CONNECTED = 17;
 
