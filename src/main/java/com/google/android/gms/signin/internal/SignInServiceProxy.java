@@ -26,7 +26,7 @@ public final class SignInServiceProxy extends BaseProxy implements IInterface {
     public final void sendAccountRequest(AuthAccountRequest request, int sessionId, boolean saveDefaultAccount) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         // The request is written as a strong binder, not flattened as a parcelable.
-        Codecs.writeStrongBinder(parcel, request);
+        Codecs.writeParcelable(parcel, request);
         parcel.writeInt(sessionId);
         Codecs.writeBoolean(parcel, saveDefaultAccount);
         transactAndReadException(9, parcel);
