@@ -270,7 +270,7 @@ public class ActivationFlowTest {
     ManagedAccountStore store = new ManagedAccountStore(app);
     store.addManagedAccount(USER);
     store.setCurrentAccount(USER);
-    state().setDmToken("dm-token-1", true);
+    state().setDmToken(server.register(state().getAndroidDeviceId()), true);
   }
 
   /** What the system does when the user accepts the device-admin prompt. */
@@ -302,11 +302,13 @@ public class ActivationFlowTest {
     confirm.findViewById(R.id.confirm_button).performClick();
     Activity activation = open(next(confirm, ActivateDeviceManagementActivity.class));
 
-    // activateDevice: the account is active and ActivationSyncTask hands it to
-    // AccountSyncer.syncDevice (999 until the server transport is in, then DMAgentTabActivity).
+    // activateDevice: the account is active, ActivationSyncTask syncs it with the server, and the
+    // launcher then opens the main screen.
     assertTrue(state().isActiveState());
     assertFalse(state().isRegistrationFlowCancelled());
     assertTrue(shown(activation).contains(app.getString(R.string.activation_sync_info)));
+    assertEquals(0, state().getErrorCode());
+    next(open(next(activation, DMAgentActivity.class)), DMAgentTabActivity.class);
   }
 
   @Test
