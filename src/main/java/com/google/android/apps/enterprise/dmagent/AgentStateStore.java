@@ -4092,8 +4092,9 @@ public final class AgentStateStore {
     return isFeatureEnableSecurityLogsCollection();
   }
 
+  /** Whether the account's policies are in force: an active state, as PolicyAggregator takes it. */
   public final boolean featureEnableSecurityLogsProcessingV2() {
-    return isFeatureEnableSecurityLogsProcessingV2();
+    return isActiveState();
   }
 
   /** Turns verify-apps reporting on or off, as the policy's feature records say. */
@@ -4389,8 +4390,12 @@ public final class AgentStateStore {
     return pvMinimumPasswordLength;
   }
 
+  /**
+   * Whether the account is an enterprise user: the flag beside the password settings that this
+   * name's neighbours (cameraDisableRequired ... lockdownAddAccounts) are read from.
+   */
   public final boolean passwordExpirationTimeout() {
-    return pvPasswordExpirationTimeout;
+    return isEnterpriseUser();
   }
 
   public final boolean passwordQuality() {
@@ -5416,7 +5421,6 @@ public final class AgentStateStore {
   int pvLockMode;
   boolean pvMinimumPasswordLength;
   boolean pvPasswordQuality;
-  boolean pvPasswordExpirationTimeout;
   boolean pvPersistentLastResult;
   boolean pvLastLocationTimestamp;
   boolean pvStatusCommandId;
@@ -5556,7 +5560,6 @@ public final class AgentStateStore {
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
     pvMinimumPasswordLength = prefs.getBoolean("policy_view_minimum_password_length", false);
     pvPasswordQuality = prefs.getBoolean("policy_view_password_quality", false);
-    pvPasswordExpirationTimeout = prefs.getBoolean("policy_view_password_expiration_timeout", false);
     pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
     pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
@@ -5693,7 +5696,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_lock_mode", pvLockMode);
     editor.putBoolean("policy_view_minimum_password_length", pvMinimumPasswordLength);
     editor.putBoolean("policy_view_password_quality", pvPasswordQuality);
-    editor.putBoolean("policy_view_password_expiration_timeout", pvPasswordExpirationTimeout);
     editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
     editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);

@@ -296,7 +296,9 @@ public class ActivationFlowTest {
     Activity confirm = open(next(open(next(startUses, DMAgentActivity.class)),
         ConfirmEnforcementActivity.class));
     List<String> texts = texts(confirm.getWindow().getDecorView());
-    assertTrue(texts.contains(app.getString(R.string.start_enforcement)));
+    // An enterprise user is shown the status of the policies to enforce.
+    assertEquals(View.VISIBLE, confirm.findViewById(R.id.status_header).getVisibility());
+    assertFalse(texts.contains(app.getString(R.string.start_enforcement)));
     assertTrue(texts.contains(app.getString(R.string.label_cancel_switch)));
 
     confirm.findViewById(R.id.confirm_button).performClick();

@@ -91,15 +91,20 @@ public class ServerSyncTest {
 
     AccountSyncer syncer = AppSuspender.create(context, store);
     syncer.registerDevice(store);
+    // What activation does once the user confirms: the account becomes active.
+    store.setStateForBoolean(false);
     syncer.syncDevice(store, false);
 
     AgentStateStore saved = reloaded();
     assertEquals(0, saved.getErrorCode());
-    assertEquals(2, saved.getState());
+    assertEquals(4, saved.getState());
     assertFalse(saved.getDmToken().isEmpty());
     assertTrue(servers.get(0).isRegistered(saved.getAndroidDeviceId()));
     assertTrue(saved.firstDataSyncDone());
     assertEquals(DevicePolicyManager.PASSWORD_QUALITY_ALPHANUMERIC, saved.getPasswordQuality());
+    assertEquals(DevicePolicyManager.PASSWORD_QUALITY_ALPHANUMERIC,
+        context.getSystemService(DevicePolicyManager.class)
+            .getPasswordQuality(DeviceAdminReceiver.getComponentName(context)));
     assertEquals("apps-1", saved.getPolicyWatermark());
   }
 
