@@ -5057,8 +5057,9 @@ public final class AgentStateStore {
 
   // Members under the names the screens and tasks call.
 
+  /** The restore flow policy, as the setup flow's metadata calls its ids. */
   public final Set<Integer> getIds() {
-    return pvIds;
+    return getRestoreFlowPolicy();
   }
 
   public final Set<String> getUninstallBlockedPackages() {
@@ -5294,7 +5295,6 @@ public final class AgentStateStore {
   // Policy values the screens and checks read. The sync flow assigns these fields from the
   // server policy and saves them; they persist under the policy_view_ keys.
   boolean pvKeepSystemAppsEnabled;
-  Set<Integer> pvIds = new HashSet<Integer>();
   boolean pvSyncAuthFlow;
   boolean pvComplianceRequired;
   boolean pvSystemAppsEnabled;
@@ -5308,7 +5308,6 @@ public final class AgentStateStore {
   int pvGracePeriodDays;
   long pvGracePeriod;
   long pvGracePeriodStartTime;
-  int pvLevel;
   String pvManagedAppsId;
   long pvMaxNumericSequence;
   int pvMinPasswordNonLetters;
@@ -5428,8 +5427,6 @@ public final class AgentStateStore {
 
   /** Reads the policy values the screens show; loadCallerState calls it last. */
   private void loadPolicyViewState(Serializer serializer) {
-    Set<Integer> storedIds = (Set<Integer>) serializer.deserialize(prefs.getString("policy_view_ids", ""));
-    pvIds = storedIds == null ? new HashSet<Integer>() : storedIds;
     pvKeepSystemAppsEnabled = prefs.getBoolean("policy_view_keep_system_apps_enabled", false);
     pvSyncAuthFlow = prefs.getBoolean("policy_view_sync_auth_flow", false);
     pvComplianceRequired = prefs.getBoolean("policy_view_compliance_required", false);
@@ -5446,7 +5443,6 @@ public final class AgentStateStore {
     pvGracePeriodDays = prefs.getInt("policy_view_grace_period_days", 0);
     pvGracePeriod = prefs.getLong("policy_view_grace_period", 0L);
     pvGracePeriodStartTime = prefs.getLong("policy_view_grace_period_start_time", 0L);
-    pvLevel = prefs.getInt("policy_view_level", 0);
     pvManagedAppsId = prefs.getString("policy_view_managed_apps_id", null);
     pvMaxNumericSequence = prefs.getLong("policy_view_max_numeric_sequence", 0L);
     pvMinPasswordNonLetters = prefs.getInt("policy_view_min_password_non_letters", 0);
@@ -5568,7 +5564,6 @@ public final class AgentStateStore {
 
   /** Writes the policy values the screens show; saveCallerState calls it last. */
   private void savePolicyViewState(SharedPreferences.Editor editor, Serializer serializer) {
-    editor.putString("policy_view_ids", serializer.serialize(pvIds));
     editor.putBoolean("policy_view_keep_system_apps_enabled", pvKeepSystemAppsEnabled);
     editor.putBoolean("policy_view_sync_auth_flow", pvSyncAuthFlow);
     editor.putBoolean("policy_view_compliance_required", pvComplianceRequired);
@@ -5583,7 +5578,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_grace_period_days", pvGracePeriodDays);
     editor.putLong("policy_view_grace_period", pvGracePeriod);
     editor.putLong("policy_view_grace_period_start_time", pvGracePeriodStartTime);
-    editor.putInt("policy_view_level", pvLevel);
     editor.putString("policy_view_managed_apps_id", pvManagedAppsId);
     editor.putLong("policy_view_max_numeric_sequence", pvMaxNumericSequence);
     editor.putInt("policy_view_min_password_non_letters", pvMinPasswordNonLetters);
@@ -5758,8 +5752,9 @@ public final class AgentStateStore {
     return pvGracePeriodStartTime;
   }
 
+  /** The COMP management policy, as the setup flow's metadata calls its level. */
   public final int getLevel() {
-    return pvLevel;
+    return getCompManagementPolicy();
   }
 
   public final String getManagedAppsId() {

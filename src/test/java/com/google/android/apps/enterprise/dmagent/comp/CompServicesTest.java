@@ -61,7 +61,7 @@ public class CompServicesTest {
     accounts.setCurrentAccount(ACCOUNT);
     app.getSharedPreferences(ManagedAccountStore.getRunStateKey(ACCOUNT), 0).edit()
         .putLong("last_policy_metadata_success_sync_time", 1_000L)
-        .putInt("policy_view_level", 2)
+        .putInt("comp_management_policy", 2)
         .putBoolean("policy_view_compliant", true)
         .commit();
   }
