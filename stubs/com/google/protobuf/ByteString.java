@@ -12,6 +12,11 @@ public class ByteString {
         this.bytes = bytes;
     }
 
+    /** A copy of the bytes. */
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);

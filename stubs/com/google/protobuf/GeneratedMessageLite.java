@@ -1,8 +1,10 @@
-// Stands in for protobuf-lite's GeneratedMessageLite: default instances, the numbered dynamic method, copy-on-write builders, parsers, lists, extensions.
+// Stands in for protobuf-lite's GeneratedMessageLite: default instances, the numbered dynamic method, copy-on-write builders, parsers, lists, extensions; as the message info is blank, a non-default message is written by reflection over its instance fields, numbered from 1 in declaration order.
 package com.google.protobuf;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,8 +12,8 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The message info of the generated classes is blank, so nothing here reads a schema: copies are field-for-field, and only
- * messages equal to their default instance (the empty encoding) can be written or read.
+ * The message info of the generated classes is blank, so nothing here reads a schema: copies are field-for-field, a message
+ * is written from its fields in declaration order, and only the empty encoding (the default instance) can be read.
  */
 public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
         BuilderType extends GeneratedMessageLite.Builder<MessageType, BuilderType>>
@@ -127,10 +129,76 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     @Override
     public byte[] toByteArray() {
         if (!equals(getDefaultInstanceForType())) {
-            throw new UnsupportedOperationException(
-                    "the message info of " + getClass().getName() + " is blank: only its default instance can be written");
+            return writeFields();
         }
         return new byte[0];
+    }
+
+    /** Each field that differs from the default instance, numbered from 1 in declaration order; lists as repeated fields. */
+    private byte[] writeFields() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        MessageType defaults = getDefaultInstanceForType();
+        int number = 0;
+        for (Field field : fields(getClass())) {
+            number++;
+            Object value = get(field, this);
+            if (Objects.equals(value, get(field, defaults))) {
+                continue;
+            }
+            if (value instanceof List) {
+                for (Object element : (List<?>) value) {
+                    writeField(out, number, element);
+                }
+            } else {
+                writeField(out, number, value);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** Plain wire types: varint for whole numbers, booleans and enums, fixed32/64 for float/double, length-delimited for the rest. */
+    private static void writeField(ByteArrayOutputStream out, int number, Object value) {
+        if (value instanceof Internal.EnumLite) {
+            value = ((Internal.EnumLite) value).getNumber();
+        } else if (value instanceof Boolean) {
+            value = (Boolean) value ? 1 : 0;
+        }
+        if (value instanceof Float || value instanceof Double) {
+            boolean isFloat = value instanceof Float;
+            writeVarint(out, number << 3 | (isFloat ? 5 : 1));
+            long bits = isFloat ? Float.floatToIntBits((Float) value) : Double.doubleToLongBits((Double) value);
+            for (int n = 0; n < (isFloat ? 4 : 8); n++) {
+                out.write((int) (bits >>> (8 * n)));
+            }
+            return;
+        }
+        if (value instanceof Number) {
+            writeVarint(out, number << 3);
+            writeVarint(out, ((Number) value).longValue());
+            return;
+        }
+        byte[] bytes;
+        if (value instanceof String) {
+            bytes = ((String) value).getBytes(StandardCharsets.UTF_8);
+        } else if (value instanceof ByteString) {
+            bytes = ((ByteString) value).toByteArray();
+        } else if (value instanceof GeneratedMessageLite) {
+            bytes = ((GeneratedMessageLite<?, ?>) value).toByteArray();
+        } else {
+            // Maps and extension sets have no plain field form here; they are left out.
+            return;
+        }
+        writeVarint(out, number << 3 | 2);
+        writeVarint(out, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    private static void writeVarint(ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) (value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        out.write((int) value);
     }
 
     @Override

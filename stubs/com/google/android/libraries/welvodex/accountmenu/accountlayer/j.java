@@ -2,6 +2,7 @@
 package com.google.android.libraries.welvodex.accountmenu.accountlayer;
 
 import android.content.Context;
+import com.google.android.libraries.e.c.f.g;
 import com.google.android.libraries.onegoogle.accountmenu.model.AccountDataSource;
 import com.google.android.libraries.onegoogle.avatar.AvatarFetcher;
 import com.google.android.libraries.onegoogle.common.AccountMenuModelFactory;
@@ -19,7 +20,7 @@ public final class j<T> {
   AccountMenuModelFactory<T> modelFactory;
   ExecutorService executor;
   e_2 config;
-  Object configAccessors;
+  g configAccessors;
   b_2 features;
 
   j(Context context, Class<T> accountClass) {
@@ -51,7 +52,7 @@ public final class j<T> {
     this.config = config;
   }
 
-  public void setConfigAccessors(Object configAccessors) {
+  public void setConfigAccessors(g configAccessors) {
     this.configAccessors = configAccessors;
   }
 

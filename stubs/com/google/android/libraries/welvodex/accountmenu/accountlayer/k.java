@@ -2,6 +2,7 @@
 package com.google.android.libraries.welvodex.accountmenu.accountlayer;
 
 import android.content.Context;
+import com.google.android.libraries.e.c.f.g;
 import com.google.android.libraries.onegoogle.accountmenu.model.AccountDataSource;
 import com.google.android.libraries.onegoogle.avatar.AvatarFetcher;
 import com.google.android.libraries.onegoogle.common.AccountMenuModelFactory;
@@ -17,7 +18,7 @@ public final class k<T> {
   final AccountMenuModelFactory<T> modelFactory;
   final ExecutorService executor;
   final e_2 config;
-  final Object configAccessors;
+  final g configAccessors;
   final b_2 features;
 
   k(j<T> builder) {
@@ -57,6 +58,11 @@ public final class k<T> {
 
   public AvatarFetcher getAvatarFetcher() {
     return avatarFetcher;
+  }
+
+  /** The app's logging accessors that the menu reports interactions through (null when none were set). */
+  public g getConfigAccessors() {
+    return configAccessors;
   }
 
   /** The menu's features: custom actions and extra items (null when none were set). */

@@ -1,4 +1,4 @@
-// Stand-in for the account menu's popover: ties a selected-account disc to an account layer and opens the menu from it.
+// Stand-in for the account menu's popover: ties a selected-account disc to an account layer, opens the menu from it and logs taps on its items.
 package com.google.android.libraries.welvodex.accountmenu.c;
 
 import android.accounts.AccountManager;
@@ -6,6 +6,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
+import com.google.android.libraries.e.c.f.g;
+import com.google.android.libraries.logging.visualelements.tracking.attachment.AttachmentTracker;
+import com.google.android.libraries.onegoogle.authchannel.ChannelConstants;
+import com.google.android.libraries.visualelements.ElementEventBuilder;
+import com.google.android.libraries.visualelements.VisualElement;
+import com.google.android.libraries.visualelements.VisualElementConfig;
+import com.google.android.libraries.visualelements.VisualElementHandle;
 import com.google.android.libraries.welvodex.accountmanagement.c_2;
 import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
 import com.google.android.libraries.welvodex.accountmenu.accountlayer.AccountLayerState;
@@ -95,7 +102,10 @@ public final class i {
       for (com.google.android.libraries.welvodex.accountmenu.e.c_2 item : features.getItems()) {
         if (item.visible) {
           labels.add(item.label);
-          clicks.add(() -> item.onClick.onClick(null));
+          clicks.add(() -> {
+            logTap(layer, item.veId);
+            item.onClick.onClick(null);
+          });
         }
       }
     }
@@ -108,4 +118,35 @@ public final class i {
     dialog.show();
     return dialog;
   }
+
+  /**
+   * Logs a tap on the item's visual element through the app's logging accessors, on the account
+   * menu's logging channel; before the item's own listener runs, which may close the menu.
+   */
+  static void logTap(k<?> layer, int veId) {
+    g configAccessors = layer.getConfigAccessors();
+    if (veId == 0 || configAccessors == null) {
+      return;
+    }
+    ElementEventBuilder tap =
+        new ElementEventBuilder(VisualElementConfig.of(veId), element -> {
+          configAccessors.getConfigStore().onEvent(VisualElementHandle.tapBuilder().build(), element);
+          return element;
+        }, UNTRACKED);
+    tap.setTag(ChannelConstants.channel);
+    tap.log();
+  }
+
+  /** The menu's rows are not tracked as attached elements; a tap's element only goes to the log. */
+  private static final AttachmentTracker<VisualElement> UNTRACKED =
+      new AttachmentTracker<VisualElement>() {
+        @Override
+        public void onCreated(VisualElement element) {}
+
+        @Override
+        public void onAttached(VisualElement element) {}
+
+        @Override
+        public void onDetached(VisualElement element) {}
+      };
 }

@@ -13,6 +13,7 @@ import android.app.admin.DevicePolicyManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.ListAdapter;
+import com.google.android.gms.clearcut.LogService;
 import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -109,6 +110,23 @@ public class AccountMenuTest {
 
     String shown = DMAgentTabActivityTest.texts(activity.getWindow().getDecorView()).toString();
     assertTrue(shown, shown.contains(app.getString(R.string.details_shared_device)));
+  }
+
+  @Test
+  public void helpItemTapReachesTheLogSink() throws Exception {
+    DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
+    AlertDialog accountMenu = openAccountMenu(activity);
+    int before = LogService.events().size();
+    shadowOf(accountMenu).clickOnItem(items(accountMenu).indexOf(app.getString(R.string.help_feedback)));
+    long deadline = System.currentTimeMillis() + 5000;
+    while (LogService.events().size() == before && System.currentTimeMillis() < deadline) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    LogService.Event event = LogService.events().get(before);
+    assertEquals("WELVODEX_MOBILE", event.logSource);
+    assertTrue(event.payload.length > 0);
   }
 
   @Test
