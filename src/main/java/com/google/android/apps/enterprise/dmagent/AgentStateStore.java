@@ -5299,8 +5299,6 @@ public final class AgentStateStore {
   boolean pvComplianceRequired;
   boolean pvSystemAppsEnabled;
   boolean pvFeatureMasterVolumeMute;
-  List<String> pvAllowedAccessibilityServices = new ArrayList<String>();
-  List<String> pvAllowedInputMethods = new ArrayList<String>();
   int pvAppliedPolicyVersion;
   int pvLatestPolicyVersion;
   int pvCheckInterval;
@@ -5322,17 +5320,14 @@ public final class AgentStateStore {
   int pvVpnTrafficMode;
   String pvVpnTrafficSetting;
   boolean pvOtherPolicies;
-  boolean pvAccessibilityRestrictionEnabled;
   boolean pvAccountManagementEnforced;
   boolean pvAdbInfoEnabled;
   boolean pvAlwaysOnVpnLockdownRequired;
   boolean pvAlwaysOnVpnRequested;
   boolean pvAlwaysOnVpnRequired;
   boolean pvAppVerificationEnabled;
-  boolean pvAppVerificationRequired;
   boolean pvAudioCaptureEnforceable;
   boolean pvAudioCapturePolicyEnabled;
-  boolean pvCameraDisabledByPolicy;
   boolean pvCertificatesEnabled;
   boolean pvCommandAuditEnabled;
   boolean pvCommandAuditRequired;
@@ -5340,18 +5335,11 @@ public final class AgentStateStore {
   boolean pvCompliant;
   boolean pvDebugModeOffRequired;
   boolean pvDebugModePolicyEnabled;
-  boolean pvDevicePropertiesEnabled;
-  boolean pvDigitalWellbeingSettingsEnabled;
-  boolean pvDisablePackagesEnabled;
   boolean pvEapWifiRestricted;
   boolean pvEapWifiRestrictionEnabled;
-  boolean pvEncryptionPolicyEnabled;
-  boolean pvEncryptionRequirementEnforced;
-  boolean pvEncryptionRequirementSet;
   boolean pvEnforcementEnabled;
   boolean pvFeatureDisabled;
   boolean pvGooglePackagePolicyEnabled;
-  boolean pvInputMethodRestrictionEnabled;
   boolean pvInstallOnPrimaryRequired;
   boolean pvInterProfilePolicyEnabled;
   boolean pvInterProfilePolicyEnforceable;
@@ -5364,11 +5352,7 @@ public final class AgentStateStore {
   boolean pvMaxTimeToLockEnabled;
   boolean pvMenubarIconEnabled;
   boolean pvMigrationRequired;
-  boolean pvNetworkLogAvailable;
-  boolean pvNetworkLoggingEnabled;
-  boolean pvOutgoingBeamLocked;
   boolean pvOwnershipCheckEnabled;
-  boolean pvPackageManagerApiEnabled;
   boolean pvPasswordHistoryRemembered;
   boolean pvPermissionAccessRequired;
   boolean pvPhoneInfoEnabled;
@@ -5378,8 +5362,6 @@ public final class AgentStateStore {
   boolean pvQrEnabled;
   boolean pvRemoveWorkProfileRequired;
   boolean pvSecureStartupCheckEnabled;
-  boolean pvSecurityLogAvailable;
-  boolean pvSerialCollectionEnabled;
   boolean pvServiceAuditEnabled;
   boolean pvServiceAuditRequired;
   boolean pvSettingEnabled;
@@ -5388,29 +5370,23 @@ public final class AgentStateStore {
   boolean pvSyncPolicyEnabled;
   boolean pvTermsAcceptanceRequired;
   boolean pvUninstallBlockingEnabled;
-  boolean pvVerifyAppsCheckEnabled;
   boolean pvVpnPolicyEnabled;
   boolean pvVpnRequired;
   boolean pvWipeAllowed;
   boolean pvWipeCompleted;
   boolean pvWipeEnabled;
   boolean pvWipeRequested;
-  boolean pvWirelessNetworksEnabled;
   boolean pvWorkAppsPolicyEnabled;
   boolean pvWorkProfileEnabled;
-  boolean pvWelvoDexMenuEnabled;
   boolean pvPolicyFlagEnabled;
   boolean pvPersistentResultApplied;
   boolean pvRequiresAction;
   boolean pvUsesRequestedEntries;
-  boolean pvAndroidMPermissionsCheck;
   List<String> pvPolicyStrings42 = new ArrayList<String>();
   long pvPasswordChangeTime;
   boolean pvTermsAccepted;
-  boolean pvAutoTimeRequired;
   boolean pvBoundPolicyEnabled;
   boolean pvRestrictionEnabled;
-  boolean pvScreenCaptureDisabled;
   boolean pvStatusBarDisabled;
   boolean pvTrustRequired;
   boolean pvVolumeMuted;
@@ -5432,10 +5408,6 @@ public final class AgentStateStore {
     pvComplianceRequired = prefs.getBoolean("policy_view_compliance_required", false);
     pvSystemAppsEnabled = prefs.getBoolean("policy_view_system_apps_enabled", false);
     pvFeatureMasterVolumeMute = prefs.getBoolean("policy_view_feature_master_volume_mute", false);
-    List<String> storedpvAllowedAccessibilityServices = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_accessibility_services", ""));
-    pvAllowedAccessibilityServices = storedpvAllowedAccessibilityServices == null ? new ArrayList<String>() : storedpvAllowedAccessibilityServices;
-    List<String> storedpvAllowedInputMethods = (List<String>) serializer.deserialize(prefs.getString("policy_view_allowed_input_methods", ""));
-    pvAllowedInputMethods = storedpvAllowedInputMethods == null ? new ArrayList<String>() : storedpvAllowedInputMethods;
     pvAppliedPolicyVersion = prefs.getInt("policy_view_applied_policy_version", 0);
     pvLatestPolicyVersion = prefs.getInt("policy_view_latest_policy_version", 0);
     pvCheckInterval = prefs.getInt("policy_view_check_interval", 0);
@@ -5457,17 +5429,14 @@ public final class AgentStateStore {
     pvVpnTrafficMode = prefs.getInt("policy_view_vpn_traffic_mode", 0);
     pvVpnTrafficSetting = prefs.getString("policy_view_vpn_traffic_setting", null);
     pvOtherPolicies = prefs.getBoolean("policy_view_other_policies", false);
-    pvAccessibilityRestrictionEnabled = prefs.getBoolean("policy_view_accessibility_restriction_enabled", false);
     pvAccountManagementEnforced = prefs.getBoolean("policy_view_account_management_enforced", false);
     pvAdbInfoEnabled = prefs.getBoolean("policy_view_adb_info_enabled", false);
     pvAlwaysOnVpnLockdownRequired = prefs.getBoolean("policy_view_always_on_vpn_lockdown_required", false);
     pvAlwaysOnVpnRequested = prefs.getBoolean("policy_view_always_on_vpn_requested", false);
     pvAlwaysOnVpnRequired = prefs.getBoolean("policy_view_always_on_vpn_required", false);
     pvAppVerificationEnabled = prefs.getBoolean("policy_view_app_verification_enabled", false);
-    pvAppVerificationRequired = prefs.getBoolean("policy_view_app_verification_required", false);
     pvAudioCaptureEnforceable = prefs.getBoolean("policy_view_audio_capture_enforceable", false);
     pvAudioCapturePolicyEnabled = prefs.getBoolean("policy_view_audio_capture_policy_enabled", false);
-    pvCameraDisabledByPolicy = prefs.getBoolean("policy_view_camera_disabled_by_policy", false);
     pvCertificatesEnabled = prefs.getBoolean("policy_view_certificates_enabled", false);
     pvCommandAuditEnabled = prefs.getBoolean("policy_view_command_audit_enabled", false);
     pvCommandAuditRequired = prefs.getBoolean("policy_view_command_audit_required", false);
@@ -5475,18 +5444,11 @@ public final class AgentStateStore {
     pvCompliant = prefs.getBoolean("policy_view_compliant", false);
     pvDebugModeOffRequired = prefs.getBoolean("policy_view_debug_mode_off_required", false);
     pvDebugModePolicyEnabled = prefs.getBoolean("policy_view_debug_mode_policy_enabled", false);
-    pvDevicePropertiesEnabled = prefs.getBoolean("policy_view_device_properties_enabled", false);
-    pvDigitalWellbeingSettingsEnabled = prefs.getBoolean("policy_view_digital_wellbeing_settings_enabled", false);
-    pvDisablePackagesEnabled = prefs.getBoolean("policy_view_disable_packages_enabled", false);
     pvEapWifiRestricted = prefs.getBoolean("policy_view_eap_wifi_restricted", false);
     pvEapWifiRestrictionEnabled = prefs.getBoolean("policy_view_eap_wifi_restriction_enabled", false);
-    pvEncryptionPolicyEnabled = prefs.getBoolean("policy_view_encryption_policy_enabled", false);
-    pvEncryptionRequirementEnforced = prefs.getBoolean("policy_view_encryption_requirement_enforced", false);
-    pvEncryptionRequirementSet = prefs.getBoolean("policy_view_encryption_requirement_set", false);
     pvEnforcementEnabled = prefs.getBoolean("policy_view_enforcement_enabled", false);
     pvFeatureDisabled = prefs.getBoolean("policy_view_feature_disabled", false);
     pvGooglePackagePolicyEnabled = prefs.getBoolean("policy_view_google_package_policy_enabled", false);
-    pvInputMethodRestrictionEnabled = prefs.getBoolean("policy_view_input_method_restriction_enabled", false);
     pvInstallOnPrimaryRequired = prefs.getBoolean("policy_view_install_on_primary_required", false);
     pvInterProfilePolicyEnabled = prefs.getBoolean("policy_view_inter_profile_policy_enabled", false);
     pvInterProfilePolicyEnforceable = prefs.getBoolean("policy_view_inter_profile_policy_enforceable", false);
@@ -5499,11 +5461,7 @@ public final class AgentStateStore {
     pvMaxTimeToLockEnabled = prefs.getBoolean("policy_view_max_time_to_lock_enabled", false);
     pvMenubarIconEnabled = prefs.getBoolean("policy_view_menubar_icon_enabled", false);
     pvMigrationRequired = prefs.getBoolean("policy_view_migration_required", false);
-    pvNetworkLogAvailable = prefs.getBoolean("policy_view_network_log_available", false);
-    pvNetworkLoggingEnabled = prefs.getBoolean("policy_view_network_logging_enabled", false);
-    pvOutgoingBeamLocked = prefs.getBoolean("policy_view_outgoing_beam_locked", false);
     pvOwnershipCheckEnabled = prefs.getBoolean("policy_view_ownership_check_enabled", false);
-    pvPackageManagerApiEnabled = prefs.getBoolean("policy_view_package_manager_api_enabled", false);
     pvPasswordHistoryRemembered = prefs.getBoolean("policy_view_password_history_remembered", false);
     pvPermissionAccessRequired = prefs.getBoolean("policy_view_permission_access_required", false);
     pvPhoneInfoEnabled = prefs.getBoolean("policy_view_phone_info_enabled", false);
@@ -5513,8 +5471,6 @@ public final class AgentStateStore {
     pvQrEnabled = prefs.getBoolean("policy_view_qr_enabled", false);
     pvRemoveWorkProfileRequired = prefs.getBoolean("policy_view_remove_work_profile_required", false);
     pvSecureStartupCheckEnabled = prefs.getBoolean("policy_view_secure_startup_check_enabled", false);
-    pvSecurityLogAvailable = prefs.getBoolean("policy_view_security_log_available", false);
-    pvSerialCollectionEnabled = prefs.getBoolean("policy_view_serial_collection_enabled", false);
     pvServiceAuditEnabled = prefs.getBoolean("policy_view_service_audit_enabled", false);
     pvServiceAuditRequired = prefs.getBoolean("policy_view_service_audit_required", false);
     pvSettingEnabled = prefs.getBoolean("policy_view_setting_enabled", false);
@@ -5523,30 +5479,24 @@ public final class AgentStateStore {
     pvSyncPolicyEnabled = prefs.getBoolean("policy_view_sync_policy_enabled", false);
     pvTermsAcceptanceRequired = prefs.getBoolean("policy_view_terms_acceptance_required", false);
     pvUninstallBlockingEnabled = prefs.getBoolean("policy_view_uninstall_blocking_enabled", false);
-    pvVerifyAppsCheckEnabled = prefs.getBoolean("policy_view_verify_apps_check_enabled", false);
     pvVpnPolicyEnabled = prefs.getBoolean("policy_view_vpn_policy_enabled", false);
     pvVpnRequired = prefs.getBoolean("policy_view_vpn_required", false);
     pvWipeAllowed = prefs.getBoolean("policy_view_wipe_allowed", false);
     pvWipeCompleted = prefs.getBoolean("policy_view_wipe_completed", false);
     pvWipeEnabled = prefs.getBoolean("policy_view_wipe_enabled", false);
     pvWipeRequested = prefs.getBoolean("policy_view_wipe_requested", false);
-    pvWirelessNetworksEnabled = prefs.getBoolean("policy_view_wireless_networks_enabled", false);
     pvWorkAppsPolicyEnabled = prefs.getBoolean("policy_view_work_apps_policy_enabled", false);
     pvWorkProfileEnabled = prefs.getBoolean("policy_view_work_profile_enabled", false);
-    pvWelvoDexMenuEnabled = prefs.getBoolean("policy_view_welvo_dex_menu_enabled", false);
     pvPolicyFlagEnabled = prefs.getBoolean("policy_view_policy_flag_enabled", false);
     pvPersistentResultApplied = prefs.getBoolean("policy_view_persistent_result_applied", false);
     pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
     pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
-    pvAndroidMPermissionsCheck = prefs.getBoolean("policy_view_android_m_permissions_check", false);
     List<String> storedpvPolicyStrings42 = (List<String>) serializer.deserialize(prefs.getString("policy_view_policy_strings42", ""));
     pvPolicyStrings42 = storedpvPolicyStrings42 == null ? new ArrayList<String>() : storedpvPolicyStrings42;
     pvPasswordChangeTime = prefs.getLong("policy_view_password_change_time", 0L);
     pvTermsAccepted = prefs.getBoolean("policy_view_terms_accepted", false);
-    pvAutoTimeRequired = prefs.getBoolean("policy_view_auto_time_required", false);
     pvBoundPolicyEnabled = prefs.getBoolean("policy_view_bound_policy_enabled", false);
     pvRestrictionEnabled = prefs.getBoolean("policy_view_restriction_enabled", false);
-    pvScreenCaptureDisabled = prefs.getBoolean("policy_view_screen_capture_disabled", false);
     pvStatusBarDisabled = prefs.getBoolean("policy_view_status_bar_disabled", false);
     pvTrustRequired = prefs.getBoolean("policy_view_trust_required", false);
     pvVolumeMuted = prefs.getBoolean("policy_view_volume_muted", false);
@@ -5569,8 +5519,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_compliance_required", pvComplianceRequired);
     editor.putBoolean("policy_view_system_apps_enabled", pvSystemAppsEnabled);
     editor.putBoolean("policy_view_feature_master_volume_mute", pvFeatureMasterVolumeMute);
-    editor.putString("policy_view_allowed_accessibility_services", serializer.serialize(pvAllowedAccessibilityServices));
-    editor.putString("policy_view_allowed_input_methods", serializer.serialize(pvAllowedInputMethods));
     editor.putInt("policy_view_applied_policy_version", pvAppliedPolicyVersion);
     editor.putInt("policy_view_latest_policy_version", pvLatestPolicyVersion);
     editor.putInt("policy_view_check_interval", pvCheckInterval);
@@ -5592,17 +5540,14 @@ public final class AgentStateStore {
     editor.putInt("policy_view_vpn_traffic_mode", pvVpnTrafficMode);
     editor.putString("policy_view_vpn_traffic_setting", pvVpnTrafficSetting);
     editor.putBoolean("policy_view_other_policies", pvOtherPolicies);
-    editor.putBoolean("policy_view_accessibility_restriction_enabled", pvAccessibilityRestrictionEnabled);
     editor.putBoolean("policy_view_account_management_enforced", pvAccountManagementEnforced);
     editor.putBoolean("policy_view_adb_info_enabled", pvAdbInfoEnabled);
     editor.putBoolean("policy_view_always_on_vpn_lockdown_required", pvAlwaysOnVpnLockdownRequired);
     editor.putBoolean("policy_view_always_on_vpn_requested", pvAlwaysOnVpnRequested);
     editor.putBoolean("policy_view_always_on_vpn_required", pvAlwaysOnVpnRequired);
     editor.putBoolean("policy_view_app_verification_enabled", pvAppVerificationEnabled);
-    editor.putBoolean("policy_view_app_verification_required", pvAppVerificationRequired);
     editor.putBoolean("policy_view_audio_capture_enforceable", pvAudioCaptureEnforceable);
     editor.putBoolean("policy_view_audio_capture_policy_enabled", pvAudioCapturePolicyEnabled);
-    editor.putBoolean("policy_view_camera_disabled_by_policy", pvCameraDisabledByPolicy);
     editor.putBoolean("policy_view_certificates_enabled", pvCertificatesEnabled);
     editor.putBoolean("policy_view_command_audit_enabled", pvCommandAuditEnabled);
     editor.putBoolean("policy_view_command_audit_required", pvCommandAuditRequired);
@@ -5610,18 +5555,11 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_compliant", pvCompliant);
     editor.putBoolean("policy_view_debug_mode_off_required", pvDebugModeOffRequired);
     editor.putBoolean("policy_view_debug_mode_policy_enabled", pvDebugModePolicyEnabled);
-    editor.putBoolean("policy_view_device_properties_enabled", pvDevicePropertiesEnabled);
-    editor.putBoolean("policy_view_digital_wellbeing_settings_enabled", pvDigitalWellbeingSettingsEnabled);
-    editor.putBoolean("policy_view_disable_packages_enabled", pvDisablePackagesEnabled);
     editor.putBoolean("policy_view_eap_wifi_restricted", pvEapWifiRestricted);
     editor.putBoolean("policy_view_eap_wifi_restriction_enabled", pvEapWifiRestrictionEnabled);
-    editor.putBoolean("policy_view_encryption_policy_enabled", pvEncryptionPolicyEnabled);
-    editor.putBoolean("policy_view_encryption_requirement_enforced", pvEncryptionRequirementEnforced);
-    editor.putBoolean("policy_view_encryption_requirement_set", pvEncryptionRequirementSet);
     editor.putBoolean("policy_view_enforcement_enabled", pvEnforcementEnabled);
     editor.putBoolean("policy_view_feature_disabled", pvFeatureDisabled);
     editor.putBoolean("policy_view_google_package_policy_enabled", pvGooglePackagePolicyEnabled);
-    editor.putBoolean("policy_view_input_method_restriction_enabled", pvInputMethodRestrictionEnabled);
     editor.putBoolean("policy_view_install_on_primary_required", pvInstallOnPrimaryRequired);
     editor.putBoolean("policy_view_inter_profile_policy_enabled", pvInterProfilePolicyEnabled);
     editor.putBoolean("policy_view_inter_profile_policy_enforceable", pvInterProfilePolicyEnforceable);
@@ -5634,11 +5572,7 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_max_time_to_lock_enabled", pvMaxTimeToLockEnabled);
     editor.putBoolean("policy_view_menubar_icon_enabled", pvMenubarIconEnabled);
     editor.putBoolean("policy_view_migration_required", pvMigrationRequired);
-    editor.putBoolean("policy_view_network_log_available", pvNetworkLogAvailable);
-    editor.putBoolean("policy_view_network_logging_enabled", pvNetworkLoggingEnabled);
-    editor.putBoolean("policy_view_outgoing_beam_locked", pvOutgoingBeamLocked);
     editor.putBoolean("policy_view_ownership_check_enabled", pvOwnershipCheckEnabled);
-    editor.putBoolean("policy_view_package_manager_api_enabled", pvPackageManagerApiEnabled);
     editor.putBoolean("policy_view_password_history_remembered", pvPasswordHistoryRemembered);
     editor.putBoolean("policy_view_permission_access_required", pvPermissionAccessRequired);
     editor.putBoolean("policy_view_phone_info_enabled", pvPhoneInfoEnabled);
@@ -5648,8 +5582,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_qr_enabled", pvQrEnabled);
     editor.putBoolean("policy_view_remove_work_profile_required", pvRemoveWorkProfileRequired);
     editor.putBoolean("policy_view_secure_startup_check_enabled", pvSecureStartupCheckEnabled);
-    editor.putBoolean("policy_view_security_log_available", pvSecurityLogAvailable);
-    editor.putBoolean("policy_view_serial_collection_enabled", pvSerialCollectionEnabled);
     editor.putBoolean("policy_view_service_audit_enabled", pvServiceAuditEnabled);
     editor.putBoolean("policy_view_service_audit_required", pvServiceAuditRequired);
     editor.putBoolean("policy_view_setting_enabled", pvSettingEnabled);
@@ -5658,29 +5590,23 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_sync_policy_enabled", pvSyncPolicyEnabled);
     editor.putBoolean("policy_view_terms_acceptance_required", pvTermsAcceptanceRequired);
     editor.putBoolean("policy_view_uninstall_blocking_enabled", pvUninstallBlockingEnabled);
-    editor.putBoolean("policy_view_verify_apps_check_enabled", pvVerifyAppsCheckEnabled);
     editor.putBoolean("policy_view_vpn_policy_enabled", pvVpnPolicyEnabled);
     editor.putBoolean("policy_view_vpn_required", pvVpnRequired);
     editor.putBoolean("policy_view_wipe_allowed", pvWipeAllowed);
     editor.putBoolean("policy_view_wipe_completed", pvWipeCompleted);
     editor.putBoolean("policy_view_wipe_enabled", pvWipeEnabled);
     editor.putBoolean("policy_view_wipe_requested", pvWipeRequested);
-    editor.putBoolean("policy_view_wireless_networks_enabled", pvWirelessNetworksEnabled);
     editor.putBoolean("policy_view_work_apps_policy_enabled", pvWorkAppsPolicyEnabled);
     editor.putBoolean("policy_view_work_profile_enabled", pvWorkProfileEnabled);
-    editor.putBoolean("policy_view_welvo_dex_menu_enabled", pvWelvoDexMenuEnabled);
     editor.putBoolean("policy_view_policy_flag_enabled", pvPolicyFlagEnabled);
     editor.putBoolean("policy_view_persistent_result_applied", pvPersistentResultApplied);
     editor.putBoolean("policy_view_requires_action", pvRequiresAction);
     editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
-    editor.putBoolean("policy_view_android_m_permissions_check", pvAndroidMPermissionsCheck);
     editor.putString("policy_view_policy_strings42", serializer.serialize(pvPolicyStrings42));
     editor.putLong("policy_view_password_change_time", pvPasswordChangeTime);
     editor.putBoolean("policy_view_terms_accepted", pvTermsAccepted);
-    editor.putBoolean("policy_view_auto_time_required", pvAutoTimeRequired);
     editor.putBoolean("policy_view_bound_policy_enabled", pvBoundPolicyEnabled);
     editor.putBoolean("policy_view_restriction_enabled", pvRestrictionEnabled);
-    editor.putBoolean("policy_view_screen_capture_disabled", pvScreenCaptureDisabled);
     editor.putBoolean("policy_view_status_bar_disabled", pvStatusBarDisabled);
     editor.putBoolean("policy_view_trust_required", pvTrustRequired);
     editor.putBoolean("policy_view_volume_muted", pvVolumeMuted);
@@ -5717,11 +5643,11 @@ public final class AgentStateStore {
   }
 
   public final List<String> getAllowedAccessibilityServices() {
-    return pvAllowedAccessibilityServices;
+    return getAccessibilityServicesWhitelist();
   }
 
   public final List<String> getAllowedInputMethods() {
-    return pvAllowedInputMethods;
+    return getInputMethodsWhitelist();
   }
 
   public final int getAppliedPolicyVersion() {
@@ -5815,7 +5741,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isAccessibilityRestrictionEnabled() {
-    return pvAccessibilityRestrictionEnabled;
+    return isFeatureRestrictAccessibilityServices();
   }
 
   public final boolean isAccountManagementEnforced() {
@@ -5843,7 +5769,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isAppVerificationRequired() {
-    return pvAppVerificationRequired;
+    return isLockdownEnableAppVerification();
   }
 
   public final boolean isAudioCaptureEnforceable() {
@@ -5855,7 +5781,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isCameraDisabledByPolicy() {
-    return pvCameraDisabledByPolicy;
+    return isCameraDisableRequired();
   }
 
   public final boolean isCertificatesEnabled() {
@@ -5887,15 +5813,15 @@ public final class AgentStateStore {
   }
 
   public final boolean isDevicePropertiesEnabled() {
-    return pvDevicePropertiesEnabled;
+    return isFeatureEnableExtraCollectionProperties();
   }
 
   public final boolean isDigitalWellbeingSettingsEnabled() {
-    return pvDigitalWellbeingSettingsEnabled;
+    return featureDigitalWellbeingSettings;
   }
 
   public final boolean isDisablePackagesEnabled() {
-    return pvDisablePackagesEnabled;
+    return isFeatureDisableSystemAppEnabled();
   }
 
   public final boolean isEapWifiRestricted() {
@@ -5907,15 +5833,15 @@ public final class AgentStateStore {
   }
 
   public final boolean isEncryptionPolicyEnabled() {
-    return pvEncryptionPolicyEnabled;
+    return isEncryptionRequired();
   }
 
   public final boolean isEncryptionRequirementEnforced() {
-    return pvEncryptionRequirementEnforced;
+    return isEncryptionRequired();
   }
 
   public final boolean isEncryptionRequirementSet() {
-    return pvEncryptionRequirementSet;
+    return isEncryptionRequired();
   }
 
   public final boolean isEnforcementEnabled() {
@@ -5931,7 +5857,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isInputMethodRestrictionEnabled() {
-    return pvInputMethodRestrictionEnabled;
+    return isFeatureRestrictInputMethods();
   }
 
   public final boolean isInstallOnPrimaryRequired() {
@@ -5983,15 +5909,15 @@ public final class AgentStateStore {
   }
 
   public final boolean isNetworkLogAvailable() {
-    return pvNetworkLogAvailable;
+    return isFeatureEnableNetworkLogsCollection();
   }
 
   public final boolean isNetworkLoggingEnabled() {
-    return pvNetworkLoggingEnabled;
+    return isEnableNetworkLogging();
   }
 
   public final boolean isOutgoingBeamLocked() {
-    return pvOutgoingBeamLocked;
+    return isLockdownOutgoingBeam();
   }
 
   public final boolean isOwnershipCheckEnabled() {
@@ -5999,7 +5925,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isPackageManagerApiEnabled() {
-    return pvPackageManagerApiEnabled;
+    return isFeatureAndroidOPackageManagerApis();
   }
 
   public final boolean isPasswordHistoryRemembered() {
@@ -6039,11 +5965,11 @@ public final class AgentStateStore {
   }
 
   public final boolean isSecurityLogAvailable() {
-    return pvSecurityLogAvailable;
+    return isFeatureEnableSecurityLogsCollection();
   }
 
   public final boolean isSerialCollectionEnabled() {
-    return pvSerialCollectionEnabled;
+    return isFeatureCollectOemSerialNumberEnabled();
   }
 
   public final boolean isServiceAuditEnabled() {
@@ -6079,7 +6005,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isVerifyAppsCheckEnabled() {
-    return pvVerifyAppsCheckEnabled;
+    return isFeatureEnableVerifyAppsReporting();
   }
 
   public final boolean isVpnPolicyEnabled() {
@@ -6107,7 +6033,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isWirelessNetworksEnabled() {
-    return pvWirelessNetworksEnabled;
+    return isFeatureWifiEnabled();
   }
 
   public final boolean isWorkAppsPolicyEnabled() {
@@ -6119,7 +6045,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isWelvoDexMenuEnabled() {
-    return pvWelvoDexMenuEnabled;
+    return isFeatureEnableWelvoDexUi();
   }
 
   public final boolean policyFlagEnabled() {
@@ -6139,7 +6065,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isAndroidMPermissionsCheck() {
-    return pvAndroidMPermissionsCheck;
+    return isFeatureAndroidMPermissionsCheck();
   }
 
   public final List<String> getPolicyStrings42() {
@@ -6155,7 +6081,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isAutoTimeRequired() {
-    return pvAutoTimeRequired;
+    return isLockdownAutoTime();
   }
 
   public final boolean isBoundPolicyEnabled() {
@@ -6167,7 +6093,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isScreenCaptureDisabled() {
-    return pvScreenCaptureDisabled;
+    return isLockdownScreenCapture();
   }
 
   public final boolean isStatusBarDisabled() {

@@ -53,7 +53,7 @@ public class AccountMenuTest {
     store.addManagedAccount(ALICE);
     store.setCurrentAccount(ALICE);
     AgentStateStore state = store.getAccountData(ALICE);
-    state.pvWelvoDexMenuEnabled = true;
+    state.featureEnableWelvoDexUi = true;
     state.setStateForBoolean(true);
   }
 

@@ -47,8 +47,8 @@ public class DMAgentTabActivityTest {
     state = store.getAccountData(ACCOUNT);
     // The served policy as the sync stores it: a numeric password and an input-method allow list.
     state.passwordQuality = DevicePolicyManager.PASSWORD_QUALITY_NUMERIC;
-    state.pvInputMethodRestrictionEnabled = true;
-    state.pvAllowedInputMethods.add("com.example.keyboard");
+    state.featureRestrictInputMethods = true;
+    state.inputMethodsWhitelist = new ArrayList<>(List.of("com.example.keyboard"));
     state.setStateForBoolean(true);
   }
 

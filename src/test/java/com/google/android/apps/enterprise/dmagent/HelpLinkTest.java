@@ -44,7 +44,7 @@ public class HelpLinkTest {
     store.addManagedAccount(ALICE);
     store.setCurrentAccount(ALICE);
     AgentStateStore state = store.getAccountData(ALICE);
-    state.pvWelvoDexMenuEnabled = true;
+    state.featureEnableWelvoDexUi = true;
     state.setStateForBoolean(true);
     // A browser that can show the help page.
     ResolveInfo browser = new ResolveInfo();

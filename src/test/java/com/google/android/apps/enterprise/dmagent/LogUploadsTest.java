@@ -107,7 +107,7 @@ public class LogUploadsTest {
         .putString("dm_token", server.register(deviceId))
         .putBoolean("policy_view_minimum_password_length", true)
         .putBoolean("feature_android_o_package_manager_apis", true)
-        .putBoolean("policy_view_network_logging_enabled", true)
+        .putBoolean("enable_network_logging", true)
         .putInt("state", 3)
         .putInt("data_version", 2)
         .putBoolean("lockdown_outgoing_beam", true)

@@ -54,8 +54,7 @@ public class DoPoMigrationTest {
     context.getSharedPreferences(ManagedAccountStore.getRunStateKey(ACCOUNT), Context.MODE_PRIVATE)
         .edit()
         .putBoolean("feature_da_to_clouddpc_migration", migrationEnabled)
-        .putBoolean("policy_view_encryption_requirement_set", true)
-        .putBoolean("policy_view_encryption_requirement_enforced", true)
+        .putBoolean("encryption_required", true)
         .commit();
   }
 
