@@ -4386,8 +4386,12 @@ public final class AgentStateStore {
     return getMaximumLockTimeout();
   }
 
+  /**
+   * Whether the account manages a company-owned device: the "DO" check that the log uploads
+   * (NetworkLogsTask, SecurityLogsUploadTask) and the device-owner setup steps make.
+   */
   public final boolean minimumPasswordLength() {
-    return pvMinimumPasswordLength;
+    return isCompanyOwnedDevice();
   }
 
   /**
@@ -5394,7 +5398,6 @@ public final class AgentStateStore {
   boolean pvDgSet;
   int pvEnterpriseFlags;
   int pvLockMode;
-  boolean pvMinimumPasswordLength;
   boolean pvPasswordQuality;
   boolean pvPersistentLastResult;
   boolean pvLastLocationTimestamp;
@@ -5504,7 +5507,6 @@ public final class AgentStateStore {
     pvDgSet = prefs.getBoolean("policy_view_dg_set", false);
     pvEnterpriseFlags = prefs.getInt("policy_view_enterprise_flags", 0);
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
-    pvMinimumPasswordLength = prefs.getBoolean("policy_view_minimum_password_length", false);
     pvPasswordQuality = prefs.getBoolean("policy_view_password_quality", false);
     pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
@@ -5614,7 +5616,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_dg_set", pvDgSet);
     editor.putInt("policy_view_enterprise_flags", pvEnterpriseFlags);
     editor.putInt("policy_view_lock_mode", pvLockMode);
-    editor.putBoolean("policy_view_minimum_password_length", pvMinimumPasswordLength);
     editor.putBoolean("policy_view_password_quality", pvPasswordQuality);
     editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);

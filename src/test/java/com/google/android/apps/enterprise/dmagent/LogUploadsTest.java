@@ -105,7 +105,7 @@ public class LogUploadsTest {
     app.getSharedPreferences(ManagedAccountStore.getRunStateKey(ACCOUNT), 0).edit()
         .putString("server", serverUrl)
         .putString("dm_token", server.register(deviceId))
-        .putBoolean("policy_view_minimum_password_length", true)
+        .putBoolean("IS_COMPANY_OWNED_DEVICE", true)
         .putBoolean("feature_android_o_package_manager_apis", true)
         .putBoolean("enable_network_logging", true)
         .putInt("state", 3)

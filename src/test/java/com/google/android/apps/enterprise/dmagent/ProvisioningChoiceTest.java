@@ -50,7 +50,7 @@ public class ProvisioningChoiceTest {
   private AgentStateStore storeMetadata(boolean syncAuth) {
     AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
     state.digitalWellbeingEnforceTimeBasedAccessKey = true;
-    state.pvMinimumPasswordLength = true;
+    state.isCompanyOwnedDevice = true;
     state.pvSyncAuthFlow = syncAuth;
     state.setStateAndSave(11);
     return state;
