@@ -126,16 +126,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
+    /**
+     * Each field that differs from the default instance, numbered from 1 in declaration order; lists as repeated fields.
+     * A default instance has none, so it writes the empty encoding.
+     */
     @Override
     public byte[] toByteArray() {
-        if (!equals(getDefaultInstanceForType())) {
-            return writeFields();
-        }
-        return new byte[0];
-    }
-
-    /** Each field that differs from the default instance, numbered from 1 in declaration order; lists as repeated fields. */
-    private byte[] writeFields() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         MessageType defaults = getDefaultInstanceForType();
         int number = 0;
