@@ -132,6 +132,11 @@ public final class ManagementServer {
     return token;
   }
 
+  /** The device that {@code token} was given out to, or null. */
+  public synchronized String deviceOf(String token) {
+    return deviceOfToken.get(token);
+  }
+
   /** Unregisters the device: its token is still known, but answered 403. */
   public synchronized void unregister(String deviceId) {
     registeredDevices.remove(deviceId);

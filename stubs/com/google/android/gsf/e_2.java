@@ -6,7 +6,7 @@ import android.content.Context;
 
 public abstract class e_2<T> {
   /** Key of the DM server URL prefix override read by {@link #f()}. */
-  static final String DM_SERVER_URL_KEY = "dmagent.dm_server_url";
+  public static final String DM_SERVER_URL_KEY = "dmagent.dm_server_url";
 
   private static volatile ContentResolver resolver;
 

@@ -14,9 +14,9 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,19 +53,7 @@ public class ActivationFlowTest {
     app = RuntimeEnvironment.getApplication();
     server = new ManagementServer();
     server.start();
-    ApplicationInfo appInfo = shadowOf(app.getPackageManager())
-        .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-    appInfo.metaData.putString(
-        "com.google.android.apps.enterprise.dmagent.dmserver_url_prefix", server.url());
-    // The configuration is read once per process; each test's app reads it afresh.
-    java.lang.reflect.Field config = DeviceManagementConfig.class.getDeclaredField("instance");
-    config.setAccessible(true);
-    config.set(null, null);
-    // The device's checkin id, which registration sends.
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    Start.setUpDevice(app, server);
     // AsyncTasks run their background part at once, their result on the next idle.
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
   }
@@ -196,6 +184,10 @@ public class ActivationFlowTest {
     assertTrue(server.requests().get(0).n(2));
     assertEquals(2, state().getState());
     assertEquals(0, state().getErrorCode());
+    // The stand-in registered the device's id and issued the token that the app stored.
+    String deviceId = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+    assertTrue(server.isRegistered(deviceId));
+    assertEquals(deviceId, server.deviceOf(state().getDmToken()));
   }
 
   @Test

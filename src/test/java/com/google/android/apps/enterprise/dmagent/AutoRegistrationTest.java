@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.os.UserManager;
+import com.google.android.gsf.GservicesProvider;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -80,10 +81,9 @@ public class AutoRegistrationTest {
 
   @Test
   public void checkinWithAnAndroidIdSchedulesAutoRegistration() {
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    GservicesProvider.clear();
+    GservicesProvider.put("android_id", "4660");
+    Robolectric.setupContentProvider(GservicesProvider.class, "com.google.android.gsf.gservices");
     JobScheduler jobs = app.getSystemService(JobScheduler.class);
     Intent checkin = new Intent("com.google.android.checkin.CHECKIN_COMPLETE");
 

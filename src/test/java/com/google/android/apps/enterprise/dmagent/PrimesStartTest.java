@@ -6,18 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import com.google.android.gsf.GservicesProvider;
 import com.google.android.libraries.performance.primes.MetricProviders;
 import com.google.android.libraries.performance.primes.X;
 import com.google.android.libraries.performance.primes.ad;
 import com.google.android.libraries.performance.primes.ag;
 import com.google.android.libraries.performance.primes.az;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,69 +21,28 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimesStartTest {
-  /** The Gservices store as the device has it: key to value. */
-  public static final class GservicesStore extends ContentProvider {
-    static final Map<String, String> values = new HashMap<>();
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {"key", "value"});
-      for (String key : args) {
-        if (values.containsKey(key)) {
-          cursor.addRow(new Object[] {key, values.get(key)});
-        }
-      }
-      return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
   private Application app;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    GservicesStore.values.clear();
-    Robolectric.setupContentProvider(GservicesStore.class, "com.google.android.gsf.gservices");
+    GservicesProvider.clear();
+    Robolectric.setupContentProvider(GservicesProvider.class, "com.google.android.gsf.gservices");
   }
 
   @Test
   public void crashMonitoringIsEnabledOnlyByItsGservicesFlag() {
     assertEquals(2, PrimesFlags.createCrashConfig(app).getEnablement());
-    GservicesStore.values.put("dmagent:enable_primes_crash_monitoring", "true");
+    GservicesProvider.put("dmagent:enable_primes_crash_monitoring", "true");
     assertEquals(3, PrimesFlags.createCrashConfig(app).getEnablement());
-    GservicesStore.values.put("dmagent:enable_primes_crash_monitoring", "maybe");
+    GservicesProvider.put("dmagent:enable_primes_crash_monitoring", "maybe");
     assertEquals(2, PrimesFlags.createCrashConfig(app).getEnablement());
   }
 
   @Test
   public void componentConfigReadsTheTimerAndPackageFlagsWhenPrimesAsks() {
     MetricProviders providers = new PrimesComponentConfig(app).a();
-    GservicesStore.values.put("dmagent:enable_primes_timer_monitoring", "1");
+    GservicesProvider.put("dmagent:enable_primes_timer_monitoring", "1");
     assertEquals(3, providers.getTimerMetrics().b().a().getEnablement());
     assertEquals(2, providers.getStorageMetrics().b().a().getEnablement());
     assertFalse(providers.getCpuMetrics().a());

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.android.gsf.GservicesProvider;
 import com.google.g.g.a.a_2;
 import dmserver.ManagementServer;
 import java.util.ArrayList;
@@ -42,10 +43,9 @@ public class ServerSyncTest {
   @Before
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    GservicesProvider.clear();
+    GservicesProvider.put("android_id", "4660");
+    Robolectric.setupContentProvider(GservicesProvider.class, "com.google.android.gsf.gservices");
     shadowOf(context.getSystemService(DevicePolicyManager.class))
         .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
     account = new Account(USER, "com.google");

@@ -8,15 +8,20 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.gsf.Gservices;
+import com.google.android.gsf.GservicesProvider;
+import com.google.android.gsf.e_2;
 import dmserver.ManagementServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the launcher activity or the component named by -Dcomponent (with -Daction and -Dextras=k=v,k=v;
  * -Daccount=NAME first stores a device registered for NAME),
  * follows the activities it starts, prints what the screen shows and saves a screenshot to target/.
- * The app's server setting points at a management-server stand-in started here.
+ * The device is set up first (setUpDevice): its Gservices store holds its id and the app's server
+ * override, which points at a management-server stand-in started here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,14 +52,7 @@ public class Start {
     System.out.println("application: " + app.getClass().getName());
     ManagementServer server = new ManagementServer();
     server.start();
-    // DeviceManagementConfig reads the server URL prefix from the application's meta-data.
-    ApplicationInfo appInfo = shadowOf(app.getPackageManager())
-        .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-    if (appInfo.metaData == null) {
-      appInfo.metaData = new Bundle();
-    }
-    appInfo.metaData.putString(
-        "com.google.android.apps.enterprise.dmagent.dmserver_url_prefix", server.url());
+    setUpDevice(app, server);
     System.out.println("management server: " + server.url());
     String account = System.getProperty("account", "");
     if (!account.isEmpty()) {
@@ -131,6 +130,34 @@ public class Start {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("screenshot: " + shot.getAbsolutePath());
+  }
+
+  /**
+   * The device as it is before the app opens: the Gservices store with the id that checkin gave the
+   * device (Settings' android_id, a hex string, given at the first start; stored as the long that the readers
+   * parse) and the
+   * app's server override pointing at {@code server}, and Play services installed at the version
+   * that PolicyUtils.checkGmsVersion asks for.
+   */
+  public static void setUpDevice(Context context, ManagementServer server) {
+    GservicesProvider.clear();
+    String androidId = Settings.Secure.getString(context.getContentResolver(),
+        Settings.Secure.ANDROID_ID);
+    if (androidId == null) {
+      // A device that has not checked in yet gets its id now, as checkin gives it.
+      androidId = Long.toHexString(new java.util.Random().nextLong());
+      Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    }
+    GservicesProvider.put("android_id", Long.toString(Long.parseUnsignedLong(androidId, 16)));
+    GservicesProvider.put(e_2.DM_SERVER_URL_KEY, server.url());
+    Robolectric.setupContentProvider(GservicesProvider.class, Gservices.CONTENT_URI.getAuthority());
+    PackageInfo gms = new PackageInfo();
+    gms.packageName = "com.google.android.gms";
+    gms.versionCode = 11021000;
+    gms.applicationInfo = new ApplicationInfo();
+    gms.applicationInfo.packageName = gms.packageName;
+    gms.applicationInfo.enabled = true;
+    shadowOf(context.getPackageManager()).installPackage(gms);
   }
 
   private static void idle() {
