@@ -33,15 +33,15 @@ final class ServerAccountSyncer implements AccountSyncer {
     void addTo(a_2 request, AgentStateStore prefs);
   }
 
-  /** Registers the account whose registration has started (state 1); others are left alone. */
+  /** Registers an account in state 1, or an active one whose device token a 401 dropped. */
   @Override
   public void prepare(AgentStateStore prefs) {
-    if (prefs.getState() == 1) {
+    if (prefs.getState() == 1 || prefs.isActiveState() && prefs.getDmToken().isEmpty()) {
       doRegistration(prefs);
     }
   }
 
-  /** Sends the account's auth token; the device token of the answer moves the state to 2. */
+  /** Sends the auth token; the answer's device token moves the state to 2 unless active. */
   @Override
   public void doRegistration(AgentStateStore prefs) {
     String authToken = PolicyUtils.getInstance().getAuthToken(context, prefs.dmToken(), false);
@@ -55,7 +55,7 @@ final class ServerAccountSyncer implements AccountSyncer {
     if (response == null) {
       return;
     }
-    prefs.setDmToken(response.i(2).k(1), true);
+    prefs.setDmToken(response.i(2).k(1), !prefs.isActiveState());
     prefs.serializationStrategy(0);
   }
 
@@ -66,7 +66,7 @@ final class ServerAccountSyncer implements AccountSyncer {
     if (response == null) {
       return;
     }
-    prefs.setStateUnregister();
+    prefs.reset();
     prefs.serializationStrategy(0);
   }
 
