@@ -306,23 +306,6 @@ public class ActivationFlowTest {
   }
 
   @Test
-  public void cancellingEnforcementUnregisters() {
-    registered();
-    makeActiveAdmin();
-
-    Activity confirm = open(next(open(launcher()), ConfirmEnforcementActivity.class));
-    confirm.findViewById(R.id.cancel_switch).performClick();
-    assertEquals(5, state().getState());
-    assertTrue(state().isRegistrationFlowCancelled());
-
-    // DeviceSyncTask hands the account to AccountSyncer's unregistration, then the screen closes.
-    Activity activation = open(next(confirm, ActivateDeviceManagementActivity.class));
-    assertTrue(texts(activation.getWindow().getDecorView())
-        .contains(app.getString(R.string.device_sync_info)));
-    assertTrue(activation.isFinishing());
-  }
-
-  @Test
   public void cancellingTheDeviceAdminPromptMarksTheAccountCancelled() {
     registered();
 

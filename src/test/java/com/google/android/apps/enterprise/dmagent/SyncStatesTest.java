@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import com.google.android.apps.enterprise.dmagent.receivers.DMServiceReceiver;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
@@ -40,17 +39,7 @@ public class SyncStatesTest {
     app = RuntimeEnvironment.getApplication();
     server = new ManagementServer();
     server.start();
-    ApplicationInfo appInfo = shadowOf(app.getPackageManager())
-        .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-    appInfo.metaData.putString(
-        "com.google.android.apps.enterprise.dmagent.dmserver_url_prefix", server.url());
-    java.lang.reflect.Field config = DeviceManagementConfig.class.getDeclaredField("instance");
-    config.setAccessible(true);
-    config.set(null, null);
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    Start.setUpDevice(app, server);
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     // A registered account with a device token, DMAgent an active admin.
     Account account = new Account(USER, "com.google");
