@@ -22,6 +22,7 @@ final class AutoInstallTimer extends CountDownTimer {
   public final void onFinish() {
     Button continueButton = (Button) activity.findViewById(R.id.proceed);
     continueButton.setVisibility(View.VISIBLE);
+    continueButton.setOnClickListener(view -> activity.finishAutoInstall());
     // If every required package has arrived, auto install finishes on its own. Otherwise the hint
     // goes with the now visible continue button.
     if (activity.packagesInstalled.size() == activity.packagesRequired.size()) {

@@ -323,6 +323,7 @@ public final class PolicyEnforcer {
             throw new NullPointerException("Context cannot be null");
         }
         ProxyEnabler.enable(supportContext, componentName);
+        createPolicyHelper.setSecondaryAdmin(componentName, RestrictionsReceiver.getComponent(this.context));
         if (agentStateStore.featureAllowPasswordPolicyOnWorkProfile()) {
             Context context4 = this.context;
             DevicePolicyApi createPolicyHelper3 = ServiceFactory.createPolicyHelper(context4);

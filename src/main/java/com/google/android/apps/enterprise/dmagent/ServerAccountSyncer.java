@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.RegistrationClient;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.android.apps.enterprise.dmagent.util.PersistentStore;
 import com.google.g.g.a.a_2;
 
 import java.io.IOException;
@@ -91,8 +92,8 @@ final class ServerAccountSyncer implements AccountSyncer {
   }
 
   /**
-   * Sends the device state (identifiers, and the installed apps when asked) with the device
-   * token, then stores and enforces the policy of the answer.
+   * Sends the device state (identifiers, the installed apps when asked and the last harmful-apps
+   * scan) with the device token, then stores and enforces the policy of the answer.
    */
   private void dataRequest(AgentStateStore prefs, boolean sendAppInfo) {
     a_2 response = exchange(prefs, null, "data request", (request, state) -> {
@@ -102,6 +103,12 @@ final class ServerAccountSyncer implements AccountSyncer {
       if (sendAppInfo) {
         DMProtoUtils.addPrimaryApplicationReports(request, AppSuspender.buildInstalledApps(
             context, AppSuspender.getInstalledPackages(state, context), state));
+      }
+      // The last harmful-apps scan that HarmfulAppsDataManagerJobService stored, if there was one.
+      HarmfulAppsDataStore.HarmfulAppsDataManagerState harmfulApps =
+          (HarmfulAppsDataStore.HarmfulAppsDataManagerState) new PersistentStore(context).load();
+      if (harmfulApps != null) {
+        DMProtoUtils.addHarmfulAppsReport(request.i(1), harmfulApps);
       }
     });
     if (response == null) {

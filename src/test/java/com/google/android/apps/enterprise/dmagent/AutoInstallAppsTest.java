@@ -68,7 +68,7 @@ public class AutoInstallAppsTest {
   }
 
   @Test
-  public void offersToProceedWhenTheInstallsDoNotArriveInTime() {
+  public void offersToProceedWhenTheInstallsDoNotArriveInTimeAndProceedFinishes() {
     purchaseAll();
     assertEquals(View.INVISIBLE, screen.findViewById(R.id.proceed).getVisibility());
 
@@ -77,5 +77,11 @@ public class AutoInstallAppsTest {
     assertEquals(View.VISIBLE, screen.findViewById(R.id.proceed).getVisibility());
     assertEquals(View.VISIBLE, screen.findViewById(R.id.continue_hint).getVisibility());
     assertFalse(screen.isFinishing());
+
+    screen.findViewById(R.id.proceed).performClick();
+
+    assertTrue(screen.isFinishing());
+    assertEquals(DMAgentActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 }
