@@ -138,6 +138,8 @@ public class WearScreensTest {
     Activity activity = Robolectric.buildActivity(WearIntroductionActivity.class).setup().get();
     assertTrue(texts(activity.getWindow().getDecorView())
         .contains(activity.getString(R.string.domain_required_disclosure_format, ACCOUNT)));
+    assertTrue(texts(activity.findViewById(R.id.continue_button))
+        .contains(activity.getString(R.string.label_continue_button)));
 
     activity.findViewById(R.id.continue_button).performClick();
 
