@@ -721,7 +721,7 @@ public final class SafeParcelUtils {
         ComponentName adminComponentName = DeviceAdminReceiver.getComponentName(context);
         boolean enableAutotime = protoUtils.getPolicyFlag(enforcePoliciesRequest, 45);
         // Auto time is required only when both flag 45 and the combined flag are true.
-        // state.policyFlag45 later stores flag 45 alone.
+        // state.featureAddBuildSignatureToDroidguard later stores flag 45 alone.
         dpm.setAutoTimeRequired(adminComponentName, enableAutotime && DMProtoUtils.getCombinedPolicyFlag(enforcePoliciesRequest));
         DMProtoUtils.DeviceWideProxySetting defaultProxySetting;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
@@ -771,33 +771,33 @@ public final class SafeParcelUtils {
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt16 = enforcePoliciesRequest.h(16);
 
-        state.policyFlag36 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 36);
-        state.policyFlag1 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 1);
-        state.policyFlag0 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 0);
-        state.policyFlag5 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 5);
-        state.policyFlag6 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 6);
-        state.policyFlag7 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 7);
-        state.policyFlag8 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 8);
-        state.policyFlag9 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 9);
-        state.policyFlag15 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 15);
-        state.policyFlag10 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 10);
-        state.policyFlag16 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 16);
-        state.policyFlag18 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 18);
-        state.policyFlag30 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 30);
-        state.policyFlag37 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 37);
-        state.policyFlag38 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 38);
-        state.policyFlag51 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 51);
-        state.policyFlag21 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 21);
-        state.policyFlag28 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 28);
-        state.policyFlag34 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 34);
-        state.policyFlag39 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 39);
-        state.policyFlag35 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 35);
-        state.policyFlag42 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 42);
-        state.policyFlag33 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 33);
-        state.policyFlag17 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 17);
+        state.featureAndroidForWorkFeature = protoUtils.getPolicyFlag(enforcePoliciesRequest, 36);
+        state.featureMasterLocationEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 1);
+        state.featureWifiEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 0);
+        state.featureLockdownPoliciesEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 5);
+        state.featureLockdownUnknownSourcesEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 6);
+        state.featureLockdownUsbFileTransferEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 7);
+        state.featureWipeExternalCardEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 8);
+        state.featureWipeAccountEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 9);
+        state.featureAutoAccountWipeEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 15);
+        state.featureFailedPasswordAttemptsSyncEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 10);
+        state.featureGoogleCertificatePolicyCheckEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 16);
+        state.featureDisableForceSyncForTestingEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 18);
+        state.featureDisableRootedDevicesPolicy = protoUtils.getPolicyFlag(enforcePoliciesRequest, 30);
+        state.featureBlockOnlyManagedDevices = protoUtils.getPolicyFlag(enforcePoliciesRequest, 37);
+        state.featureDeviceOwnerFeature = protoUtils.getPolicyFlag(enforcePoliciesRequest, 38);
+        state.featureStrongAuthTimeoutEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 51);
+        state.featureEnableExtraCollectionProperties = protoUtils.getPolicyFlag(enforcePoliciesRequest, 21);
+        state.featureEnableExtraInfoCollectionApp = protoUtils.getPolicyFlag(enforcePoliciesRequest, 28);
+        state.featureCloudControlledAdminRestrictionsPin = protoUtils.getPolicyFlag(enforcePoliciesRequest, 34);
+        state.featureFactoryResetFeature = protoUtils.getPolicyFlag(enforcePoliciesRequest, 39);
+        state.featureAndroidLFeatures = protoUtils.getPolicyFlag(enforcePoliciesRequest, 35);
+        state.featureEmptyWorkProfileCreation = protoUtils.getPolicyFlag(enforcePoliciesRequest, 42);
+        state.featureDmagentFeedback = protoUtils.getPolicyFlag(enforcePoliciesRequest, 33);
+        state.featureForceSyncEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 17);
 
-        state.policyFlag40 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 40);
-        state.policyFlag44 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 44);
+        state.featureAndroidMPermissionsCheck = protoUtils.getPolicyFlag(enforcePoliciesRequest, 40);
+        state.featureMitmMitigationFeature = protoUtils.getPolicyFlag(enforcePoliciesRequest, 44);
 
         PolicyMessages.setRequiredItems(requestedRestrictions, state);
         PolicyMessages.setActiveItems(activatedRestrictions, state);
@@ -808,82 +808,82 @@ public final class SafeParcelUtils {
         state.policyInt13 = enforcePoliciesRequest.h(13);
 
         state.deviceWideProxySetting = proxySetting;
-        state.policyFlag4 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 4);
-        state.policyFlag12 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 12);
-        state.policyFlag13 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 13);
+        state.featureProxySettingsEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 4);
+        state.featureWipeAccountWithUnregisterEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 12);
+        state.featureDisableSystemAppEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 13);
 
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool1 = kioskPolicies.f(1);
+        state.lockdownAddAccounts = kioskPolicies.f(1);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool2 = kioskPolicies.f(2);
+        state.lockdownWifiNetworks = kioskPolicies.f(2);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool3 = kioskPolicies.f(3);
+        state.lockdownUnknownSources = kioskPolicies.f(3);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool4 = kioskPolicies.f(4);
+        state.lockdownBluetooth = kioskPolicies.f(4);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool5 = kioskPolicies.f(5);
+        state.lockdownUsbFileTransfer = kioskPolicies.f(5);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool6 = kioskPolicies.f(6);
+        state.lockdownAdb = kioskPolicies.f(6);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool7 = kioskPolicies.f(7);
+        state.lockdownDeveloperOptions = kioskPolicies.f(7);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool8 = kioskPolicies.f(8);
+        state.lockdownSharingFromManagedProfile = kioskPolicies.f(8);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool9 = kioskPolicies.f(9);
+        state.lockdownSharingToManagedProfile = kioskPolicies.f(9);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool11 = kioskPolicies.f(11);
+        state.lockdownAddUsers = kioskPolicies.f(11);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool12 = kioskPolicies.f(12);
+        state.lockdownRemoveUsers = kioskPolicies.f(12);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool13 = kioskPolicies.f(13);
+        state.lockdownVpn = kioskPolicies.f(13);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool14 = kioskPolicies.f(14);
+        state.lockdownTethering = kioskPolicies.f(14);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool15 = kioskPolicies.f(15);
+        state.lockdownFactoryReset = kioskPolicies.f(15);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool16 = kioskPolicies.f(16);
+        state.lockdownEnableAppVerification = kioskPolicies.f(16);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool17 = kioskPolicies.f(17);
+        state.lockdownCredentials = kioskPolicies.f(17);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool18 = kioskPolicies.f(18);
+        state.lockdownCellBroadcasts = kioskPolicies.f(18);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool19 = kioskPolicies.f(19);
+        state.lockdownMobileNetworks = kioskPolicies.f(19);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool20 = kioskPolicies.f(20);
+        state.lockdownAppsSettings = kioskPolicies.f(20);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool21 = kioskPolicies.f(21);
+        state.lockdownPhysicalMedia = kioskPolicies.f(21);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool22 = kioskPolicies.f(22);
+        state.lockdownMicrophoneVolume = kioskPolicies.f(22);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool23 = kioskPolicies.f(23);
+        state.lockdownSpeakerVolume = kioskPolicies.f(23);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool25 = kioskPolicies.f(25);
+        state.lockdownScreenCapture = kioskPolicies.f(25);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool24 = kioskPolicies.f(24);
+        state.lockdownCopyPaste = kioskPolicies.f(24);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool26 = kioskPolicies.f(26);
+        state.lockdownUnredactedNotifications = kioskPolicies.f(26);
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
 
-        state.kioskBool27 = kioskPolicies.f(27);
+        state.lockdownGoogleTypeAccountAddition = kioskPolicies.f(27);
 
         // The raw field 23 string is stored alongside the list merged from the existing compat
         // apps.
         state.policyString23 = compat;
         state.compatAppList = mergedCompatApps;
 
-        state.policyFlag14 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 14);
+        state.featureWifiWithPacEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 14);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool24 = enforcePoliciesRequest.f(24);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyInt25 = enforcePoliciesRequest.h(25);
-        state.policyFlag19 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 19);
+        state.featureEnableExtraInfoCollection = protoUtils.getPolicyFlag(enforcePoliciesRequest, 19);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool27 = enforcePoliciesRequest.f(27);
-        state.policyFlag22 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 22);
+        state.featureExtraCollectionDeviceDetailsDisplay = protoUtils.getPolicyFlag(enforcePoliciesRequest, 22);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool29 = enforcePoliciesRequest.f(29);
-        state.policyFlag20 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 20);
+        state.featureEnableExtraInfoCollectionV2 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 20);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool31 = enforcePoliciesRequest.f(31);
 
@@ -904,29 +904,29 @@ public final class SafeParcelUtils {
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyString34 = enforcePoliciesRequest.k(34);
-        state.policyFlag45 = enableAutotime;
-        state.policyFlag80 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 80);
-        state.policyFlag89 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 89);
-        state.policyFlag81 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 81);
+        state.featureAddBuildSignatureToDroidguard = enableAutotime;
+        state.featureEnablePrimesMonitoring = protoUtils.getPolicyFlag(enforcePoliciesRequest, 80);
+        state.featureDaToClouddpcMigration = protoUtils.getPolicyFlag(enforcePoliciesRequest, 89);
+        state.featureGrantManagedAccountVisibility = protoUtils.getPolicyFlag(enforcePoliciesRequest, 81);
 
         state.combinedPolicyFlag = DMProtoUtils.getCombinedPolicyFlag(enforcePoliciesRequest);
-        state.policyFlag53 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 53);
-        state.policyFlag46 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 46);
-        state.policyFlag47 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 47);
+        state.featureWorkProfileEverywhere = protoUtils.getPolicyFlag(enforcePoliciesRequest, 53);
+        state.featureBackupServiceEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 46);
+        state.featureCollectOemSerialNumberEnabled = protoUtils.getPolicyFlag(enforcePoliciesRequest, 47);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         state.policyBool38 = enforcePoliciesRequest.n(38) && enforcePoliciesRequest.f(38);
-        state.policyFlag55 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 55);
+        state.featureEnableNetworkLogsCollection = protoUtils.getPolicyFlag(enforcePoliciesRequest, 55);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool39 = enforcePoliciesRequest.n(39) ? enforcePoliciesRequest.f(39) : false;
-        state.policyFlag56 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 56);
-        state.policyFlag65 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 65);
-        state.policyFlag60 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 60);
+        state.featureDigitalWellbeingSettings = protoUtils.getPolicyFlag(enforcePoliciesRequest, 56);
+        state.featureEnableBugReportCollection = protoUtils.getPolicyFlag(enforcePoliciesRequest, 65);
+        state.featureEnableCompManagement = protoUtils.getPolicyFlag(enforcePoliciesRequest, 60);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool40 = enforcePoliciesRequest.n(40) && enforcePoliciesRequest.f(40);
 
-        state.policyFlag62 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 62);
+        state.featureEnforceDoForCoDevices = protoUtils.getPolicyFlag(enforcePoliciesRequest, 62);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         List<String> stringValues42 = new ArrayList<String>();
         if (enforcePoliciesRequest.n(42)) {
@@ -935,16 +935,16 @@ public final class SafeParcelUtils {
             }
         }
         PolicyMessages.setStringItems(stringValues42, state);
-        state.policyFlag61 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 61);
+        state.featureEnableRestoreFlow = protoUtils.getPolicyFlag(enforcePoliciesRequest, 61);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // Negative values are clamped, so -5 is stored as 0.
         state.policyInt41 = Math.max(0, enforcePoliciesRequest.h(41));
-        state.policyFlag58 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 58);
-        state.policyFlag68 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 68);
+        state.featureReportPrimaryAccountOnManagedProvisioning = protoUtils.getPolicyFlag(enforcePoliciesRequest, 58);
+        state.featureEnableSecurityLogsProcessingV2 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 68);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool43 = enforcePoliciesRequest.n(43) && enforcePoliciesRequest.f(43);
 
-        state.policyFlag126 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 126);
+        state.featureEnableWelvoDexUi = protoUtils.getPolicyFlag(enforcePoliciesRequest, 126);
 
         p.g(psProxy.m(), PolicySchema.PS_PROXY_DEVICE_CONFIG);
         state.psProxyBool1 = psProxy.f(1);
@@ -953,8 +953,8 @@ public final class SafeParcelUtils {
         state.psProxyTertiarySetting = DMProtoUtils.getPsProxyTertiarySetting(psProxy);
 
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
-        state.policyFlag70 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 70);
-        state.policyFlag71 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 71);
+        state.featureEnableSecurityLogsCaching = protoUtils.getPolicyFlag(enforcePoliciesRequest, 70);
+        state.featureNotificationChannels = protoUtils.getPolicyFlag(enforcePoliciesRequest, 71);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // Only the values 1, 2 and 3 are kept; anything else maps to 0.
@@ -979,7 +979,7 @@ public final class SafeParcelUtils {
                 state.policyEnum44 = 0;
         }
 
-        state.policyFlag73 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 73);
+        state.featureEnableChoosePrivateKeyAlias = protoUtils.getPolicyFlag(enforcePoliciesRequest, 73);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         // The set drops duplicate values and any value outside 0 to 3. Its iteration order does
@@ -1006,29 +1006,29 @@ public final class SafeParcelUtils {
         }
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyFlag67 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 67);
+        state.featureEnableSecurityLogsCollection = protoUtils.getPolicyFlag(enforcePoliciesRequest, 67);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyFlag72 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 72);
+        state.featureThirdPartyCertificates = protoUtils.getPolicyFlag(enforcePoliciesRequest, 72);
 
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool28 = kioskPolicies.n(28) ? kioskPolicies.f(28) : false;
+        state.lockdownOutgoingBeam = kioskPolicies.n(28) ? kioskPolicies.f(28) : false;
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool30 = kioskPolicies.n(30) ? kioskPolicies.f(30) : false;
+        state.lockdownAutoTime = kioskPolicies.n(30) ? kioskPolicies.f(30) : false;
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool29 = kioskPolicies.n(29) ? kioskPolicies.f(29) : false;
+        state.lockdownSafeBoot = kioskPolicies.n(29) ? kioskPolicies.f(29) : false;
         p.g(kioskPolicies.m(), PolicySchema.KIOSK_POLICY);
-        state.kioskBool31 = kioskPolicies.n(31) ? kioskPolicies.f(31) : false;
+        state.lockdownDataRoaming = kioskPolicies.n(31) ? kioskPolicies.f(31) : false;
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
-        state.policyFlag76 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 76);
+        state.featureEnableVerifyAppsReporting = protoUtils.getPolicyFlag(enforcePoliciesRequest, 76);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyFlag82 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 82);
-        state.policyFlag84 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 84);
-        state.policyFlag97 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 97);
+        state.featureHideAppsOnDeviceDeactivation = protoUtils.getPolicyFlag(enforcePoliciesRequest, 82);
+        state.featureAllowPasswordPolicyOnWorkProfile = protoUtils.getPolicyFlag(enforcePoliciesRequest, 84);
+        state.featureAndroidOPackageManagerApis = protoUtils.getPolicyFlag(enforcePoliciesRequest, 97);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyFlag85 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 85);
-        state.policyFlag86 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 86);
-        state.policyFlag87 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 87);
-        state.policyFlag88 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 88);
+        state.featureDisableWorkProfileSetupDuringSuw = protoUtils.getPolicyFlag(enforcePoliciesRequest, 85);
+        state.featureFetchTotalAccounts = protoUtils.getPolicyFlag(enforcePoliciesRequest, 86);
+        state.featureCollectSystemUpdateInfo = protoUtils.getPolicyFlag(enforcePoliciesRequest, 87);
+        state.featurePasswordReset = protoUtils.getPolicyFlag(enforcePoliciesRequest, 88);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // policyStrings46 becomes null, not an empty list, when field 46 or its nested field 1 is
@@ -1070,14 +1070,14 @@ public final class SafeParcelUtils {
         }
 
         state.policyStrings47 = arrayList2;
-        state.policyFlag90 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 90);
-        state.policyFlag93 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 93);
+        state.featureEnableDpcTransfer = protoUtils.getPolicyFlag(enforcePoliciesRequest, 90);
+        state.featureSystemAppsSettings = protoUtils.getPolicyFlag(enforcePoliciesRequest, 93);
 
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         // An absent field 49 counts as true. Field 50 below behaves the same way, while field 51
         // defaults to false.
         state.policyBool49 = enforcePoliciesRequest.n(49) ? enforcePoliciesRequest.f(49) : true;
-        state.policyFlag94 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 94);
+        state.featureLockdownBeamSafebootAutotimeRoaming = protoUtils.getPolicyFlag(enforcePoliciesRequest, 94);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         List<CertificateProviderConfig> certificateProviderConfigList = new ArrayList<CertificateProviderConfig>();
@@ -1130,19 +1130,19 @@ public final class SafeParcelUtils {
         }
 
         state.certificateSilentAccessWhitelist = certificateSilentAccessAppWhitelistList;
-        state.policyFlag101 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 101);
-        state.policyFlag102 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 102);
+        state.featureWorkProfileByDefault = protoUtils.getPolicyFlag(enforcePoliciesRequest, 101);
+        state.featureDisallowMultipleAccounts = protoUtils.getPolicyFlag(enforcePoliciesRequest, 102);
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyBool50 = enforcePoliciesRequest.n(50) ? enforcePoliciesRequest.f(50) : true;
-        state.policyFlag104 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 104);
-        state.policyFlag105 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 105);
-        state.policyFlag95 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 95);
-        state.policyFlag114 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 114);
+        state.featureRestrictInputMethods = protoUtils.getPolicyFlag(enforcePoliciesRequest, 104);
+        state.featureRestrictAccessibilityServices = protoUtils.getPolicyFlag(enforcePoliciesRequest, 105);
+        state.featureAccountlessSetupFlowFromSyncAuth = protoUtils.getPolicyFlag(enforcePoliciesRequest, 95);
+        state.featureListHarmfulApps = protoUtils.getPolicyFlag(enforcePoliciesRequest, 114);
 
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         state.policyBool51 = enforcePoliciesRequest.n(51) ? enforcePoliciesRequest.f(51) : false;
-        state.policyFlag124 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 124);
-        state.policyFlag118 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 118);
+        state.featureEnableDusiInSyncRequest = protoUtils.getPolicyFlag(enforcePoliciesRequest, 124);
+        state.featureBlockNewDaActivation = protoUtils.getPolicyFlag(enforcePoliciesRequest, 118);
         state.policyFlag137 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 137);
         state.policyFlag138 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 138);
 
@@ -1157,18 +1157,18 @@ public final class SafeParcelUtils {
         // overwrite them. They only apply when ro.appliesTo(state) holds and devicePolicyApi
         // reports active.
         if (ro.appliesTo(state) && devicePolicyApi.isActive()) {
-            state.kioskBool1 = false;
-            state.kioskBool3 = false;
+            state.lockdownAddAccounts = false;
+            state.lockdownUnknownSources = false;
             state.policyBool18Inverted = false;
-            state.kioskBool7 = false;
-            state.kioskBool13 = false;
-            state.kioskBool12 = false;
-            state.kioskBool17 = false;
-            state.kioskBool20 = false;
-            state.kioskBool24 = false;
-            state.kioskBool27 = false;
-            state.kioskBool16 = false;
-            state.kioskBool26 = false;
+            state.lockdownDeveloperOptions = false;
+            state.lockdownVpn = false;
+            state.lockdownRemoveUsers = false;
+            state.lockdownCredentials = false;
+            state.lockdownAppsSettings = false;
+            state.lockdownCopyPaste = false;
+            state.lockdownGoogleTypeAccountAddition = false;
+            state.lockdownEnableAppVerification = false;
+            state.lockdownUnredactedNotifications = false;
         }
         // Every state field is assigned before this single commit.
         state.commit();

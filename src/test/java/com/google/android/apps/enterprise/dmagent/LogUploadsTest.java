@@ -112,7 +112,6 @@ public class LogUploadsTest {
         .putInt("data_version", 2)
         .putBoolean("lockdown_outgoing_beam", true)
         .putBoolean("lockdown_auto_time", true)
-        .putBoolean("policy_view_policy_flag_enabled", true)
         .putString("gcm_registration_id", "gcm-1")
         .putBoolean("feature_lockdown_beam_safeboot_autotime_roaming", true)
         .commit();
