@@ -117,7 +117,7 @@ public class LogUploadsTest {
         .commit();
   }
 
-  private static JobParameters params(int jobId, PersistableBundle extras) {
+  static JobParameters params(int jobId, PersistableBundle extras) {
     Constructor<?> constructor = null;
     for (Constructor<?> candidate : JobParameters.class.getConstructors()) {
       if (Arrays.asList(candidate.getParameterTypes()).contains(PersistableBundle.class)) {
@@ -143,7 +143,7 @@ public class LogUploadsTest {
   }
 
   /** Waits for the job's task, then runs its completion on the main looper. */
-  private static void finish(JobService service, String taskField) throws Exception {
+  static void finish(JobService service, String taskField) throws Exception {
     AsyncTask<?, ?, ?> task = ReflectionHelpers.getField(service, taskField);
     task.get();
     shadowOf(Looper.getMainLooper()).idle();

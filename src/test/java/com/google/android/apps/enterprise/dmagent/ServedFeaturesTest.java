@@ -1,0 +1,135 @@
+package com.google.android.apps.enterprise.dmagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.app.admin.SecurityLog;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.PersistableBundle;
+import android.telephony.TelephonyManager;
+import android.view.Menu;
+import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
+import com.google.g.g.a.a_2;
+import dmserver.ManagementServer;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Feature records and kiosk restrictions of a policy served by the stand-in, as the jobs use them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LogUploadsTest.ShadowLoggingDevicePolicyManager.class)
+public class ServedFeaturesTest {
+  private static final String USER = "user@example.com";
+  private static final String AUTH_TOKEN = "auth-1";
+
+  private ManagementServer server;
+  private Application context;
+  private AgentStateStore store;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    ReflectionHelpers.setStaticField(SecurityLogsBuffer.class, "instance", null);
+    PrimesStartTest.GservicesStore.values.clear();
+    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
+    Robolectric.setupContentProvider(
+        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    shadowOf(context.getSystemService(DevicePolicyManager.class))
+        .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
+    shadowOf(context.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");
+    Account account = new Account(USER, "com.google");
+    AccountManager accountManager = AccountManager.get(context);
+    accountManager.addAccountExplicitly(account, null, null);
+    accountManager.setAuthToken(
+        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), AUTH_TOKEN);
+    ManagedAccountStore accounts = new ManagedAccountStore(context);
+    accounts.addManagedAccount(USER);
+    accounts.setCurrentAccount(USER);
+    store = accounts.getAccountData(USER);
+    store.startRegistration();
+    server = new ManagementServer();
+    server.start();
+    store.setServer(server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** A feature record that is on for every client version. */
+  private static a_2 feature(int number) {
+    a_2 record = new a_2(PolicySchema.applicationTagRecordType);
+    record.w(1, number);
+    record.v(2, true);
+    return record;
+  }
+
+  /** Serves the policy around the device policy, registers, activates and syncs. */
+  private void sync(a_2 devicePolicy, a_2 policy) throws Exception {
+    policy.y(4, devicePolicy);
+    server.setPolicy(policy);
+    AccountSyncer syncer = AppSuspender.create(context, store);
+    syncer.registerDevice(store);
+    store.setStateForBoolean(false);
+    syncer.syncDevice(store, false);
+  }
+
+  @Test
+  public void servedLockdownsAndFeaturesStartTheSecurityLogAndBugReportUploads() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.d(19, feature(94));
+    a_2 kiosk = new a_2(PolicySchema.KIOSK_POLICY);
+    kiosk.v(28, true);
+    devicePolicy.y(21, kiosk);
+    a_2 policy = new a_2(PolicySchema.POLICY);
+    a_2 companyOwned = new a_2(PolicySchema.COMPANY_OWNED_DEVICE);
+    companyOwned.v(1, true);
+    policy.y(18, companyOwned);
+    sync(devicePolicy, policy);
+    LogUploadsTest.ShadowLoggingDevicePolicyManager.securityEvents =
+        Arrays.asList(new SecurityLog.SecurityEvent(1, new byte[0]));
+
+    new DeviceAdminReceiver().onSecurityLogsAvailable(context, new Intent());
+    JobScheduler jobs = context.getSystemService(JobScheduler.class);
+    assertNotNull(jobs.getPendingJob(3));
+    SecurityLogsJobService service = Robolectric.setupService(SecurityLogsJobService.class);
+    assertTrue(service.onStartJob(LogUploadsTest.params(3, new PersistableBundle())));
+    LogUploadsTest.finish(service, "task");
+    assertEquals(1, server.securityLogs().size());
+
+    new DeviceAdminReceiver().onBugreportShared(
+        context, new Intent().setData(Uri.parse("content://com.android.shell/b.zip")), "hash-1");
+    assertNotNull(jobs.getPendingJob(9));
+  }
+
+  @Test
+  public void aServedWelvoDexFeatureShowsTheAccountMenu() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.d(19, feature(126));
+    sync(devicePolicy, new a_2(PolicySchema.POLICY));
+
+    DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
+    Menu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+
+    assertTrue(menu.findItem(R.id.action_settings).getActionView() instanceof SelectedAccountDisc);
+  }
+}
