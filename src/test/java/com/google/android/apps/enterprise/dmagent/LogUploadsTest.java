@@ -112,13 +112,12 @@ public class LogUploadsTest {
         .putInt("data_version", 2)
         .putBoolean("lockdown_outgoing_beam", true)
         .putBoolean("lockdown_auto_time", true)
-        .putBoolean("policy_view_policy_flag_enabled", true)
         .putString("gcm_registration_id", "gcm-1")
         .putBoolean("feature_lockdown_beam_safeboot_autotime_roaming", true)
         .commit();
   }
 
-  private static JobParameters params(int jobId, PersistableBundle extras) {
+  static JobParameters params(int jobId, PersistableBundle extras) {
     Constructor<?> constructor = null;
     for (Constructor<?> candidate : JobParameters.class.getConstructors()) {
       if (Arrays.asList(candidate.getParameterTypes()).contains(PersistableBundle.class)) {
@@ -144,7 +143,7 @@ public class LogUploadsTest {
   }
 
   /** Waits for the job's task, then runs its completion on the main looper. */
-  private static void finish(JobService service, String taskField) throws Exception {
+  static void finish(JobService service, String taskField) throws Exception {
     AsyncTask<?, ?, ?> task = ReflectionHelpers.getField(service, taskField);
     task.get();
     shadowOf(Looper.getMainLooper()).idle();
