@@ -47,10 +47,9 @@ public class ServedFeaturesTest {
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
     ReflectionHelpers.setStaticField(SecurityLogsBuffer.class, "instance", null);
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    server = new ManagementServer();
+    server.start();
+    Start.setUpDevice(context, server);
     shadowOf(context.getSystemService(DevicePolicyManager.class))
         .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
     shadowOf(context.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");
@@ -64,9 +63,6 @@ public class ServedFeaturesTest {
     accounts.setCurrentAccount(USER);
     store = accounts.getAccountData(USER);
     store.startRegistration();
-    server = new ManagementServer();
-    server.start();
-    store.setServer(server.url());
   }
 
   @After
