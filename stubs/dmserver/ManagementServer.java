@@ -26,7 +26,7 @@ import java.util.UUID;
  * {@link #url()} itself, log uploads (PolicySchema.UPLOAD_SECURITY_LOGS_REQUEST) to url() + "/logs"
  * and bug reports to url() + "/devicemanagement/bugreport/upload". Each part of a request is
  * answered in the response field of the same number: 2 registration (the device's new token), 3
- * unregistration, 4 the policy it holds (and 5 its app policies), 6 policy metadata; a request
+ * unregistration, 4 the policy it holds (and 5 its app policies), 6 policy metadata (its flags, settings and entries); a request
  * without 2, 3 or 6 asks for the policy. "GoogleLogin auth=" tokens are taken unless revoked; "GoogleDMToken token=" tokens must be
  * ones it gave out (else 401) to a device still registered (else 403).
  */
@@ -71,6 +71,7 @@ public final class ManagementServer {
   private final List<BugReport> bugReports = new ArrayList<>();
   private a_2 policy;
   private a_2 appPolicies;
+  private a_2 metadataSettings;
   private String movedTo;
 
   public ManagementServer() throws IOException {
@@ -104,6 +105,11 @@ public final class ManagementServer {
   /** A flag (field 2 to 9) of the policy-metadata answer. */
   public synchronized void setMetadataFlag(int field, boolean value) {
     metadataFlags.put(field, value);
+  }
+
+  /** The settings (a PolicySchema.DEVICE_POLICY message, field 10) of the policy-metadata answer. */
+  public synchronized void setMetadataSettings(a_2 settings) {
+    this.metadataSettings = settings;
   }
 
   /** Adds an entry to the policy-metadata answer. */
@@ -267,6 +273,9 @@ public final class ManagementServer {
       a_2 metadata = new a_2(PolicySchema.POLICY_METADATA_RESPONSE);
       for (Map.Entry<Integer, Boolean> flag : metadataFlags.entrySet()) {
         metadata.v(flag.getKey(), flag.getValue());
+      }
+      if (metadataSettings != null) {
+        metadata.y(10, metadataSettings);
       }
       for (a_2 entry : metadataEntries) {
         metadata.d(11, entry);

@@ -3940,16 +3940,19 @@ public final class AgentStateStore {
     return getDeviceWideProxySetting() != null;
   }
 
+  /** Whether the policy metadata enforces device owner on company-owned devices. */
   public final boolean digitalWellbeingDisableCorpNotifications() {
-    return digitalWellbeingDisableCorpNotifications;
+    return isFeatureEnforceDoForCoDevices();
   }
 
+  /** Whether the policy metadata allows device-owner provisioning. */
   public final boolean digitalWellbeingEnforceTimeBasedAccessKey() {
-    return digitalWellbeingEnforceTimeBasedAccessKey;
+    return isAllowDeviceOwnerProvisioning();
   }
 
+  /** Whether the policy metadata enforces device owner. */
   public final boolean digitalWellbeingShowWarningNotifications() {
-    return digitalWellbeingShowWarningNotifications;
+    return isEnforceDeviceOwner();
   }
 
   /** The managed account's name. */
@@ -4028,8 +4031,9 @@ public final class AgentStateStore {
     return isFeatureDeviceOwnerFeature();
   }
 
+  /** Whether the policy metadata enforces work-profile creation. */
   public final boolean featureDigitalWellbeingSettings() {
-    return featureDigitalWellbeingSettings;
+    return isEnforceWorkProfileCreation();
   }
 
   public final boolean featureDisableForceSyncForTestingEnabled() {
@@ -4111,8 +4115,9 @@ public final class AgentStateStore {
     return isFeatureHideAppsOnDeviceDeactivation();
   }
 
+  /** Whether the Android for Work feature is on, so a work profile is offered at setup. */
   public final boolean featureListHarmfulApps() {
-    return isFeatureListHarmfulApps();
+    return isFeatureAndroidForWorkFeature();
   }
 
   public final boolean featureLockdownBeamSafebootAutotimeRoaming() {
@@ -4402,8 +4407,9 @@ public final class AgentStateStore {
     return isEnterpriseUser();
   }
 
+  /** Whether the Android L features (work-profile setup, auto time) are on. */
   public final boolean passwordQuality() {
-    return pvPasswordQuality;
+    return isFeatureAndroidLFeatures();
   }
 
   public final void persist() {
@@ -4542,14 +4548,6 @@ public final class AgentStateStore {
   // Stored state that only callers name; kept in the same preferences as the rest.
   /** The entries of the last policy metadata response. */
   List<MetadataEntry> metadataEntries = new ArrayList<MetadataEntry>();
-  /** Flags 2 and 4 to 9 of the last policy metadata response. */
-  boolean metadataFlag2;
-  boolean metadataFlag4;
-  boolean metadataFlag5;
-  boolean metadataFlag6;
-  boolean metadataFlag7;
-  boolean metadataFlag8;
-  boolean metadataFlag9;
   boolean featureReportAccountTypes;
   String googleAccountsOnDevice = null;
   Set<String> previouslyEnabledSystemApps = new HashSet<String>();
@@ -4714,13 +4712,6 @@ public final class AgentStateStore {
   private void loadCallerState(Serializer serializer) {
     List<MetadataEntry> storedMetadataEntries = (List<MetadataEntry>) serializer.deserialize(prefs.getString("policy_metadata_entries", ""));
     metadataEntries = storedMetadataEntries == null ? new ArrayList<MetadataEntry>() : storedMetadataEntries;
-    metadataFlag2 = prefs.getBoolean("policy_metadata_flag_2", false);
-    metadataFlag4 = prefs.getBoolean("policy_metadata_flag_4", false);
-    metadataFlag5 = prefs.getBoolean("policy_metadata_flag_5", false);
-    metadataFlag6 = prefs.getBoolean("policy_metadata_flag_6", false);
-    metadataFlag7 = prefs.getBoolean("policy_metadata_flag_7", false);
-    metadataFlag8 = prefs.getBoolean("policy_metadata_flag_8", false);
-    metadataFlag9 = prefs.getBoolean("policy_metadata_flag_9", false);
     featureReportAccountTypes = prefs.getBoolean("feature_report_account_types", false);
     googleAccountsOnDevice = prefs.getString("google_accounts_on_device", null);
     Set<String> storedPreviouslyEnabledSystemApps = (Set<String>) serializer.deserialize(prefs.getString("previously_enabled_system_apps", ""));
@@ -4892,13 +4883,6 @@ public final class AgentStateStore {
   /** Writes the caller-named state; savePreferences calls it before committing. */
   private void saveCallerState(SharedPreferences.Editor editor, Serializer serializer) {
     editor.putString("policy_metadata_entries", serializer.serialize(metadataEntries));
-    editor.putBoolean("policy_metadata_flag_2", metadataFlag2);
-    editor.putBoolean("policy_metadata_flag_4", metadataFlag4);
-    editor.putBoolean("policy_metadata_flag_5", metadataFlag5);
-    editor.putBoolean("policy_metadata_flag_6", metadataFlag6);
-    editor.putBoolean("policy_metadata_flag_7", metadataFlag7);
-    editor.putBoolean("policy_metadata_flag_8", metadataFlag8);
-    editor.putBoolean("policy_metadata_flag_9", metadataFlag9);
     editor.putBoolean("feature_report_account_types", featureReportAccountTypes);
     editor.putString("google_accounts_on_device", googleAccountsOnDevice);
     editor.putString("previously_enabled_system_apps", serializer.serialize(previouslyEnabledSystemApps));
@@ -5398,7 +5382,6 @@ public final class AgentStateStore {
   boolean pvDgSet;
   int pvEnterpriseFlags;
   int pvLockMode;
-  boolean pvPasswordQuality;
   boolean pvPersistentLastResult;
   boolean pvLastLocationTimestamp;
   boolean pvStatusCommandId;
@@ -5507,7 +5490,6 @@ public final class AgentStateStore {
     pvDgSet = prefs.getBoolean("policy_view_dg_set", false);
     pvEnterpriseFlags = prefs.getInt("policy_view_enterprise_flags", 0);
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
-    pvPasswordQuality = prefs.getBoolean("policy_view_password_quality", false);
     pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
     pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
@@ -5616,7 +5598,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_dg_set", pvDgSet);
     editor.putInt("policy_view_enterprise_flags", pvEnterpriseFlags);
     editor.putInt("policy_view_lock_mode", pvLockMode);
-    editor.putBoolean("policy_view_password_quality", pvPasswordQuality);
     editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
     editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);

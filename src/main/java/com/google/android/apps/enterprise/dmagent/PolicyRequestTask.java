@@ -111,14 +111,14 @@ public final class PolicyRequestTask {
           SafeParcelUtils.applyProtoToPolicy(
               dmAccount, metadataSettings, context, profileUserHelper, devicePolicyApi);
         }
-        dmAccount.metadataFlag2 = metadataResponse.f(2);
-        dmAccount.metadataFlag4 = metadataResponse.f(4);
-        dmAccount.metadataFlag5 = metadataResponse.f(5);
-        dmAccount.metadataFlag6 = metadataResponse.f(6);
-        dmAccount.metadataFlag7 = metadataResponse.f(7);
+        dmAccount.enforceWorkProfileCreation = metadataResponse.f(2);
+        dmAccount.allowDeviceOwnerProvisioning = metadataResponse.f(4);
+        dmAccount.enforceDeviceOwner = metadataResponse.f(5);
+        dmAccount.featureEnforceDoForCoDevices = metadataResponse.f(6);
+        dmAccount.isUserAllowedToUseCompanyOwnedDevices = metadataResponse.f(7);
         // Fields 8 and 9 default to false when absent, unlike 2 to 7, which are read directly.
-        dmAccount.metadataFlag8 = getBooleanOrFalse(metadataResponse, 8);
-        dmAccount.metadataFlag9 = getBooleanOrFalse(metadataResponse, 9);
+        dmAccount.isCompanyOwnedDevice = getBooleanOrFalse(metadataResponse, 8);
+        dmAccount.enableAllSystemAppPackagesInDo = getBooleanOrFalse(metadataResponse, 9);
         I.h(metadataResponse.m().equals(PolicySchema.POLICY_METADATA_RESPONSE));
         List entries = new ArrayList<>();
         int entryCount = metadataResponse.p(11);

@@ -49,7 +49,7 @@ public class ProvisioningChoiceTest {
   /** Stores state 11 with the policy metadata that asks for a managed device. */
   private AgentStateStore storeMetadata(boolean syncAuth) {
     AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
-    state.digitalWellbeingEnforceTimeBasedAccessKey = true;
+    state.allowDeviceOwnerProvisioning = true;
     state.isCompanyOwnedDevice = true;
     state.pvSyncAuthFlow = syncAuth;
     state.setStateAndSave(11);
@@ -93,8 +93,8 @@ public class ProvisioningChoiceTest {
   @Test
   public void workProfileConsentStartsManagedProfileProvisioning() {
     AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
-    state.featureDigitalWellbeingSettings = true;
-    state.pvPasswordQuality = true;
+    state.enforceWorkProfileCreation = true;
+    state.featureAndroidLFeatures = true;
     state.setStateAndSave(11);
     ResolveInfo provisioning = new ResolveInfo();
     provisioning.activityInfo = new ActivityInfo();
@@ -137,8 +137,8 @@ public class ProvisioningChoiceTest {
   @Test
   public void goingOnWithoutTheOptionalWorkProfileRegistersTheDevice() {
     AgentStateStore state = new ManagedAccountStore(app).getCurrentAccountData();
-    state.featureListHarmfulApps = true;
-    state.pvPasswordQuality = true;
+    state.featureAndroidForWorkFeature = true;
+    state.featureAndroidLFeatures = true;
     state.setStateAndSave(11);
     Intent next = route();
     assertEquals(
