@@ -112,19 +112,22 @@ public final class ManagementServer {
     this.metadataSettings = settings;
   }
 
-  /** Adds an entry to the policy-metadata answer. */
+  /**
+   * Adds an app to set up to the policy-metadata answer: its id (also its name), whether it is
+   * preinstalled, its developer name, icon address and version code (the start mode).
+   */
   public synchronized void addMetadataEntry(
-      String key, boolean enabled, String name, String value, int type) {
+      String appId, boolean preinstall, String developerName, String iconUrl, int versionCode) {
     a_2 entryKey = new a_2(PolicySchema.METADATA_KEY);
-    entryKey.z(1, key);
+    entryKey.z(1, appId);
     a_2 details = new a_2(PolicySchema.METADATA_DETAILS);
-    details.z(1, key);
-    details.z(2, name);
-    details.z(3, value);
-    details.w(4, type);
+    details.z(1, appId);
+    details.z(2, developerName);
+    details.z(3, iconUrl);
+    details.w(4, versionCode);
     a_2 entry = new a_2(PolicySchema.METADATA_ENTRY);
     entry.y(1, entryKey);
-    entry.v(3, enabled);
+    entry.v(3, preinstall);
     entry.y(10, details);
     metadataEntries.add(entry);
   }

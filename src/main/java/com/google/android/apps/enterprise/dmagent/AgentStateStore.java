@@ -18,7 +18,6 @@ import com.google.android.apps.enterprise.dmagent.util.Base64Serializer;
 import com.google.android.apps.enterprise.dmagent.util.JavaSerializer;
 import com.google.android.apps.enterprise.dmagent.util.Serializer;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
-import com.google.android.apps.enterprise.dmagent.metadata.MetadataEntry;
 import com.google.android.apps.enterprise.dmagent.model.AppSettings;
 import com.google.android.gsf.Gservices;
 import com.google.android.gsf.e_2;
@@ -4546,8 +4545,6 @@ public final class AgentStateStore {
   }
 
   // Stored state that only callers name; kept in the same preferences as the rest.
-  /** The entries of the last policy metadata response. */
-  List<MetadataEntry> metadataEntries = new ArrayList<MetadataEntry>();
   boolean featureReportAccountTypes;
   String googleAccountsOnDevice = null;
   Set<String> previouslyEnabledSystemApps = new HashSet<String>();
@@ -4710,8 +4707,6 @@ public final class AgentStateStore {
 
   /** Reads the caller-named state; loadPreferences calls it last. */
   private void loadCallerState(Serializer serializer) {
-    List<MetadataEntry> storedMetadataEntries = (List<MetadataEntry>) serializer.deserialize(prefs.getString("policy_metadata_entries", ""));
-    metadataEntries = storedMetadataEntries == null ? new ArrayList<MetadataEntry>() : storedMetadataEntries;
     featureReportAccountTypes = prefs.getBoolean("feature_report_account_types", false);
     googleAccountsOnDevice = prefs.getString("google_accounts_on_device", null);
     Set<String> storedPreviouslyEnabledSystemApps = (Set<String>) serializer.deserialize(prefs.getString("previously_enabled_system_apps", ""));
@@ -4882,7 +4877,6 @@ public final class AgentStateStore {
 
   /** Writes the caller-named state; savePreferences calls it before committing. */
   private void saveCallerState(SharedPreferences.Editor editor, Serializer serializer) {
-    editor.putString("policy_metadata_entries", serializer.serialize(metadataEntries));
     editor.putBoolean("feature_report_account_types", featureReportAccountTypes);
     editor.putString("google_accounts_on_device", googleAccountsOnDevice);
     editor.putString("previously_enabled_system_apps", serializer.serialize(previouslyEnabledSystemApps));
@@ -5121,7 +5115,7 @@ public final class AgentStateStore {
    * activation asks the server again instead of reusing the cached response.
    */
   public final void clearPolicyMetadata() {
-    metadataEntries = new ArrayList<MetadataEntry>();
+    setupAppSettings = new ArrayList<>();
     lastPolicyMetadataSuccessSyncTime = 0L;
     savePreferences();
   }

@@ -7,9 +7,9 @@ import com.google.android.apps.enterprise.dmagent.comp.ProfileUserHelper;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.RegistrationClient;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
-import com.google.android.apps.enterprise.dmagent.metadata.MetadataDetails;
-import com.google.android.apps.enterprise.dmagent.metadata.MetadataDetailsBuilder;
-import com.google.android.apps.enterprise.dmagent.metadata.MetadataEntryBuilder;
+import com.google.android.apps.enterprise.dmagent.model.AppSettingsBuilder;
+import com.google.android.apps.enterprise.dmagent.model.ProfileSetupDetails;
+import com.google.android.apps.enterprise.dmagent.model.ProfileSetupDetailsBuilder;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.libraries.onegoogle.b.p;
 import com.google.g.b.I;
@@ -127,34 +127,34 @@ public final class PolicyRequestTask {
           I.h(entryProto.m().equals(PolicySchema.METADATA_ENTRY));
           I.h(entryProto.i(1).m().equals(PolicySchema.METADATA_KEY));
           String key = entryProto.i(1).k(1);
-          MetadataEntryBuilder entryBuilder = new MetadataEntryBuilder();
-          entryBuilder.setKey(key);
-          entryBuilder.setEnabled(entryProto.f(3));
+          AppSettingsBuilder entryBuilder = new AppSettingsBuilder();
+          entryBuilder.setAppId(key);
+          entryBuilder.setPreinstall(entryProto.f(3));
           a_2 detailsProto = entryProto.i(10);
-          MetadataDetails details;
-          // An entry without details gets placeholder details: its own key, empty name and value,
-          // type 0.
+          ProfileSetupDetails details;
+          // An entry without details gets placeholder details: its app id as the name, empty
+          // developer name and icon address, version code 0.
           if (detailsProto == null) {
-            MetadataDetailsBuilder detailsBuilder = MetadataDetails.builder();
-            detailsBuilder.setKey(key);
-            detailsBuilder.setName("");
-            detailsBuilder.setValue("");
-            detailsBuilder.setType(0);
+            ProfileSetupDetailsBuilder detailsBuilder = ProfileSetupDetails.builder();
+            detailsBuilder.setAppName(key);
+            detailsBuilder.setDeveloperName("");
+            detailsBuilder.setIconUrl("");
+            detailsBuilder.setVersionCode(0);
             details = detailsBuilder.build();
           } else {
             I.h(detailsProto.m().equals(PolicySchema.METADATA_DETAILS));
-            MetadataDetailsBuilder detailsBuilder = MetadataDetails.builder();
-            detailsBuilder.setKey(detailsProto.k(1));
-            detailsBuilder.setName(detailsProto.k(2));
-            detailsBuilder.setValue(detailsProto.k(3));
-            detailsBuilder.setType(detailsProto.h(4));
+            ProfileSetupDetailsBuilder detailsBuilder = ProfileSetupDetails.builder();
+            detailsBuilder.setAppName(detailsProto.k(1));
+            detailsBuilder.setDeveloperName(detailsProto.k(2));
+            detailsBuilder.setIconUrl(detailsProto.k(3));
+            detailsBuilder.setVersionCode(detailsProto.h(4));
             details = detailsBuilder.build();
           }
-          entryBuilder.setDetails(details);
+          entryBuilder.setProfileSetupDetails(details);
           entries.add(entryBuilder.build());
         }
         // Replaces all earlier entries instead of merging.
-        dmAccount.metadataEntries = entries;
+        dmAccount.setupAppSettings = entries;
         dmAccount.persist();
 
         long currentTime = System.currentTimeMillis();

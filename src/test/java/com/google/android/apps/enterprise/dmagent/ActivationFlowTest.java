@@ -231,8 +231,8 @@ public class ActivationFlowTest {
     assertTrue(server.requests().get(0).n(6));
     assertTrue(server.requests().get(1).n(2));
     AgentStateStore stored = state();
-    assertEquals(1, stored.metadataEntries.size());
-    assertEquals("key-1", stored.metadataEntries.get(0).getKey());
+    assertEquals(1, stored.getSetupAppSettings().size());
+    assertEquals("key-1", stored.getSetupAppSettings().get(0).getAppId());
     // Nothing in the metadata asks for a managed setup, so registration follows.
     assertTrue(shown(activation).contains(app.getString(R.string.register_device_info)));
   }

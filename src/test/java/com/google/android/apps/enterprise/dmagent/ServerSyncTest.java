@@ -134,9 +134,10 @@ public class ServerSyncTest {
     new PolicyRequestTask(context, store).run();
 
     AgentStateStore saved = reloaded();
-    assertEquals(1, saved.metadataEntries.size());
-    assertEquals("key-1", saved.metadataEntries.get(0).getKey());
-    assertEquals("Value", saved.metadataEntries.get(0).getDetails().getValue());
+    assertEquals(1, saved.getSetupAppSettings().size());
+    assertEquals("key-1", saved.getSetupAppSettings().get(0).getAppId());
+    assertEquals("Value",
+        saved.getSetupAppSettings().get(0).getProfileSetupDetails().getIconUrl());
   }
 
   @Test

@@ -7,6 +7,10 @@ import android.os.Parcelable;
 public abstract class ProfileSetupDetails implements Parcelable {
   public static final Parcelable.Creator<ProfileSetupDetails> CREATOR = new AppInfoCreator();
 
+  public static ProfileSetupDetailsBuilder builder() {
+    return new ProfileSetupDetailsBuilder();
+  }
+
   public abstract String getAppName();
 
   public abstract String getDeveloperName();
