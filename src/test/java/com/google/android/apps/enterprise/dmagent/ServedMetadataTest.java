@@ -83,7 +83,10 @@ public class ServedMetadataTest {
     return shadowOf(app).getNextStartedActivity();
   }
 
-  /** The work-profile screens also need the Android L features, a feature record of the policy. */
+  /**
+   * The work-profile screens also need the Android L features: a feature record of the policy,
+   * set here until the served feature records reach their store fields.
+   */
   private void androidLFeatures() {
     store.featureAndroidLFeatures = true;
     store.persist();
