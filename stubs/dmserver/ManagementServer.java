@@ -26,7 +26,7 @@ import java.util.UUID;
  * {@link #url()} itself, log uploads (PolicySchema.UPLOAD_SECURITY_LOGS_REQUEST) to url() + "/logs"
  * and bug reports to url() + "/devicemanagement/bugreport/upload". Each part of a request is
  * answered in the response field of the same number: 2 registration (the device's new token), 3
- * unregistration, 4 the policy it holds (and 5 its app policies), 6 policy metadata; a request
+ * unregistration, 4 the policy it holds (and 5 its app policies), 6 policy metadata (its flags, settings and entries); a request
  * without 2, 3 or 6 asks for the policy. "GoogleLogin auth=" tokens are taken unless revoked; "GoogleDMToken token=" tokens must be
  * ones it gave out (else 401) to a device still registered (else 403).
  */
@@ -71,6 +71,7 @@ public final class ManagementServer {
   private final List<BugReport> bugReports = new ArrayList<>();
   private a_2 policy;
   private a_2 appPolicies;
+  private a_2 metadataSettings;
   private String movedTo;
 
   public ManagementServer() throws IOException {
@@ -106,19 +107,27 @@ public final class ManagementServer {
     metadataFlags.put(field, value);
   }
 
-  /** Adds an entry to the policy-metadata answer. */
+  /** The settings (a PolicySchema.DEVICE_POLICY message, field 10) of the policy-metadata answer. */
+  public synchronized void setMetadataSettings(a_2 settings) {
+    this.metadataSettings = settings;
+  }
+
+  /**
+   * Adds an app to set up to the policy-metadata answer: its id (also its name), whether it is
+   * preinstalled, its developer name, icon address and version code (the start mode).
+   */
   public synchronized void addMetadataEntry(
-      String key, boolean enabled, String name, String value, int type) {
+      String appId, boolean preinstall, String developerName, String iconUrl, int versionCode) {
     a_2 entryKey = new a_2(PolicySchema.METADATA_KEY);
-    entryKey.z(1, key);
+    entryKey.z(1, appId);
     a_2 details = new a_2(PolicySchema.METADATA_DETAILS);
-    details.z(1, key);
-    details.z(2, name);
-    details.z(3, value);
-    details.w(4, type);
+    details.z(1, appId);
+    details.z(2, developerName);
+    details.z(3, iconUrl);
+    details.w(4, versionCode);
     a_2 entry = new a_2(PolicySchema.METADATA_ENTRY);
     entry.y(1, entryKey);
-    entry.v(3, enabled);
+    entry.v(3, preinstall);
     entry.y(10, details);
     metadataEntries.add(entry);
   }
@@ -272,6 +281,9 @@ public final class ManagementServer {
       a_2 metadata = new a_2(PolicySchema.POLICY_METADATA_RESPONSE);
       for (Map.Entry<Integer, Boolean> flag : metadataFlags.entrySet()) {
         metadata.v(flag.getKey(), flag.getValue());
+      }
+      if (metadataSettings != null) {
+        metadata.y(10, metadataSettings);
       }
       for (a_2 entry : metadataEntries) {
         metadata.d(11, entry);
