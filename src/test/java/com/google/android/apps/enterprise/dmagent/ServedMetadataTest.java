@@ -43,10 +43,9 @@ public class ServedMetadataTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    PrimesStartTest.GservicesStore.values.clear();
-    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
-    Robolectric.setupContentProvider(
-        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    server = new ManagementServer();
+    server.start();
+    Start.setUpDevice(app, server);
     // A device not yet set up, on which managed devices and profiles can be provisioned.
     shadowOf(app.getPackageManager()).setSystemFeature("android.software.managed_users", true);
     shadowOf(app.getPackageManager()).setSystemFeature("android.software.device_admin", true);
@@ -59,11 +58,8 @@ public class ServedMetadataTest {
     ManagedAccountStore accounts = new ManagedAccountStore(app);
     accounts.addManagedAccount(USER);
     accounts.setCurrentAccount(USER);
-    server = new ManagementServer();
-    server.start();
     store = accounts.getAccountData(USER);
     store.startRegistration();
-    store.setServer(server.url());
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
   }
 
@@ -83,13 +79,14 @@ public class ServedMetadataTest {
     return shadowOf(app).getNextStartedActivity();
   }
 
-  /**
-   * The work-profile screens also need the Android L features: a feature record of the policy,
-   * set here until the served feature records reach their store fields.
-   */
+  /** The work-profile screens also need the Android L features: feature record 35 of the settings. */
   private void androidLFeatures() {
-    store.featureAndroidLFeatures = true;
-    store.persist();
+    a_2 record = new a_2(PolicySchema.applicationTagRecordType);
+    record.w(1, 35);
+    record.v(2, true);
+    a_2 settings = new a_2(PolicySchema.DEVICE_POLICY);
+    settings.d(19, record);
+    server.setMetadataSettings(settings);
   }
 
   @Test
