@@ -4685,10 +4685,6 @@ public final class AgentStateStore {
   boolean policyBool50;
   boolean policyBool51;
   boolean policyBool52;
-  int policyInt2;
-  int policyInt3Millis;
-  int policyInt4;
-  int policyInt6Millis;
   int policyInt10;
   int policyInt11;
   int policyInt13;
@@ -4858,10 +4854,6 @@ public final class AgentStateStore {
     policyBool50 = prefs.getBoolean("device_policy_policy_bool_50", false);
     policyBool51 = prefs.getBoolean("device_policy_policy_bool_51", false);
     policyBool52 = prefs.getBoolean("device_policy_policy_bool_52", false);
-    policyInt2 = prefs.getInt("device_policy_policy_int_2", 0);
-    policyInt3Millis = prefs.getInt("device_policy_policy_int_3_millis", 0);
-    policyInt4 = prefs.getInt("device_policy_policy_int_4", 0);
-    policyInt6Millis = prefs.getInt("device_policy_policy_int_6_millis", 0);
     policyInt10 = prefs.getInt("device_policy_policy_int_10", 0);
     policyInt11 = prefs.getInt("device_policy_policy_int_11", 0);
     policyInt13 = prefs.getInt("device_policy_policy_int_13", 0);
@@ -5033,10 +5025,6 @@ public final class AgentStateStore {
     editor.putBoolean("device_policy_policy_bool_50", policyBool50);
     editor.putBoolean("device_policy_policy_bool_51", policyBool51);
     editor.putBoolean("device_policy_policy_bool_52", policyBool52);
-    editor.putInt("device_policy_policy_int_2", policyInt2);
-    editor.putInt("device_policy_policy_int_3_millis", policyInt3Millis);
-    editor.putInt("device_policy_policy_int_4", policyInt4);
-    editor.putInt("device_policy_policy_int_6_millis", policyInt6Millis);
     editor.putInt("device_policy_policy_int_10", policyInt10);
     editor.putInt("device_policy_policy_int_11", policyInt11);
     editor.putInt("device_policy_policy_int_13", policyInt13);

@@ -737,21 +737,21 @@ public final class SafeParcelUtils {
         state.passwordQuality = policyFlags;
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt2 = enforcePoliciesRequest.n(2) ? enforcePoliciesRequest.h(2) : -1;
+        state.minimumPasswordLength = enforcePoliciesRequest.n(2) ? enforcePoliciesRequest.h(2) : -1;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // The seconds value is turned into milliseconds, so 30 becomes 30000. When field 3 is
         // absent the result is -1000, not -1.
-        state.policyInt3Millis = (enforcePoliciesRequest.n(3) ? enforcePoliciesRequest
+        state.maximumLockTimeout = (enforcePoliciesRequest.n(3) ? enforcePoliciesRequest
                 .h(3) : -1) * 1000;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt4 = enforcePoliciesRequest.n(4) ? enforcePoliciesRequest.h(4) : -1;
+        state.maximumFailedPasswordAttempts = enforcePoliciesRequest.n(4) ? enforcePoliciesRequest.h(4) : -1;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool5 = enforcePoliciesRequest.n(5) ? enforcePoliciesRequest.f(5) : false;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool8 = enforcePoliciesRequest.n(8) ? enforcePoliciesRequest.f(8) : false;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // When field 6 is absent this stores 10800 * 1000 = 10,800,000.
-        state.policyInt6Millis = (enforcePoliciesRequest.n(6) ? enforcePoliciesRequest
+        state.successInterval = (enforcePoliciesRequest.n(6) ? enforcePoliciesRequest
                 .h(6) : 10800) * 1000;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 

@@ -1,0 +1,100 @@
+package com.google.android.apps.enterprise.dmagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.g.g.a.a_2;
+import dmserver.ManagementServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** What a policy served by the server stand-in sets on the device, with no preference written by hand. */
+@RunWith(RobolectricTestRunner.class)
+public class ServedPolicyTest {
+  private static final String USER = "user@example.com";
+  private static final String AUTH_TOKEN = "auth-1";
+
+  private Application context;
+  private ManagementServer server;
+  private AgentStateStore store;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    PrimesStartTest.GservicesStore.values.clear();
+    PrimesStartTest.GservicesStore.values.put("android_id", "4660");
+    Robolectric.setupContentProvider(
+        PrimesStartTest.GservicesStore.class, "com.google.android.gsf.gservices");
+    shadowOf(context.getSystemService(DevicePolicyManager.class))
+        .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
+    Account account = new Account(USER, "com.google");
+    AccountManager accountManager = AccountManager.get(context);
+    accountManager.addAccountExplicitly(account, null, null);
+    accountManager.setAuthToken(
+        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), AUTH_TOKEN);
+    ManagedAccountStore accounts = new ManagedAccountStore(context);
+    accounts.addManagedAccount(USER);
+    store = accounts.getAccountData(USER);
+    store.startRegistration();
+    server = new ManagementServer();
+    server.start();
+    store.setServer(server.url());
+  }
+
+  @After
+  public void stopServer() {
+    ShadowPausedAsyncTask.reset();
+    server.stop();
+  }
+
+  /** Serves a policy holding this device policy, registers and activates the account. */
+  private void serveAndRegister(a_2 devicePolicy) throws Exception {
+    a_2 policy = new a_2(PolicySchema.POLICY);
+    policy.y(4, devicePolicy);
+    server.setPolicy(policy);
+    AppSuspender.create(context, store).registerDevice(store);
+    store.setStateForBoolean(true);
+  }
+
+  @Test
+  public void aJobOneSyncAppliesThePasswordLimitsAndTheServedSyncInterval() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.w(1, 3);
+    devicePolicy.w(2, 8);
+    devicePolicy.w(3, 600);
+    devicePolicy.w(4, 5);
+    devicePolicy.w(6, 7200);
+    serveAndRegister(devicePolicy);
+
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    DeviceManagementService.requestDataSync(context, true);
+    JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1);
+    Robolectric.buildService(DeviceManagementJobService.class).create().get()
+        .onStartJob(DeviceManagementSyncTest.jobParameters(1, job.getExtras()));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
+    ComponentName admin = DeviceAdminReceiver.getComponentName(context);
+    assertEquals(8, dpm.getPasswordMinimumLength(admin));
+    assertEquals(5, dpm.getMaximumFailedPasswordsForWipe(admin));
+    assertEquals(600000L, dpm.getMaximumTimeToLock(admin));
+    assertEquals(7200000L,
+        context.getSystemService(JobScheduler.class).getPendingJob(1).getMinLatencyMillis());
+  }
+}
