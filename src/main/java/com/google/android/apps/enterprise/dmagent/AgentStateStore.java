@@ -4187,11 +4187,6 @@ public final class AgentStateStore {
     return getApplicationPermissions();
   }
 
-  /** The compat apps merged from every device policy so far. */
-  public final List<String> getCompatApps() {
-    return compatAppList;
-  }
-
   /** The config entries the last policy applied. */
   public final List<ConfigEntry> getConfigEntries() {
     return getWirelessNetworks();
@@ -4667,44 +4662,23 @@ public final class AgentStateStore {
   boolean kioskBool29;
   boolean kioskBool30;
   boolean kioskBool31;
-  boolean policyBool5;
   boolean policyBool8;
-  boolean policyBool12;
-  boolean policyBool15;
-  boolean policyBool18Inverted;
-  boolean policyBool24;
   boolean policyBool27;
   boolean policyBool29;
   boolean policyBool31;
   boolean policyBool35;
   boolean policyBool38;
   boolean policyBool39;
-  boolean policyBool40;
-  boolean policyBool43;
   boolean policyBool49;
   boolean policyBool50;
   boolean policyBool51;
   boolean policyBool52;
-  int policyInt10;
-  int policyInt11;
-  int policyInt13;
-  int policyInt14;
-  int policyInt16;
-  int policyInt25;
-  int policyInt41;
   boolean psProxyPrimarySetting;
   boolean psProxySecondarySetting;
   boolean psProxyTertiarySetting;
   boolean psProxyBool1;
   boolean combinedPolicyFlag;
-  List<String> compatAppList = new ArrayList<String>();
-  int policyEnum44;
-  String policyString23 = "";
   String policyString34 = "";
-  List<String> policyStrings33 = new ArrayList<String>();
-  List<String> policyStrings46 = null;
-  List<String> policyStrings47 = null;
-  Set<Integer> policyValues45 = new HashSet<Integer>();
 
   /** Reads the caller-named state; loadPreferences calls it last. */
   private void loadCallerState(Serializer serializer) {
@@ -4836,49 +4810,23 @@ public final class AgentStateStore {
     kioskBool29 = prefs.getBoolean("device_policy_kiosk_bool_29", false);
     kioskBool30 = prefs.getBoolean("device_policy_kiosk_bool_30", false);
     kioskBool31 = prefs.getBoolean("device_policy_kiosk_bool_31", false);
-    policyBool5 = prefs.getBoolean("device_policy_policy_bool_5", false);
     policyBool8 = prefs.getBoolean("device_policy_policy_bool_8", false);
-    policyBool12 = prefs.getBoolean("device_policy_policy_bool_12", false);
-    policyBool15 = prefs.getBoolean("device_policy_policy_bool_15", false);
-    policyBool18Inverted = prefs.getBoolean("device_policy_policy_bool_18_inverted", false);
-    policyBool24 = prefs.getBoolean("device_policy_policy_bool_24", false);
     policyBool27 = prefs.getBoolean("device_policy_policy_bool_27", false);
     policyBool29 = prefs.getBoolean("device_policy_policy_bool_29", false);
     policyBool31 = prefs.getBoolean("device_policy_policy_bool_31", false);
     policyBool35 = prefs.getBoolean("device_policy_policy_bool_35", false);
     policyBool38 = prefs.getBoolean("device_policy_policy_bool_38", false);
     policyBool39 = prefs.getBoolean("device_policy_policy_bool_39", false);
-    policyBool40 = prefs.getBoolean("device_policy_policy_bool_40", false);
-    policyBool43 = prefs.getBoolean("device_policy_policy_bool_43", false);
     policyBool49 = prefs.getBoolean("device_policy_policy_bool_49", false);
     policyBool50 = prefs.getBoolean("device_policy_policy_bool_50", false);
     policyBool51 = prefs.getBoolean("device_policy_policy_bool_51", false);
     policyBool52 = prefs.getBoolean("device_policy_policy_bool_52", false);
-    policyInt10 = prefs.getInt("device_policy_policy_int_10", 0);
-    policyInt11 = prefs.getInt("device_policy_policy_int_11", 0);
-    policyInt13 = prefs.getInt("device_policy_policy_int_13", 0);
-    policyInt14 = prefs.getInt("device_policy_policy_int_14", 0);
-    policyInt16 = prefs.getInt("device_policy_policy_int_16", 0);
-    policyInt25 = prefs.getInt("device_policy_policy_int_25", 0);
-    policyInt41 = prefs.getInt("device_policy_policy_int_41", 0);
     psProxyPrimarySetting = prefs.getBoolean("device_policy_ps_proxy_primary_setting", false);
     psProxySecondarySetting = prefs.getBoolean("device_policy_ps_proxy_secondary_setting", false);
     psProxyTertiarySetting = prefs.getBoolean("device_policy_ps_proxy_tertiary_setting", false);
     psProxyBool1 = prefs.getBoolean("device_policy_ps_proxy_bool_1", false);
     combinedPolicyFlag = prefs.getBoolean("device_policy_combined_policy_flag", false);
-    List<String> storedCompatAppList = (List<String>) serializer.deserialize(prefs.getString("device_policy_compat_app_list", ""));
-    compatAppList = storedCompatAppList == null ? new ArrayList<String>() : storedCompatAppList;
-    policyEnum44 = prefs.getInt("device_policy_policy_enum_44", 0);
-    policyString23 = prefs.getString("device_policy_policy_string_23", "");
     policyString34 = prefs.getString("device_policy_policy_string_34", "");
-    List<String> storedPolicyStrings33 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_33", ""));
-    policyStrings33 = storedPolicyStrings33 == null ? new ArrayList<String>() : storedPolicyStrings33;
-    List<String> storedPolicyStrings46 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_46", ""));
-    policyStrings46 = storedPolicyStrings46 == null ? null : storedPolicyStrings46;
-    List<String> storedPolicyStrings47 = (List<String>) serializer.deserialize(prefs.getString("device_policy_policy_strings_47", ""));
-    policyStrings47 = storedPolicyStrings47 == null ? null : storedPolicyStrings47;
-    Set<Integer> storedPolicyValues45 = (Set<Integer>) serializer.deserialize(prefs.getString("device_policy_policy_values_45", ""));
-    policyValues45 = storedPolicyValues45 == null ? new HashSet<Integer>() : storedPolicyValues45;
   }
 
   /** Writes the caller-named state; savePreferences calls it before committing. */
@@ -5007,44 +4955,23 @@ public final class AgentStateStore {
     editor.putBoolean("device_policy_kiosk_bool_29", kioskBool29);
     editor.putBoolean("device_policy_kiosk_bool_30", kioskBool30);
     editor.putBoolean("device_policy_kiosk_bool_31", kioskBool31);
-    editor.putBoolean("device_policy_policy_bool_5", policyBool5);
     editor.putBoolean("device_policy_policy_bool_8", policyBool8);
-    editor.putBoolean("device_policy_policy_bool_12", policyBool12);
-    editor.putBoolean("device_policy_policy_bool_15", policyBool15);
-    editor.putBoolean("device_policy_policy_bool_18_inverted", policyBool18Inverted);
-    editor.putBoolean("device_policy_policy_bool_24", policyBool24);
     editor.putBoolean("device_policy_policy_bool_27", policyBool27);
     editor.putBoolean("device_policy_policy_bool_29", policyBool29);
     editor.putBoolean("device_policy_policy_bool_31", policyBool31);
     editor.putBoolean("device_policy_policy_bool_35", policyBool35);
     editor.putBoolean("device_policy_policy_bool_38", policyBool38);
     editor.putBoolean("device_policy_policy_bool_39", policyBool39);
-    editor.putBoolean("device_policy_policy_bool_40", policyBool40);
-    editor.putBoolean("device_policy_policy_bool_43", policyBool43);
     editor.putBoolean("device_policy_policy_bool_49", policyBool49);
     editor.putBoolean("device_policy_policy_bool_50", policyBool50);
     editor.putBoolean("device_policy_policy_bool_51", policyBool51);
     editor.putBoolean("device_policy_policy_bool_52", policyBool52);
-    editor.putInt("device_policy_policy_int_10", policyInt10);
-    editor.putInt("device_policy_policy_int_11", policyInt11);
-    editor.putInt("device_policy_policy_int_13", policyInt13);
-    editor.putInt("device_policy_policy_int_14", policyInt14);
-    editor.putInt("device_policy_policy_int_16", policyInt16);
-    editor.putInt("device_policy_policy_int_25", policyInt25);
-    editor.putInt("device_policy_policy_int_41", policyInt41);
     editor.putBoolean("device_policy_ps_proxy_primary_setting", psProxyPrimarySetting);
     editor.putBoolean("device_policy_ps_proxy_secondary_setting", psProxySecondarySetting);
     editor.putBoolean("device_policy_ps_proxy_tertiary_setting", psProxyTertiarySetting);
     editor.putBoolean("device_policy_ps_proxy_bool_1", psProxyBool1);
     editor.putBoolean("device_policy_combined_policy_flag", combinedPolicyFlag);
-    editor.putString("device_policy_compat_app_list", serializer.serialize(compatAppList));
-    editor.putInt("device_policy_policy_enum_44", policyEnum44);
-    editor.putString("device_policy_policy_string_23", policyString23);
     editor.putString("device_policy_policy_string_34", policyString34);
-    editor.putString("device_policy_policy_strings_33", serializer.serialize(policyStrings33));
-    editor.putString("device_policy_policy_strings_46", serializer.serialize(policyStrings46));
-    editor.putString("device_policy_policy_strings_47", serializer.serialize(policyStrings47));
-    editor.putString("device_policy_policy_values_45", serializer.serialize(policyValues45));
   }
 
   // Members under the names the screens and tasks call.
@@ -5374,7 +5301,6 @@ public final class AgentStateStore {
   boolean pvPersistentResultApplied;
   boolean pvRequiresAction;
   boolean pvUsesRequestedEntries;
-  List<String> pvPolicyStrings42 = new ArrayList<String>();
   long pvPasswordChangeTime;
   boolean pvTermsAccepted;
   boolean pvBoundPolicyEnabled;
@@ -5482,8 +5408,6 @@ public final class AgentStateStore {
     pvPersistentResultApplied = prefs.getBoolean("policy_view_persistent_result_applied", false);
     pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
     pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
-    List<String> storedpvPolicyStrings42 = (List<String>) serializer.deserialize(prefs.getString("policy_view_policy_strings42", ""));
-    pvPolicyStrings42 = storedpvPolicyStrings42 == null ? new ArrayList<String>() : storedpvPolicyStrings42;
     pvPasswordChangeTime = prefs.getLong("policy_view_password_change_time", 0L);
     pvTermsAccepted = prefs.getBoolean("policy_view_terms_accepted", false);
     pvBoundPolicyEnabled = prefs.getBoolean("policy_view_bound_policy_enabled", false);
@@ -5592,7 +5516,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_persistent_result_applied", pvPersistentResultApplied);
     editor.putBoolean("policy_view_requires_action", pvRequiresAction);
     editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
-    editor.putString("policy_view_policy_strings42", serializer.serialize(pvPolicyStrings42));
     editor.putLong("policy_view_password_change_time", pvPasswordChangeTime);
     editor.putBoolean("policy_view_terms_accepted", pvTermsAccepted);
     editor.putBoolean("policy_view_bound_policy_enabled", pvBoundPolicyEnabled);
@@ -6055,10 +5978,6 @@ public final class AgentStateStore {
 
   public final boolean isAndroidMPermissionsCheck() {
     return isFeatureAndroidMPermissionsCheck();
-  }
-
-  public final List<String> getPolicyStrings42() {
-    return pvPolicyStrings42;
   }
 
   public final long getPasswordChangeTime() {

@@ -205,14 +205,4 @@ public final class PolicyMessages {
 
     PolicyMessages() {
     }
-
-    /** Replaces the policy's string list (device policy field 42), dropping empty entries. */
-    public static void setStringItems(List<String> list, AgentStateStore agentStateStore) {
-        agentStateStore.pvPolicyStrings42.clear();
-        for (String str : list) {
-            if (!TextUtils.isEmpty(str)) {
-                agentStateStore.pvPolicyStrings42.add(str);
-            }
-        }
-    }
 }

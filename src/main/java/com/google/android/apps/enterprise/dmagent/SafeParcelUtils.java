@@ -699,7 +699,7 @@ public final class SafeParcelUtils {
         List<ConfigEntry> pendingRestrictions = state.usesRequestedEntries() ?
                                                 requestedRestrictions :
                                                 PolicyUtils.subtractList(existingEntries, requestedRestrictions);
-        List<String> compatAppApps = state.getCompatApps();
+        List<String> compatAppApps = state.getRemovedDisabledPackages();
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         String compat = enforcePoliciesRequest.k(23);
         List<String> mergedCompatApps = PolicyUtils.mergeCompatApps(compatAppApps, compat);
@@ -746,7 +746,7 @@ public final class SafeParcelUtils {
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.maximumFailedPasswordAttempts = enforcePoliciesRequest.n(4) ? enforcePoliciesRequest.h(4) : -1;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool5 = enforcePoliciesRequest.n(5) ? enforcePoliciesRequest.f(5) : false;
+        state.encryptionRequired = enforcePoliciesRequest.n(5) ? enforcePoliciesRequest.f(5) : false;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool8 = enforcePoliciesRequest.n(8) ? enforcePoliciesRequest.f(8) : false;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
@@ -756,20 +756,20 @@ public final class SafeParcelUtils {
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
         // Unlike fields 2 to 8 above, fields 10 to 16 are read without the n() test.
-        state.policyInt11 = enforcePoliciesRequest.h(11);
+        state.rememberPasswordHistory = enforcePoliciesRequest.h(11);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt10 = enforcePoliciesRequest.h(10);
+        state.passwordExpirationTimeout = enforcePoliciesRequest.h(10);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool12 = enforcePoliciesRequest.f(12);
+        state.cameraDisableRequired = enforcePoliciesRequest.f(12);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // This is stored as the negation of field 18.
-        state.policyBool18Inverted = !enforcePoliciesRequest.f(18);
+        state.masterLocationDisableRequired = !enforcePoliciesRequest.f(18);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt14 = enforcePoliciesRequest.h(14);
+        state.keyguardDisabledFeatures = enforcePoliciesRequest.h(14);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool15 = enforcePoliciesRequest.f(15);
+        state.latestDmagentRequired = enforcePoliciesRequest.f(15);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt16 = enforcePoliciesRequest.h(16);
+        state.latestDmagentGracePeriod = enforcePoliciesRequest.h(16);
 
         state.policyFlag36 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 36);
         state.policyFlag1 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 1);
@@ -805,7 +805,7 @@ public final class SafeParcelUtils {
         PolicyMessages.setPendingItems(pendingRestrictions, state);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
-        state.policyInt13 = enforcePoliciesRequest.h(13);
+        state.clearPasswordAfterPolicyNotMetHours = enforcePoliciesRequest.h(13);
 
         state.deviceWideProxySetting = proxySetting;
         state.policyFlag4 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 4);
@@ -868,15 +868,15 @@ public final class SafeParcelUtils {
 
         // The raw field 23 string is stored alongside the list merged from the existing compat
         // apps.
-        state.policyString23 = compat;
-        state.compatAppList = mergedCompatApps;
+        state.disableSystemAppPackages = compat;
+        state.removedDisabledPackages = mergedCompatApps;
 
         state.policyFlag14 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 14);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool24 = enforcePoliciesRequest.f(24);
+        state.enableAutoAccountWipe = enforcePoliciesRequest.f(24);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyInt25 = enforcePoliciesRequest.h(25);
+        state.numOfDaysAutoAccountWipe = enforcePoliciesRequest.h(25);
         state.policyFlag19 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 19);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyBool27 = enforcePoliciesRequest.f(27);
@@ -899,8 +899,8 @@ public final class SafeParcelUtils {
         }
         // Clearing first makes field 33 replace the old contents. When field 33 is absent, the
         // list ends up empty.
-        state.policyStrings33.clear();
-        state.policyStrings33.addAll(encryptionExemptApps);
+        state.enableSystemAppPackages.clear();
+        state.enableSystemAppPackages.addAll(encryptionExemptApps);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         state.policyString34 = enforcePoliciesRequest.k(34);
@@ -924,7 +924,7 @@ public final class SafeParcelUtils {
         state.policyFlag65 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 65);
         state.policyFlag60 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 60);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool40 = enforcePoliciesRequest.n(40) && enforcePoliciesRequest.f(40);
+        state.backupServiceEnabled = enforcePoliciesRequest.n(40) && enforcePoliciesRequest.f(40);
 
         state.policyFlag62 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 62);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
@@ -934,15 +934,15 @@ public final class SafeParcelUtils {
                 stringValues42.add(enforcePoliciesRequest.l(42, i));
             }
         }
-        PolicyMessages.setStringItems(stringValues42, state);
+        PolicyMessages.setExemptPackages(stringValues42, state);
         state.policyFlag61 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 61);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         // Negative values are clamped, so -5 is stored as 0.
-        state.policyInt41 = Math.max(0, enforcePoliciesRequest.h(41));
+        state.strongAuthTimeoutSeconds = Math.max(0, enforcePoliciesRequest.h(41));
         state.policyFlag58 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 58);
         state.policyFlag68 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 68);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        state.policyBool43 = enforcePoliciesRequest.n(43) && enforcePoliciesRequest.f(43);
+        state.enableNetworkLogging = enforcePoliciesRequest.n(43) && enforcePoliciesRequest.f(43);
 
         state.policyFlag126 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 126);
 
@@ -967,16 +967,16 @@ public final class SafeParcelUtils {
         }
         switch (mode) {
             case 1:
-                state.policyEnum44 = 1;
+                state.compManagementPolicy = 1;
                 break;
             case 2:
-                state.policyEnum44 = 2;
+                state.compManagementPolicy = 2;
                 break;
             case 3:
-                state.policyEnum44 = 3;
+                state.compManagementPolicy = 3;
                 break;
             default:
-                state.policyEnum44 = 0;
+                state.compManagementPolicy = 0;
         }
 
         state.policyFlag73 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 73);
@@ -996,13 +996,13 @@ public final class SafeParcelUtils {
         }
 
         // The stored values are fully replaced by the filtered set on every call.
-        state.policyValues45.clear();
+        state.restoreFlowPolicy.clear();
         for (Integer crossProfilePolicy : crossProfilePolicies) {
             int value = crossProfilePolicy;
             if (value != 0 && value != 1 && value != 2 && value != 3) {
                 continue;
             }
-            state.policyValues45.add(value);
+            state.restoreFlowPolicy.add(value);
         }
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
@@ -1031,8 +1031,8 @@ public final class SafeParcelUtils {
         state.policyFlag88 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 88);
 
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
-        // policyStrings46 becomes null, not an empty list, when field 46 or its nested field 1 is
-        // absent. The same holds for policyStrings47 below.
+        // inputMethodsWhitelist becomes null, not an empty list, when field 46 or its nested
+        // field 1 is absent. The same holds for accessibilityServicesWhitelist below.
         List<String> arrayList2 = null;
         List<String> arrayList;
         if (enforcePoliciesRequest.n(46)) {
@@ -1053,7 +1053,7 @@ public final class SafeParcelUtils {
             arrayList = null;
         }
 
-        state.policyStrings46 = arrayList;
+        state.inputMethodsWhitelist = arrayList;
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
         if (enforcePoliciesRequest.n(47)) {
             a_2 enforcePoliciesRequest2 = enforcePoliciesRequest.i(47);
@@ -1069,7 +1069,7 @@ public final class SafeParcelUtils {
             }
         }
 
-        state.policyStrings47 = arrayList2;
+        state.accessibilityServicesWhitelist = arrayList2;
         state.policyFlag90 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 90);
         state.policyFlag93 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 93);
 
@@ -1159,7 +1159,7 @@ public final class SafeParcelUtils {
         if (ro.appliesTo(state) && devicePolicyApi.isActive()) {
             state.kioskBool1 = false;
             state.kioskBool3 = false;
-            state.policyBool18Inverted = false;
+            state.masterLocationDisableRequired = false;
             state.kioskBool7 = false;
             state.kioskBool13 = false;
             state.kioskBool12 = false;
