@@ -5215,7 +5215,6 @@ public final class AgentStateStore {
   // server policy and saves them; they persist under the policy_view_ keys.
   boolean pvKeepSystemAppsEnabled;
   boolean pvSyncAuthFlow;
-  boolean pvComplianceRequired;
   boolean pvSystemAppsEnabled;
   boolean pvFeatureMasterVolumeMute;
   int pvAppliedPolicyVersion;
@@ -5231,7 +5230,6 @@ public final class AgentStateStore {
   int pvPasswordChangeTarget;
   long pvPolicyCheckInterval;
   long pvPolicyCheckTime;
-  int pvPolicyCode;
   int pvTemporaryMode;
   long pvTrackedDuration;
   long pvTrackingStartTime;
@@ -5322,7 +5320,6 @@ public final class AgentStateStore {
   private void loadPolicyViewState(Serializer serializer) {
     pvKeepSystemAppsEnabled = prefs.getBoolean("policy_view_keep_system_apps_enabled", false);
     pvSyncAuthFlow = prefs.getBoolean("policy_view_sync_auth_flow", false);
-    pvComplianceRequired = prefs.getBoolean("policy_view_compliance_required", false);
     pvSystemAppsEnabled = prefs.getBoolean("policy_view_system_apps_enabled", false);
     pvFeatureMasterVolumeMute = prefs.getBoolean("policy_view_feature_master_volume_mute", false);
     pvAppliedPolicyVersion = prefs.getInt("policy_view_applied_policy_version", 0);
@@ -5338,7 +5335,6 @@ public final class AgentStateStore {
     pvPasswordChangeTarget = prefs.getInt("policy_view_password_change_target", 0);
     pvPolicyCheckInterval = prefs.getLong("policy_view_policy_check_interval", 0L);
     pvPolicyCheckTime = prefs.getLong("policy_view_policy_check_time", 0L);
-    pvPolicyCode = prefs.getInt("policy_view_policy_code", 0);
     pvTemporaryMode = prefs.getInt("policy_view_temporary_mode", 0);
     pvTrackedDuration = prefs.getLong("policy_view_tracked_duration", 0L);
     pvTrackingStartTime = prefs.getLong("policy_view_tracking_start_time", 0L);
@@ -5430,7 +5426,6 @@ public final class AgentStateStore {
   private void savePolicyViewState(SharedPreferences.Editor editor, Serializer serializer) {
     editor.putBoolean("policy_view_keep_system_apps_enabled", pvKeepSystemAppsEnabled);
     editor.putBoolean("policy_view_sync_auth_flow", pvSyncAuthFlow);
-    editor.putBoolean("policy_view_compliance_required", pvComplianceRequired);
     editor.putBoolean("policy_view_system_apps_enabled", pvSystemAppsEnabled);
     editor.putBoolean("policy_view_feature_master_volume_mute", pvFeatureMasterVolumeMute);
     editor.putInt("policy_view_applied_policy_version", pvAppliedPolicyVersion);
@@ -5446,7 +5441,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_password_change_target", pvPasswordChangeTarget);
     editor.putLong("policy_view_policy_check_interval", pvPolicyCheckInterval);
     editor.putLong("policy_view_policy_check_time", pvPolicyCheckTime);
-    editor.putInt("policy_view_policy_code", pvPolicyCode);
     editor.putInt("policy_view_temporary_mode", pvTemporaryMode);
     editor.putLong("policy_view_tracked_duration", pvTrackedDuration);
     editor.putLong("policy_view_tracking_start_time", pvTrackingStartTime);
@@ -5543,7 +5537,7 @@ public final class AgentStateStore {
   }
 
   public final boolean isComplianceRequired() {
-    return pvComplianceRequired;
+    return firstDataSyncDone();
   }
 
   public final boolean isSystemAppsEnabled() {
@@ -5620,7 +5614,7 @@ public final class AgentStateStore {
   }
 
   public final int getPolicyCode() {
-    return pvPolicyCode;
+    return getLastResult();
   }
 
   public final int getTemporaryMode() {

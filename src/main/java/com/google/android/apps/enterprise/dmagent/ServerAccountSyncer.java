@@ -91,10 +91,11 @@ final class ServerAccountSyncer implements AccountSyncer {
   }
 
   /**
-   * Sends the device state (identifiers, and the installed apps when asked) with the device
-   * token, then stores and enforces the policy of the answer.
+   * Records the time of the attempt, sends the device state (identifiers, and the installed
+   * apps when asked) with the device token, then stores and enforces the policy of the answer.
    */
   private void dataRequest(AgentStateStore prefs, boolean sendAppInfo) {
+    prefs.setLastSyncTimestamp(System.currentTimeMillis());
     a_2 response = exchange(prefs, null, "data request", (request, state) -> {
       String physicalId = state.getPhysicalDeviceId();
       DMProtoUtils.addDeviceIdentifiers(

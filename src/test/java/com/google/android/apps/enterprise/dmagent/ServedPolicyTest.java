@@ -1,6 +1,7 @@
 package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -11,10 +12,14 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.text.format.DateFormat;
+import android.widget.TextView;
 
+import com.google.android.apps.enterprise.dmagent.accountlesssetup.AccountlessFlowStateMachine;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.g.g.a.a_2;
 import dmserver.ManagementServer;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -96,5 +101,35 @@ public class ServedPolicyTest {
     assertEquals(600000L, dpm.getMaximumTimeToLock(admin));
     assertEquals(7200000L,
         context.getSystemService(JobScheduler.class).getPendingJob(1).getMinLatencyMillis());
+  }
+
+  @Test
+  public void theStatusPageShowsTheResultAndTimeOfTheSync() throws Exception {
+    serveAndRegister(new a_2(PolicySchema.DEVICE_POLICY));
+    // The server no longer knows the device token: the sync ends with result 6.
+    server.revokeToken(store.getDmToken());
+    AppSuspender.create(context, store).syncDevice(store, false);
+    new ManagedAccountStore(context).setCurrentAccount(USER);
+
+    DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    long syncTime = new ManagedAccountStore(context).getAccountData(USER).getLastSyncTimestamp();
+    String shown = ((TextView) activity.findViewById(R.id.last_sync)).getText().toString();
+    assertTrue(shown, shown.startsWith("Status wifi connect failed: "
+        + DateFormat.getTimeFormat(context).format(new Date(syncTime))));
+    assertTrue(syncTime > 0);
+  }
+
+  @Test
+  public void theAccountlessFlowLeavesItsLoadingStateOnceTheServedPolicyIsSynced()
+      throws Exception {
+    serveAndRegister(new a_2(PolicySchema.DEVICE_POLICY));
+    new ManagedAccountStore(context).setCurrentAccount(USER);
+    assertEquals(8, new AccountlessFlowStateMachine(context).nextState(8));
+
+    AppSuspender.create(context, store).syncDevice(store, false);
+
+    assertEquals(9, new AccountlessFlowStateMachine(context).nextState(8));
   }
 }
