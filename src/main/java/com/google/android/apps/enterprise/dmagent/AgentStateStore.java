@@ -4669,7 +4669,6 @@ public final class AgentStateStore {
   boolean policyBool35;
   boolean policyBool38;
   boolean policyBool39;
-  boolean policyBool49;
   boolean policyBool50;
   boolean policyBool51;
   boolean policyBool52;
@@ -4817,7 +4816,6 @@ public final class AgentStateStore {
     policyBool35 = prefs.getBoolean("device_policy_policy_bool_35", false);
     policyBool38 = prefs.getBoolean("device_policy_policy_bool_38", false);
     policyBool39 = prefs.getBoolean("device_policy_policy_bool_39", false);
-    policyBool49 = prefs.getBoolean("device_policy_policy_bool_49", false);
     policyBool50 = prefs.getBoolean("device_policy_policy_bool_50", false);
     policyBool51 = prefs.getBoolean("device_policy_policy_bool_51", false);
     policyBool52 = prefs.getBoolean("device_policy_policy_bool_52", false);
@@ -4962,7 +4960,6 @@ public final class AgentStateStore {
     editor.putBoolean("device_policy_policy_bool_35", policyBool35);
     editor.putBoolean("device_policy_policy_bool_38", policyBool38);
     editor.putBoolean("device_policy_policy_bool_39", policyBool39);
-    editor.putBoolean("device_policy_policy_bool_49", policyBool49);
     editor.putBoolean("device_policy_policy_bool_50", policyBool50);
     editor.putBoolean("device_policy_policy_bool_51", policyBool51);
     editor.putBoolean("device_policy_policy_bool_52", policyBool52);

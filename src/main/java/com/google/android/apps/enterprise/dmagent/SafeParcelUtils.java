@@ -1076,7 +1076,7 @@ public final class SafeParcelUtils {
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
         // An absent field 49 counts as true. Field 50 below behaves the same way, while field 51
         // defaults to false.
-        state.policyBool49 = enforcePoliciesRequest.n(49) ? enforcePoliciesRequest.f(49) : true;
+        state.allowHarmfulApps = enforcePoliciesRequest.n(49) ? enforcePoliciesRequest.f(49) : true;
         state.policyFlag94 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 94);
         p.g(enforcePoliciesRequest.m(), PolicySchema.DEVICE_POLICY);
 
