@@ -92,10 +92,12 @@ final class ServerAccountSyncer implements AccountSyncer {
   }
 
   /**
-   * Sends the device state (identifiers, the installed apps when asked and the last harmful-apps
-   * scan) with the device token, then stores and enforces the policy of the answer.
+   * Records the time of the attempt, sends the device state (identifiers, the installed apps when
+   * asked and the last harmful-apps scan) with the device token, then stores and enforces the
+   * policy of the answer.
    */
   private void dataRequest(AgentStateStore prefs, boolean sendAppInfo) {
+    prefs.setLastSyncTimestamp(System.currentTimeMillis());
     a_2 response = exchange(prefs, null, "data request", (request, state) -> {
       String physicalId = state.getPhysicalDeviceId();
       DMProtoUtils.addDeviceIdentifiers(
