@@ -4563,7 +4563,6 @@ public final class AgentStateStore {
   boolean policyBool39;
   boolean policyBool50;
   boolean policyBool51;
-  boolean policyBool52;
   boolean psProxyPrimarySetting;
   boolean psProxySecondarySetting;
   boolean psProxyTertiarySetting;
@@ -4598,7 +4597,6 @@ public final class AgentStateStore {
     policyBool39 = prefs.getBoolean("device_policy_policy_bool_39", false);
     policyBool50 = prefs.getBoolean("device_policy_policy_bool_50", false);
     policyBool51 = prefs.getBoolean("device_policy_policy_bool_51", false);
-    policyBool52 = prefs.getBoolean("device_policy_policy_bool_52", false);
     psProxyPrimarySetting = prefs.getBoolean("device_policy_ps_proxy_primary_setting", false);
     psProxySecondarySetting = prefs.getBoolean("device_policy_ps_proxy_secondary_setting", false);
     psProxyTertiarySetting = prefs.getBoolean("device_policy_ps_proxy_tertiary_setting", false);
@@ -4631,7 +4629,6 @@ public final class AgentStateStore {
     editor.putBoolean("device_policy_policy_bool_39", policyBool39);
     editor.putBoolean("device_policy_policy_bool_50", policyBool50);
     editor.putBoolean("device_policy_policy_bool_51", policyBool51);
-    editor.putBoolean("device_policy_policy_bool_52", policyBool52);
     editor.putBoolean("device_policy_ps_proxy_primary_setting", psProxyPrimarySetting);
     editor.putBoolean("device_policy_ps_proxy_secondary_setting", psProxySecondarySetting);
     editor.putBoolean("device_policy_ps_proxy_tertiary_setting", psProxyTertiarySetting);

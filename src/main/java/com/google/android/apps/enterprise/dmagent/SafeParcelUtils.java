@@ -1147,7 +1147,7 @@ public final class SafeParcelUtils {
         state.policyFlag138 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 138);
 
         p.g(PolicySchema.DEVICE_POLICY, enforcePoliciesRequest.m());
-        state.policyBool52 = enforcePoliciesRequest.n(52) && enforcePoliciesRequest.f(52);
+        state.enableFcmMigration = enforcePoliciesRequest.n(52) && enforcePoliciesRequest.f(52);
         state.policyFlag128 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 128);
         state.policyFlag136 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 136);
         state.policyFlag139 = protoUtils.getPolicyFlag(enforcePoliciesRequest, 139);

@@ -13,9 +13,13 @@ import android.app.admin.SecurityLog;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.PersistableBundle;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
 import com.google.g.g.a.a_2;
@@ -127,5 +131,38 @@ public class ServedFeaturesTest {
     activity.onCreateOptionsMenu(menu);
 
     assertTrue(menu.findItem(R.id.action_settings).getActionView() instanceof SelectedAccountDisc);
+  }
+
+  @Test
+  public void servedInputMethodRestrictionsShowTheirAllowListOnThePoliciesPage() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.d(19, feature(104));
+    a_2 allowed = new a_2(PolicySchema.STRING_LIST);
+    allowed.e(1, "com.example.keyboard");
+    a_2 allowList = new a_2(PolicySchema.POLICY_FIELD_46);
+    allowList.y(1, allowed);
+    devicePolicy.y(46, allowList);
+    sync(devicePolicy, new a_2(PolicySchema.POLICY));
+    new ManagedAccountStore(context).setCurrentAccount(USER);
+
+    DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
+    activity.findViewById(R.id.drawer_item_policies).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shows(activity.getWindow().getDecorView(),
+        context.getString(R.string.enforcement_autofix_input_method_apps_accounts_info)));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 }

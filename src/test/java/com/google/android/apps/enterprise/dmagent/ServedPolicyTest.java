@@ -11,12 +11,14 @@ import android.app.admin.DevicePolicyManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import com.google.android.apps.enterprise.dmagent.accountlesssetup.AccountlessFlowStateMachine;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
+import com.google.android.apps.enterprise.dmagent.services.FcmMessageProcessingService;
 import com.google.g.g.a.a_2;
 import dmserver.ManagementServer;
 import java.util.Date;
@@ -127,5 +129,20 @@ public class ServedPolicyTest {
     AppSuspender.create(context, store).syncDevice(store, false);
 
     assertEquals(9, new AccountlessFlowStateMachine(context).nextState(8));
+  }
+
+  @Test
+  public void aServedFcmMigrationLetsAFirebaseSyncMessageSync() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.v(52, true);
+    serveAndRegister(devicePolicy);
+    AppSuspender.create(context, store).syncDevice(store, false);
+    new ManagedAccountStore(context).setCurrentAccount(USER);
+
+    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("message", "sync");
+    Robolectric.buildService(FcmMessageProcessingService.class, message).create().startCommand(0, 1);
+
+    assertTrue(context.getSystemService(JobScheduler.class).getPendingJob(1).getExtras()
+        .getBoolean("do_data_sync"));
   }
 }

@@ -15,7 +15,6 @@ import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
-import com.google.android.apps.enterprise.dmagent.services.FcmMessageProcessingService;
 import com.google.android.apps.enterprise.dmagent.services.GcmMessageProcessingJobService;
 import com.google.android.apps.enterprise.dmagent.services.GcmMessageProcessingService;
 import org.junit.After;
@@ -88,15 +87,10 @@ public class GcmBroadcastReceiverTest {
   }
 
   @Test
-  public void withFcmMigrationOnTheOldPushPathIsSkippedForFirebase() throws Exception {
+  public void withFcmMigrationOnTheOldPushPathIsSkipped() throws Exception {
     app.getSharedPreferences(ManagedAccountStore.getRunStateKey(ACCOUNT), 0).edit()
         .putBoolean("enable_fcm_migration", true).commit();
 
     assertFalse(deliver(null, "sync"));
-
-    // The Firebase path takes the message instead.
-    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("message", "sync");
-    Robolectric.buildService(FcmMessageProcessingService.class, message).create().startCommand(0, 1);
-    assertTrue(jobs.getPendingJob(1).getExtras().getBoolean("do_data_sync"));
   }
 }
