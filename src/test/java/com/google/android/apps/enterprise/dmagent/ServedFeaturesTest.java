@@ -93,9 +93,10 @@ public class ServedFeaturesTest {
   }
 
   @Test
-  public void servedLockdownsAndFeaturesStartTheSecurityLogAndBugReportUploads() throws Exception {
+  public void servedLockdownsAndFeaturesStartTheNetworkLogSecurityLogAndBugReportUploads() throws Exception {
     a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
     devicePolicy.d(19, feature(94));
+    devicePolicy.v(43, true);
     a_2 kiosk = new a_2(PolicySchema.KIOSK_POLICY);
     kiosk.v(28, true);
     devicePolicy.y(21, kiosk);
@@ -114,6 +115,9 @@ public class ServedFeaturesTest {
     assertTrue(service.onStartJob(LogUploadsTest.params(3, new PersistableBundle())));
     LogUploadsTest.finish(service, "task");
     assertEquals(1, server.securityLogs().size());
+
+    new DeviceAdminReceiver().onNetworkLogsAvailable(context, new Intent(), 5L, 2);
+    assertNotNull(jobs.getPendingJob(2));
 
     new DeviceAdminReceiver().onBugreportShared(
         context, new Intent().setData(Uri.parse("content://com.android.shell/b.zip")), "hash-1");
