@@ -4410,8 +4410,9 @@ public final class AgentStateStore {
     savePreferences();
   }
 
+  /** Whether the backup-service feature is on: the gate of the backup-service call. */
   public final boolean persistentLastResult() {
-    return pvPersistentLastResult;
+    return isFeatureBackupServiceEnabled();
   }
 
   /** When the policy metadata was last fetched; 0 before the first fetch. */
@@ -4419,8 +4420,9 @@ public final class AgentStateStore {
     return getPolicyMetadataTimestamp();
   }
 
+  /** The keyguard features the policy disables (a bit mask). */
   public final int provisioningServerCertificates() {
-    return pvProvisioningServerCertificates;
+    return getKeyguardDisabledFeatures();
   }
 
   public final boolean registrationFlowCancelled() {
@@ -4748,8 +4750,9 @@ public final class AgentStateStore {
     setLastState(state);
   }
 
+  /** The feature flag of the beam, safe-boot, auto-time and roaming lockdowns: the gate of the auto-time call. */
   public final boolean featureMasterVolumeMute() {
-    return pvFeatureMasterVolumeMute;
+    return isFeatureLockdownBeamSafebootAutotimeRoaming();
   }
 
   public final void featureWifiWithPacEnabled(String watermark) {
@@ -4879,9 +4882,6 @@ public final class AgentStateStore {
   boolean pvKeepSystemAppsEnabled;
   boolean pvSyncAuthFlow;
   boolean pvSystemAppsEnabled;
-  boolean pvFeatureMasterVolumeMute;
-  int pvAppliedPolicyVersion;
-  int pvLatestPolicyVersion;
   int pvCheckInterval;
   int pvFactoryResetMode;
   int pvGracePeriodDays;
@@ -4891,8 +4891,6 @@ public final class AgentStateStore {
   long pvMaxNumericSequence;
   int pvMinPasswordNonLetters;
   int pvPasswordChangeTarget;
-  long pvPolicyCheckInterval;
-  long pvPolicyCheckTime;
   int pvTemporaryMode;
   long pvTrackedDuration;
   long pvTrackingStartTime;
@@ -4925,7 +4923,6 @@ public final class AgentStateStore {
   boolean pvInterProfilePolicyEnforceable;
   boolean pvKeyPassthroughEnabled;
   boolean pvKeyPassthroughRequired;
-  boolean pvKeyguardPolicyEnabled;
   boolean pvLocationPermissionRequired;
   boolean pvManagedCompliant;
   boolean pvManagementNoticeEnabled;
@@ -4937,7 +4934,6 @@ public final class AgentStateStore {
   boolean pvPermissionAccessRequired;
   boolean pvPhoneInfoEnabled;
   boolean pvPolicyActive;
-  boolean pvPolicyCheckEnabled;
   boolean pvProvisioningCompleted;
   boolean pvQrEnabled;
   boolean pvRemoveWorkProfileRequired;
@@ -4958,33 +4954,23 @@ public final class AgentStateStore {
   boolean pvWipeRequested;
   boolean pvWorkAppsPolicyEnabled;
   boolean pvWorkProfileEnabled;
-  boolean pvPersistentResultApplied;
   boolean pvRequiresAction;
   boolean pvUsesRequestedEntries;
   long pvPasswordChangeTime;
   boolean pvTermsAccepted;
   boolean pvBoundPolicyEnabled;
   boolean pvRestrictionEnabled;
-  boolean pvStatusBarDisabled;
-  boolean pvTrustRequired;
-  boolean pvVolumeMuted;
-  boolean pvAppliesToParentProfile;
   boolean pvDgSet;
   int pvEnterpriseFlags;
   int pvLockMode;
-  boolean pvPersistentLastResult;
   boolean pvLastLocationTimestamp;
   boolean pvStatusCommandId;
-  int pvProvisioningServerCertificates;
 
   /** Reads the policy values the screens show; loadCallerState calls it last. */
   private void loadPolicyViewState(Serializer serializer) {
     pvKeepSystemAppsEnabled = prefs.getBoolean("policy_view_keep_system_apps_enabled", false);
     pvSyncAuthFlow = prefs.getBoolean("policy_view_sync_auth_flow", false);
     pvSystemAppsEnabled = prefs.getBoolean("policy_view_system_apps_enabled", false);
-    pvFeatureMasterVolumeMute = prefs.getBoolean("policy_view_feature_master_volume_mute", false);
-    pvAppliedPolicyVersion = prefs.getInt("policy_view_applied_policy_version", 0);
-    pvLatestPolicyVersion = prefs.getInt("policy_view_latest_policy_version", 0);
     pvCheckInterval = prefs.getInt("policy_view_check_interval", 0);
     pvFactoryResetMode = prefs.getInt("policy_view_factory_reset_mode", 0);
     pvGracePeriodDays = prefs.getInt("policy_view_grace_period_days", 0);
@@ -4994,8 +4980,6 @@ public final class AgentStateStore {
     pvMaxNumericSequence = prefs.getLong("policy_view_max_numeric_sequence", 0L);
     pvMinPasswordNonLetters = prefs.getInt("policy_view_min_password_non_letters", 0);
     pvPasswordChangeTarget = prefs.getInt("policy_view_password_change_target", 0);
-    pvPolicyCheckInterval = prefs.getLong("policy_view_policy_check_interval", 0L);
-    pvPolicyCheckTime = prefs.getLong("policy_view_policy_check_time", 0L);
     pvTemporaryMode = prefs.getInt("policy_view_temporary_mode", 0);
     pvTrackedDuration = prefs.getLong("policy_view_tracked_duration", 0L);
     pvTrackingStartTime = prefs.getLong("policy_view_tracking_start_time", 0L);
@@ -5028,7 +5012,6 @@ public final class AgentStateStore {
     pvInterProfilePolicyEnforceable = prefs.getBoolean("policy_view_inter_profile_policy_enforceable", false);
     pvKeyPassthroughEnabled = prefs.getBoolean("policy_view_key_passthrough_enabled", false);
     pvKeyPassthroughRequired = prefs.getBoolean("policy_view_key_passthrough_required", false);
-    pvKeyguardPolicyEnabled = prefs.getBoolean("policy_view_keyguard_policy_enabled", false);
     pvLocationPermissionRequired = prefs.getBoolean("policy_view_location_permission_required", false);
     pvManagedCompliant = prefs.getBoolean("policy_view_managed_compliant", false);
     pvManagementNoticeEnabled = prefs.getBoolean("policy_view_management_notice_enabled", false);
@@ -5040,7 +5023,6 @@ public final class AgentStateStore {
     pvPermissionAccessRequired = prefs.getBoolean("policy_view_permission_access_required", false);
     pvPhoneInfoEnabled = prefs.getBoolean("policy_view_phone_info_enabled", false);
     pvPolicyActive = prefs.getBoolean("policy_view_policy_active", false);
-    pvPolicyCheckEnabled = prefs.getBoolean("policy_view_policy_check_enabled", false);
     pvProvisioningCompleted = prefs.getBoolean("policy_view_provisioning_completed", false);
     pvQrEnabled = prefs.getBoolean("policy_view_qr_enabled", false);
     pvRemoveWorkProfileRequired = prefs.getBoolean("policy_view_remove_work_profile_required", false);
@@ -5061,24 +5043,17 @@ public final class AgentStateStore {
     pvWipeRequested = prefs.getBoolean("policy_view_wipe_requested", false);
     pvWorkAppsPolicyEnabled = prefs.getBoolean("policy_view_work_apps_policy_enabled", false);
     pvWorkProfileEnabled = prefs.getBoolean("policy_view_work_profile_enabled", false);
-    pvPersistentResultApplied = prefs.getBoolean("policy_view_persistent_result_applied", false);
     pvRequiresAction = prefs.getBoolean("policy_view_requires_action", false);
     pvUsesRequestedEntries = prefs.getBoolean("policy_view_uses_requested_entries", false);
     pvPasswordChangeTime = prefs.getLong("policy_view_password_change_time", 0L);
     pvTermsAccepted = prefs.getBoolean("policy_view_terms_accepted", false);
     pvBoundPolicyEnabled = prefs.getBoolean("policy_view_bound_policy_enabled", false);
     pvRestrictionEnabled = prefs.getBoolean("policy_view_restriction_enabled", false);
-    pvStatusBarDisabled = prefs.getBoolean("policy_view_status_bar_disabled", false);
-    pvTrustRequired = prefs.getBoolean("policy_view_trust_required", false);
-    pvVolumeMuted = prefs.getBoolean("policy_view_volume_muted", false);
-    pvAppliesToParentProfile = prefs.getBoolean("policy_view_applies_to_parent_profile", false);
     pvDgSet = prefs.getBoolean("policy_view_dg_set", false);
     pvEnterpriseFlags = prefs.getInt("policy_view_enterprise_flags", 0);
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
-    pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
     pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
-    pvProvisioningServerCertificates = prefs.getInt("policy_view_provisioning_server_certificates", 0);
   }
 
   /** Writes the policy values the screens show; saveCallerState calls it last. */
@@ -5086,9 +5061,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_keep_system_apps_enabled", pvKeepSystemAppsEnabled);
     editor.putBoolean("policy_view_sync_auth_flow", pvSyncAuthFlow);
     editor.putBoolean("policy_view_system_apps_enabled", pvSystemAppsEnabled);
-    editor.putBoolean("policy_view_feature_master_volume_mute", pvFeatureMasterVolumeMute);
-    editor.putInt("policy_view_applied_policy_version", pvAppliedPolicyVersion);
-    editor.putInt("policy_view_latest_policy_version", pvLatestPolicyVersion);
     editor.putInt("policy_view_check_interval", pvCheckInterval);
     editor.putInt("policy_view_factory_reset_mode", pvFactoryResetMode);
     editor.putInt("policy_view_grace_period_days", pvGracePeriodDays);
@@ -5098,8 +5070,6 @@ public final class AgentStateStore {
     editor.putLong("policy_view_max_numeric_sequence", pvMaxNumericSequence);
     editor.putInt("policy_view_min_password_non_letters", pvMinPasswordNonLetters);
     editor.putInt("policy_view_password_change_target", pvPasswordChangeTarget);
-    editor.putLong("policy_view_policy_check_interval", pvPolicyCheckInterval);
-    editor.putLong("policy_view_policy_check_time", pvPolicyCheckTime);
     editor.putInt("policy_view_temporary_mode", pvTemporaryMode);
     editor.putLong("policy_view_tracked_duration", pvTrackedDuration);
     editor.putLong("policy_view_tracking_start_time", pvTrackingStartTime);
@@ -5132,7 +5102,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_inter_profile_policy_enforceable", pvInterProfilePolicyEnforceable);
     editor.putBoolean("policy_view_key_passthrough_enabled", pvKeyPassthroughEnabled);
     editor.putBoolean("policy_view_key_passthrough_required", pvKeyPassthroughRequired);
-    editor.putBoolean("policy_view_keyguard_policy_enabled", pvKeyguardPolicyEnabled);
     editor.putBoolean("policy_view_location_permission_required", pvLocationPermissionRequired);
     editor.putBoolean("policy_view_managed_compliant", pvManagedCompliant);
     editor.putBoolean("policy_view_management_notice_enabled", pvManagementNoticeEnabled);
@@ -5144,7 +5113,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_permission_access_required", pvPermissionAccessRequired);
     editor.putBoolean("policy_view_phone_info_enabled", pvPhoneInfoEnabled);
     editor.putBoolean("policy_view_policy_active", pvPolicyActive);
-    editor.putBoolean("policy_view_policy_check_enabled", pvPolicyCheckEnabled);
     editor.putBoolean("policy_view_provisioning_completed", pvProvisioningCompleted);
     editor.putBoolean("policy_view_qr_enabled", pvQrEnabled);
     editor.putBoolean("policy_view_remove_work_profile_required", pvRemoveWorkProfileRequired);
@@ -5165,24 +5133,17 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_wipe_requested", pvWipeRequested);
     editor.putBoolean("policy_view_work_apps_policy_enabled", pvWorkAppsPolicyEnabled);
     editor.putBoolean("policy_view_work_profile_enabled", pvWorkProfileEnabled);
-    editor.putBoolean("policy_view_persistent_result_applied", pvPersistentResultApplied);
     editor.putBoolean("policy_view_requires_action", pvRequiresAction);
     editor.putBoolean("policy_view_uses_requested_entries", pvUsesRequestedEntries);
     editor.putLong("policy_view_password_change_time", pvPasswordChangeTime);
     editor.putBoolean("policy_view_terms_accepted", pvTermsAccepted);
     editor.putBoolean("policy_view_bound_policy_enabled", pvBoundPolicyEnabled);
     editor.putBoolean("policy_view_restriction_enabled", pvRestrictionEnabled);
-    editor.putBoolean("policy_view_status_bar_disabled", pvStatusBarDisabled);
-    editor.putBoolean("policy_view_trust_required", pvTrustRequired);
-    editor.putBoolean("policy_view_volume_muted", pvVolumeMuted);
-    editor.putBoolean("policy_view_applies_to_parent_profile", pvAppliesToParentProfile);
     editor.putBoolean("policy_view_dg_set", pvDgSet);
     editor.putInt("policy_view_enterprise_flags", pvEnterpriseFlags);
     editor.putInt("policy_view_lock_mode", pvLockMode);
-    editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
     editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);
-    editor.putInt("policy_view_provisioning_server_certificates", pvProvisioningServerCertificates);
   }
 
   public final boolean keepSystemAppsEnabled() {
@@ -5201,10 +5162,6 @@ public final class AgentStateStore {
     return pvSystemAppsEnabled;
   }
 
-  public final boolean isFeatureMasterVolumeMute() {
-    return pvFeatureMasterVolumeMute;
-  }
-
   public final List<String> getAllowedAccessibilityServices() {
     return getAccessibilityServicesWhitelist();
   }
@@ -5213,12 +5170,14 @@ public final class AgentStateStore {
     return getInputMethodsWhitelist();
   }
 
+  /** The agent's own version code, checked against the latest one the policy names. */
   public final int getAppliedPolicyVersion() {
-    return pvAppliedPolicyVersion;
+    return getAgentVersionCode();
   }
 
+  /** The latest agent version code the server names. */
   public final int getLatestPolicyVersion() {
-    return pvLatestPolicyVersion;
+    return getLatestVersionCode();
   }
 
   public final int getCheckInterval() {
@@ -5262,12 +5221,14 @@ public final class AgentStateStore {
     return pvPasswordChangeTarget;
   }
 
+  /** The grace period for updating to the latest agent, in milliseconds. */
   public final long getPolicyCheckInterval() {
-    return pvPolicyCheckInterval;
+    return getLatestDmagentGracePeriodMillis();
   }
 
+  /** When the latest-agent policy was first found not met; 0 when it is met. */
   public final long getPolicyCheckTime() {
-    return pvPolicyCheckTime;
+    return getLatestDmagentPolicyNotMetTimestamp();
   }
 
   public final int getPolicyCode() {
@@ -5443,8 +5404,9 @@ public final class AgentStateStore {
     return pvKeyPassthroughRequired;
   }
 
+  /** Whether the policy locks down unredacted notifications on the keyguard. */
   public final boolean isKeyguardPolicyEnabled() {
-    return pvKeyguardPolicyEnabled;
+    return isLockdownUnredactedNotifications();
   }
 
   public final boolean isLocationPermissionRequired() {
@@ -5507,8 +5469,9 @@ public final class AgentStateStore {
     return pvPolicyActive;
   }
 
+  /** Whether the policy requires the latest agent. */
   public final boolean isPolicyCheckEnabled() {
-    return pvPolicyCheckEnabled;
+    return isLatestDmagentRequired();
   }
 
   public final boolean isProvisioningCompleted() {
@@ -5616,8 +5579,9 @@ public final class AgentStateStore {
     return isFeatureLockdownBeamSafebootAutotimeRoaming();
   }
 
+  /** Whether the policy enables the backup service. */
   public final boolean persistentResultApplied() {
-    return pvPersistentResultApplied;
+    return isBackupServiceEnabled();
   }
 
   public final boolean requiresAction() {
@@ -5656,20 +5620,24 @@ public final class AgentStateStore {
     return isLockdownScreenCapture();
   }
 
+  /** Whether the policy enables the backup service (the value the backup-service call sets). */
   public final boolean isStatusBarDisabled() {
-    return pvStatusBarDisabled;
+    return isBackupServiceEnabled();
   }
 
+  /** Whether the policy disables the camera (the value the camera call sets). */
   public final boolean isTrustRequired() {
-    return pvTrustRequired;
+    return isCameraDisableRequired();
   }
 
+  /** Whether the policy requires automatic time. */
   public final boolean isVolumeMuted() {
-    return pvVolumeMuted;
+    return isLockdownAutoTime();
   }
 
+  /** Whether the password policy is set on the work profile itself rather than its parent. */
   public final boolean appliesToParentProfile() {
-    return pvAppliesToParentProfile;
+    return isPasswordPolicyOnWorkProfileAllowed();
   }
 
   public final boolean isDgSet() {
