@@ -4511,8 +4511,9 @@ public final class AgentStateStore {
     addSilentMigrationStatus(status, timestamp);
   }
 
+  /** Whether failed password attempts are synced to the server (the password-failure receiver's gate). */
   public final boolean statusCommandId() {
-    return pvStatusCommandId;
+    return isFeatureFailedPasswordAttemptsSyncEnabled();
   }
 
   /** The apps the policy keeps persistent. */
@@ -4900,7 +4901,6 @@ public final class AgentStateStore {
   int pvVpnTrafficMode;
   String pvVpnTrafficSetting;
   boolean pvOtherPolicies;
-  boolean pvAccountManagementEnforced;
   boolean pvAdbInfoEnabled;
   boolean pvAlwaysOnVpnLockdownRequired;
   boolean pvAlwaysOnVpnRequested;
@@ -4913,8 +4913,6 @@ public final class AgentStateStore {
   boolean pvCommandAuditRequired;
   boolean pvComplianceEnabled;
   boolean pvCompliant;
-  boolean pvDebugModeOffRequired;
-  boolean pvDebugModePolicyEnabled;
   boolean pvEapWifiRestricted;
   boolean pvEapWifiRestrictionEnabled;
   boolean pvEnforcementEnabled;
@@ -4931,7 +4929,6 @@ public final class AgentStateStore {
   boolean pvManagementNoticeEnabled;
   boolean pvMaxTimeToLockEnabled;
   boolean pvMenubarIconEnabled;
-  boolean pvMigrationRequired;
   boolean pvOwnershipCheckEnabled;
   boolean pvPasswordHistoryRemembered;
   boolean pvPermissionAccessRequired;
@@ -4974,7 +4971,6 @@ public final class AgentStateStore {
   int pvLockMode;
   boolean pvPersistentLastResult;
   boolean pvLastLocationTimestamp;
-  boolean pvStatusCommandId;
   int pvProvisioningServerCertificates;
 
   /** Reads the policy values the screens show; loadCallerState calls it last. */
@@ -5003,7 +4999,6 @@ public final class AgentStateStore {
     pvVpnTrafficMode = prefs.getInt("policy_view_vpn_traffic_mode", 0);
     pvVpnTrafficSetting = prefs.getString("policy_view_vpn_traffic_setting", null);
     pvOtherPolicies = prefs.getBoolean("policy_view_other_policies", false);
-    pvAccountManagementEnforced = prefs.getBoolean("policy_view_account_management_enforced", false);
     pvAdbInfoEnabled = prefs.getBoolean("policy_view_adb_info_enabled", false);
     pvAlwaysOnVpnLockdownRequired = prefs.getBoolean("policy_view_always_on_vpn_lockdown_required", false);
     pvAlwaysOnVpnRequested = prefs.getBoolean("policy_view_always_on_vpn_requested", false);
@@ -5016,8 +5011,6 @@ public final class AgentStateStore {
     pvCommandAuditRequired = prefs.getBoolean("policy_view_command_audit_required", false);
     pvComplianceEnabled = prefs.getBoolean("policy_view_compliance_enabled", false);
     pvCompliant = prefs.getBoolean("policy_view_compliant", false);
-    pvDebugModeOffRequired = prefs.getBoolean("policy_view_debug_mode_off_required", false);
-    pvDebugModePolicyEnabled = prefs.getBoolean("policy_view_debug_mode_policy_enabled", false);
     pvEapWifiRestricted = prefs.getBoolean("policy_view_eap_wifi_restricted", false);
     pvEapWifiRestrictionEnabled = prefs.getBoolean("policy_view_eap_wifi_restriction_enabled", false);
     pvEnforcementEnabled = prefs.getBoolean("policy_view_enforcement_enabled", false);
@@ -5034,7 +5027,6 @@ public final class AgentStateStore {
     pvManagementNoticeEnabled = prefs.getBoolean("policy_view_management_notice_enabled", false);
     pvMaxTimeToLockEnabled = prefs.getBoolean("policy_view_max_time_to_lock_enabled", false);
     pvMenubarIconEnabled = prefs.getBoolean("policy_view_menubar_icon_enabled", false);
-    pvMigrationRequired = prefs.getBoolean("policy_view_migration_required", false);
     pvOwnershipCheckEnabled = prefs.getBoolean("policy_view_ownership_check_enabled", false);
     pvPasswordHistoryRemembered = prefs.getBoolean("policy_view_password_history_remembered", false);
     pvPermissionAccessRequired = prefs.getBoolean("policy_view_permission_access_required", false);
@@ -5077,7 +5069,6 @@ public final class AgentStateStore {
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
     pvPersistentLastResult = prefs.getBoolean("policy_view_persistent_last_result", false);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
-    pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
     pvProvisioningServerCertificates = prefs.getInt("policy_view_provisioning_server_certificates", 0);
   }
 
@@ -5107,7 +5098,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_vpn_traffic_mode", pvVpnTrafficMode);
     editor.putString("policy_view_vpn_traffic_setting", pvVpnTrafficSetting);
     editor.putBoolean("policy_view_other_policies", pvOtherPolicies);
-    editor.putBoolean("policy_view_account_management_enforced", pvAccountManagementEnforced);
     editor.putBoolean("policy_view_adb_info_enabled", pvAdbInfoEnabled);
     editor.putBoolean("policy_view_always_on_vpn_lockdown_required", pvAlwaysOnVpnLockdownRequired);
     editor.putBoolean("policy_view_always_on_vpn_requested", pvAlwaysOnVpnRequested);
@@ -5120,8 +5110,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_command_audit_required", pvCommandAuditRequired);
     editor.putBoolean("policy_view_compliance_enabled", pvComplianceEnabled);
     editor.putBoolean("policy_view_compliant", pvCompliant);
-    editor.putBoolean("policy_view_debug_mode_off_required", pvDebugModeOffRequired);
-    editor.putBoolean("policy_view_debug_mode_policy_enabled", pvDebugModePolicyEnabled);
     editor.putBoolean("policy_view_eap_wifi_restricted", pvEapWifiRestricted);
     editor.putBoolean("policy_view_eap_wifi_restriction_enabled", pvEapWifiRestrictionEnabled);
     editor.putBoolean("policy_view_enforcement_enabled", pvEnforcementEnabled);
@@ -5138,7 +5126,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_management_notice_enabled", pvManagementNoticeEnabled);
     editor.putBoolean("policy_view_max_time_to_lock_enabled", pvMaxTimeToLockEnabled);
     editor.putBoolean("policy_view_menubar_icon_enabled", pvMenubarIconEnabled);
-    editor.putBoolean("policy_view_migration_required", pvMigrationRequired);
     editor.putBoolean("policy_view_ownership_check_enabled", pvOwnershipCheckEnabled);
     editor.putBoolean("policy_view_password_history_remembered", pvPasswordHistoryRemembered);
     editor.putBoolean("policy_view_permission_access_required", pvPermissionAccessRequired);
@@ -5181,7 +5168,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_lock_mode", pvLockMode);
     editor.putBoolean("policy_view_persistent_last_result", pvPersistentLastResult);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
-    editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);
     editor.putInt("policy_view_provisioning_server_certificates", pvProvisioningServerCertificates);
   }
 
@@ -5307,8 +5293,9 @@ public final class AgentStateStore {
     return isFeatureRestrictAccessibilityServices();
   }
 
+  /** Whether more than one managed account is disallowed, as the policies page's accounts item shows. */
   public final boolean isAccountManagementEnforced() {
-    return pvAccountManagementEnforced;
+    return isFeatureDisallowMultipleAccounts();
   }
 
   public final boolean isAdbInfoEnabled() {
@@ -5367,12 +5354,14 @@ public final class AgentStateStore {
     return pvCompliant;
   }
 
+  /** Whether the kiosk policy requires ADB (debug mode) off. */
   public final boolean isDebugModeOffRequired() {
-    return pvDebugModeOffRequired;
+    return lockdownAdb;
   }
 
+  /** The lockdown policies feature, which gates the debug-mode item as it gates the other lockdowns. */
   public final boolean isDebugModePolicyEnabled() {
-    return pvDebugModePolicyEnabled;
+    return isFeatureLockdownPoliciesEnabled();
   }
 
   public final boolean isDevicePropertiesEnabled() {
@@ -5467,8 +5456,9 @@ public final class AgentStateStore {
     return pvMenubarIconEnabled;
   }
 
+  /** Whether the move from device admin to CloudDPC is on, so the consent screen comes first. */
   public final boolean isMigrationRequired() {
-    return pvMigrationRequired;
+    return isFeatureDaToClouddpcMigration();
   }
 
   public final boolean isNetworkLogAvailable() {
