@@ -4513,8 +4513,9 @@ public final class AgentStateStore {
     addSilentMigrationStatus(status, timestamp);
   }
 
+  /** Whether failed password attempts are synced to the server (the password-failure receiver's gate). */
   public final boolean statusCommandId() {
-    return pvStatusCommandId;
+    return isFeatureFailedPasswordAttemptsSyncEnabled();
   }
 
   /** The apps the policy keeps persistent. */
@@ -4898,7 +4899,6 @@ public final class AgentStateStore {
   int pvVpnTrafficMode;
   String pvVpnTrafficSetting;
   boolean pvOtherPolicies;
-  boolean pvAccountManagementEnforced;
   boolean pvAdbInfoEnabled;
   boolean pvAlwaysOnVpnLockdownRequired;
   boolean pvAlwaysOnVpnRequested;
@@ -4911,8 +4911,6 @@ public final class AgentStateStore {
   boolean pvCommandAuditRequired;
   boolean pvComplianceEnabled;
   boolean pvCompliant;
-  boolean pvDebugModeOffRequired;
-  boolean pvDebugModePolicyEnabled;
   boolean pvEapWifiRestricted;
   boolean pvEapWifiRestrictionEnabled;
   boolean pvEnforcementEnabled;
@@ -4928,7 +4926,6 @@ public final class AgentStateStore {
   boolean pvManagementNoticeEnabled;
   boolean pvMaxTimeToLockEnabled;
   boolean pvMenubarIconEnabled;
-  boolean pvMigrationRequired;
   boolean pvOwnershipCheckEnabled;
   boolean pvPasswordHistoryRemembered;
   boolean pvPermissionAccessRequired;
@@ -4964,7 +4961,6 @@ public final class AgentStateStore {
   int pvEnterpriseFlags;
   int pvLockMode;
   boolean pvLastLocationTimestamp;
-  boolean pvStatusCommandId;
 
   /** Reads the policy values the screens show; loadCallerState calls it last. */
   private void loadPolicyViewState(Serializer serializer) {
@@ -4987,7 +4983,6 @@ public final class AgentStateStore {
     pvVpnTrafficMode = prefs.getInt("policy_view_vpn_traffic_mode", 0);
     pvVpnTrafficSetting = prefs.getString("policy_view_vpn_traffic_setting", null);
     pvOtherPolicies = prefs.getBoolean("policy_view_other_policies", false);
-    pvAccountManagementEnforced = prefs.getBoolean("policy_view_account_management_enforced", false);
     pvAdbInfoEnabled = prefs.getBoolean("policy_view_adb_info_enabled", false);
     pvAlwaysOnVpnLockdownRequired = prefs.getBoolean("policy_view_always_on_vpn_lockdown_required", false);
     pvAlwaysOnVpnRequested = prefs.getBoolean("policy_view_always_on_vpn_requested", false);
@@ -5000,8 +4995,6 @@ public final class AgentStateStore {
     pvCommandAuditRequired = prefs.getBoolean("policy_view_command_audit_required", false);
     pvComplianceEnabled = prefs.getBoolean("policy_view_compliance_enabled", false);
     pvCompliant = prefs.getBoolean("policy_view_compliant", false);
-    pvDebugModeOffRequired = prefs.getBoolean("policy_view_debug_mode_off_required", false);
-    pvDebugModePolicyEnabled = prefs.getBoolean("policy_view_debug_mode_policy_enabled", false);
     pvEapWifiRestricted = prefs.getBoolean("policy_view_eap_wifi_restricted", false);
     pvEapWifiRestrictionEnabled = prefs.getBoolean("policy_view_eap_wifi_restriction_enabled", false);
     pvEnforcementEnabled = prefs.getBoolean("policy_view_enforcement_enabled", false);
@@ -5017,7 +5010,6 @@ public final class AgentStateStore {
     pvManagementNoticeEnabled = prefs.getBoolean("policy_view_management_notice_enabled", false);
     pvMaxTimeToLockEnabled = prefs.getBoolean("policy_view_max_time_to_lock_enabled", false);
     pvMenubarIconEnabled = prefs.getBoolean("policy_view_menubar_icon_enabled", false);
-    pvMigrationRequired = prefs.getBoolean("policy_view_migration_required", false);
     pvOwnershipCheckEnabled = prefs.getBoolean("policy_view_ownership_check_enabled", false);
     pvPasswordHistoryRemembered = prefs.getBoolean("policy_view_password_history_remembered", false);
     pvPermissionAccessRequired = prefs.getBoolean("policy_view_permission_access_required", false);
@@ -5053,7 +5045,6 @@ public final class AgentStateStore {
     pvEnterpriseFlags = prefs.getInt("policy_view_enterprise_flags", 0);
     pvLockMode = prefs.getInt("policy_view_lock_mode", 0);
     pvLastLocationTimestamp = prefs.getBoolean("policy_view_last_location_timestamp", false);
-    pvStatusCommandId = prefs.getBoolean("policy_view_status_command_id", false);
   }
 
   /** Writes the policy values the screens show; saveCallerState calls it last. */
@@ -5077,7 +5068,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_vpn_traffic_mode", pvVpnTrafficMode);
     editor.putString("policy_view_vpn_traffic_setting", pvVpnTrafficSetting);
     editor.putBoolean("policy_view_other_policies", pvOtherPolicies);
-    editor.putBoolean("policy_view_account_management_enforced", pvAccountManagementEnforced);
     editor.putBoolean("policy_view_adb_info_enabled", pvAdbInfoEnabled);
     editor.putBoolean("policy_view_always_on_vpn_lockdown_required", pvAlwaysOnVpnLockdownRequired);
     editor.putBoolean("policy_view_always_on_vpn_requested", pvAlwaysOnVpnRequested);
@@ -5090,8 +5080,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_command_audit_required", pvCommandAuditRequired);
     editor.putBoolean("policy_view_compliance_enabled", pvComplianceEnabled);
     editor.putBoolean("policy_view_compliant", pvCompliant);
-    editor.putBoolean("policy_view_debug_mode_off_required", pvDebugModeOffRequired);
-    editor.putBoolean("policy_view_debug_mode_policy_enabled", pvDebugModePolicyEnabled);
     editor.putBoolean("policy_view_eap_wifi_restricted", pvEapWifiRestricted);
     editor.putBoolean("policy_view_eap_wifi_restriction_enabled", pvEapWifiRestrictionEnabled);
     editor.putBoolean("policy_view_enforcement_enabled", pvEnforcementEnabled);
@@ -5107,7 +5095,6 @@ public final class AgentStateStore {
     editor.putBoolean("policy_view_management_notice_enabled", pvManagementNoticeEnabled);
     editor.putBoolean("policy_view_max_time_to_lock_enabled", pvMaxTimeToLockEnabled);
     editor.putBoolean("policy_view_menubar_icon_enabled", pvMenubarIconEnabled);
-    editor.putBoolean("policy_view_migration_required", pvMigrationRequired);
     editor.putBoolean("policy_view_ownership_check_enabled", pvOwnershipCheckEnabled);
     editor.putBoolean("policy_view_password_history_remembered", pvPasswordHistoryRemembered);
     editor.putBoolean("policy_view_permission_access_required", pvPermissionAccessRequired);
@@ -5143,7 +5130,6 @@ public final class AgentStateStore {
     editor.putInt("policy_view_enterprise_flags", pvEnterpriseFlags);
     editor.putInt("policy_view_lock_mode", pvLockMode);
     editor.putBoolean("policy_view_last_location_timestamp", pvLastLocationTimestamp);
-    editor.putBoolean("policy_view_status_command_id", pvStatusCommandId);
   }
 
   public final boolean keepSystemAppsEnabled() {
@@ -5268,8 +5254,9 @@ public final class AgentStateStore {
     return isFeatureRestrictAccessibilityServices();
   }
 
+  /** Whether more than one managed account is disallowed, as the policies page's accounts item shows. */
   public final boolean isAccountManagementEnforced() {
-    return pvAccountManagementEnforced;
+    return isFeatureDisallowMultipleAccounts();
   }
 
   public final boolean isAdbInfoEnabled() {
@@ -5328,12 +5315,14 @@ public final class AgentStateStore {
     return pvCompliant;
   }
 
+  /** Whether the kiosk policy requires ADB (debug mode) off. */
   public final boolean isDebugModeOffRequired() {
-    return pvDebugModeOffRequired;
+    return lockdownAdb;
   }
 
+  /** The lockdown policies feature, which gates the debug-mode item as it gates the other lockdowns. */
   public final boolean isDebugModePolicyEnabled() {
-    return pvDebugModePolicyEnabled;
+    return isFeatureLockdownPoliciesEnabled();
   }
 
   public final boolean isDevicePropertiesEnabled() {
@@ -5429,8 +5418,9 @@ public final class AgentStateStore {
     return pvMenubarIconEnabled;
   }
 
+  /** Whether the move from device admin to CloudDPC is on, so the consent screen comes first. */
   public final boolean isMigrationRequired() {
-    return pvMigrationRequired;
+    return isFeatureDaToClouddpcMigration();
   }
 
   public final boolean isNetworkLogAvailable() {
