@@ -75,7 +75,7 @@ public class ServedFeaturesTest {
   }
 
   /** A feature record that is on for every client version. */
-  private static a_2 feature(int number) {
+  static a_2 feature(int number) {
     a_2 record = new a_2(PolicySchema.applicationTagRecordType);
     record.w(1, number);
     record.v(2, true);
@@ -147,13 +147,25 @@ public class ServedFeaturesTest {
     allowList.y(1, allowed);
     devicePolicy.y(46, allowList);
     sync(devicePolicy, new a_2(PolicySchema.POLICY));
-    new ManagedAccountStore(context).setCurrentAccount(USER);
 
+    assertTrue(policiesPageShows(R.string.enforcement_autofix_input_method_apps_accounts_info));
+  }
+
+  @Test
+  public void aServedDisallowMultipleAccountsFeatureShowsTheAccountsItem() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.d(19, feature(102));
+    sync(devicePolicy, new a_2(PolicySchema.POLICY));
+
+    assertTrue(policiesPageShows(R.string.enforcement_autofix_accounts));
+  }
+
+  /** Opens the main screen's policies page for the account; whether it shows the string. */
+  private boolean policiesPageShows(int text) {
     DMAgentTabActivity activity = Robolectric.buildActivity(DMAgentTabActivity.class).setup().get();
     activity.findViewById(R.id.drawer_item_policies).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(shows(activity.getWindow().getDecorView(),
-        context.getString(R.string.enforcement_autofix_input_method_apps_accounts_info)));
+    return shows(activity.getWindow().getDecorView(), context.getString(text));
   }
 
   private static boolean shows(View view, String text) {

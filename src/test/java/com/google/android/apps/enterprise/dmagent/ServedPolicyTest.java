@@ -75,6 +75,16 @@ public class ServedPolicyTest {
     store.setStateForBoolean(true);
   }
 
+  /** Asks for a data sync and runs the job 1 it schedules, as the job scheduler would. */
+  private void runJobOne() throws Exception {
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    DeviceManagementService.requestDataSync(context, true);
+    JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1);
+    Robolectric.buildService(DeviceManagementJobService.class).create().get()
+        .onStartJob(DeviceManagementSyncTest.jobParameters(1, job.getExtras()));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
   public void aJobOneSyncAppliesThePasswordLimitsAndTheServedSyncInterval() throws Exception {
     a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
@@ -85,12 +95,7 @@ public class ServedPolicyTest {
     devicePolicy.w(6, 7200);
     serveAndRegister(devicePolicy);
 
-    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    DeviceManagementService.requestDataSync(context, true);
-    JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1);
-    Robolectric.buildService(DeviceManagementJobService.class).create().get()
-        .onStartJob(DeviceManagementSyncTest.jobParameters(1, job.getExtras()));
-    shadowOf(Looper.getMainLooper()).idle();
+    runJobOne();
 
     DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
     ComponentName admin = DeviceAdminReceiver.getComponentName(context);
@@ -144,5 +149,26 @@ public class ServedPolicyTest {
 
     assertTrue(context.getSystemService(JobScheduler.class).getPendingJob(1).getExtras()
         .getBoolean("do_data_sync"));
+  }
+
+  @Test
+  public void aJobOneSyncDisablesTheCameraAndKeyguardFeaturesAndRequiresAutoTime() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.v(12, true);
+    devicePolicy.w(14, DevicePolicyManager.KEYGUARD_DISABLE_FINGERPRINT);
+    devicePolicy.d(19, ServedFeaturesTest.feature(94));
+    a_2 kiosk = new a_2(PolicySchema.KIOSK_POLICY);
+    kiosk.v(30, true);
+    devicePolicy.y(21, kiosk);
+    serveAndRegister(devicePolicy);
+
+    runJobOne();
+
+    DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
+    ComponentName admin = DeviceAdminReceiver.getComponentName(context);
+    assertTrue(dpm.getCameraDisabled(admin));
+    assertEquals(DevicePolicyManager.KEYGUARD_DISABLE_FINGERPRINT,
+        dpm.getKeyguardDisabledFeatures(admin));
+    assertTrue(dpm.getAutoTimeRequired());
   }
 }
