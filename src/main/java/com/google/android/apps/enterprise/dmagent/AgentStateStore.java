@@ -4367,9 +4367,9 @@ public final class AgentStateStore {
     return getEffectiveSuccessInterval();
   }
 
-  /** The failed password attempts the policy allows. */
+  /** The stored failed-attempt count, -1 until one is stored. */
   public final int lockdownWifiNetworks() {
-    return getMaximumFailedPasswordAttempts();
+    return getFailedPasswordAttempts();
   }
 
   /** Notes that the metadata was asked for again to get the OEM serial number keys. */

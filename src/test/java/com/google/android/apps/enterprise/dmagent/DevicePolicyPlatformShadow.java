@@ -10,13 +10,19 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDevicePolicyManager;
 
 /**
- * Two platform answers that Robolectric's shadow leaves to the missing system service: whether
- * provisioning may start (only on a device not yet provisioned) and the parent-profile instance
- * (only inside a managed profile).
+ * Three platform answers that Robolectric's shadow leaves to the missing system service: whether
+ * provisioning may start (only on a device not yet provisioned), the parent-profile instance
+ * (only inside a managed profile) and the failed unlock count (as a test sets it).
  */
 @Implements(DevicePolicyManager.class)
 public class DevicePolicyPlatformShadow extends ShadowDevicePolicyManager {
   @RealObject private DevicePolicyManager realManager;
+  int failedPasswordAttempts;
+
+  @Implementation
+  protected int getCurrentFailedPasswordAttempts() {
+    return failedPasswordAttempts;
+  }
 
   @Implementation
   protected boolean isProvisioningAllowed(String action) {

@@ -1,6 +1,9 @@
 package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** What a policy served by the server stand-in sets on the device, with no preference written by hand. */
@@ -170,5 +175,42 @@ public class ServedPolicyTest {
     assertEquals(DevicePolicyManager.KEYGUARD_DISABLE_FINGERPRINT,
         dpm.getKeyguardDisabledFeatures(admin));
     assertTrue(dpm.getAutoTimeRequired());
+  }
+
+  /** Reports a failed unlock at this platform count; returns whether it asked for a sync. */
+  private boolean failUnlock(int platformCount) {
+    JobScheduler jobs = context.getSystemService(JobScheduler.class);
+    jobs.cancelAll();
+    DevicePolicyPlatformShadow dpm =
+        Shadow.extract(context.getSystemService(DevicePolicyManager.class));
+    dpm.failedPasswordAttempts = platformCount;
+    new DeviceAdminReceiver().onPasswordFailed(context, new Intent());
+    return jobs.getPendingJob(1) != null;
+  }
+
+  @Test
+  @Config(shadows = DevicePolicyPlatformShadow.class)
+  public void failedUnlocksAboveTheStoredCountAreStoredAndSynced() throws Exception {
+    a_2 devicePolicy = new a_2(PolicySchema.DEVICE_POLICY);
+    devicePolicy.w(4, 8);
+    devicePolicy.d(19, ServedFeaturesTest.feature(10));
+    serveAndRegister(devicePolicy);
+    AppSuspender.create(context, store).syncDevice(store, false);
+    new ManagedAccountStore(context).setCurrentAccount(USER);
+    JobScheduler jobs = context.getSystemService(JobScheduler.class);
+    jobs.cancelAll();
+    // No count is stored yet: a good unlock asks for nothing.
+    new DeviceAdminReceiver().onPasswordSucceeded(context, new Intent());
+    assertNull(jobs.getPendingJob(1));
+
+    assertTrue(failUnlock(7));
+    assertEquals(7, new ManagedAccountStore(context).getAccountData(USER).getFailedPasswordAttempts());
+    assertFalse(failUnlock(7));
+    assertTrue(failUnlock(9));
+    assertEquals(9, new ManagedAccountStore(context).getAccountData(USER).getFailedPasswordAttempts());
+
+    jobs.cancelAll();
+    new DeviceAdminReceiver().onPasswordSucceeded(context, new Intent());
+    assertNotNull(jobs.getPendingJob(1));
   }
 }
