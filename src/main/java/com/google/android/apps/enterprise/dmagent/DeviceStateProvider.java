@@ -40,6 +40,7 @@ public final class DeviceStateProvider implements AppInstaller {
             policyMetadataBuilder.setAddBuildSignatureToDroidguard(currentAccountData.featureAddBuildSignatureToDroidguard());
             policyMetadataBuilder.setDisallowMultipleAccounts(currentAccountData.featureDisallowMultipleAccounts());
             policyMetadataBuilder.setIds(currentAccountData.getIds());
+            policyMetadataBuilder.setEntries(currentAccountData.getSetupAppSettings());
             policyMetadataBuilder.setPersistentLastResult(currentAccountData.getPersistentLastResult());
             policyMetadataBuilder.setCompliant(currentAccountData.isCompliant());
             policyMetadataBuilder.setCertificateProviderConfigs(currentAccountData.certificateProviderConfigs());

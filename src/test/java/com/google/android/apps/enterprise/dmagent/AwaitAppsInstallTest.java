@@ -5,68 +5,91 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Parcel;
-import android.widget.TextView;
-import com.google.android.apps.enterprise.dmagent.model.AppSettingsBuilder;
-import com.google.android.apps.enterprise.dmagent.model.PolicyMetadataBuilder;
-import com.google.android.apps.enterprise.dmagent.model.ProfileSetupDetails;
+import com.google.android.apps.enterprise.dmagent.model.PolicyMetadata;
+import dmserver.ManagementServer;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The accountless-setup wait for preinstalled apps ends when they are installed or on timeout. */
+/**
+ * The accountless-setup wait for the preinstalled apps that the policy metadata serves ends when
+ * they are all installed or on timeout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AwaitAppsInstallTest {
+  private static final String USER = "user@example.com";
   private static final String MAIL = "com.example.mail";
+  private static final String CHAT = "com.example.chat";
 
   private Application app;
+  private ManagementServer server;
   private AwaitAppsInstallActivity screen;
 
+  /** The server stand-in serves two apps to set up; the screen gets the metadata the agent builds. */
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    Parcel details = Parcel.obtain();
-    details.writeString("Mail");
-    details.writeString("Example Inc.");
-    details.writeString("https://example.com/mail.png");
-    details.writeInt(1);
-    details.setDataPosition(0);
-    AppSettingsBuilder mail = new AppSettingsBuilder();
-    mail.setAppId(MAIL);
-    mail.setPreinstall(true);
-    mail.setProfileSetupDetails(ProfileSetupDetails.CREATOR.createFromParcel(details));
-    PolicyMetadataBuilder metadata = new PolicyMetadataBuilder();
-    metadata.setEntries(Arrays.asList(mail.build()));
+    server = new ManagementServer();
+    server.start();
+    Start.setUpDevice(app, server);
+    server.addMetadataEntry(MAIL, true, "Example Inc.", "https://example.com/mail.png", 1);
+    server.addMetadataEntry(CHAT, true, "Example Inc.", "https://example.com/chat.png", 1);
+    Account account = new Account(USER, "com.google");
+    AccountManager.get(app).addAccountExplicitly(account, null, null);
+    AccountManager.get(app).setAuthToken(
+        account, DeviceManagementConfig.getInstance(app).getAuthTokenType(), "auth-1");
+    ManagedAccountStore accounts = new ManagedAccountStore(app);
+    accounts.addManagedAccount(USER);
+    accounts.setCurrentAccount(USER);
+    accounts.getAccountData(USER).startRegistration();
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    PolicyMetadata metadata = new DeviceStateProvider(app, accounts).getPolicyMetadata();
     screen = Robolectric.buildActivity(
-            AwaitAppsInstallActivity.class,
-            AwaitAppsInstallActivity.newIntent(app, metadata.build()))
+            AwaitAppsInstallActivity.class, AwaitAppsInstallActivity.newIntent(app, metadata))
         .setup()
         .get();
   }
 
+  @After
+  public void tearDown() {
+    ShadowPausedAsyncTask.reset();
+    server.stop();
+  }
+
+  private void install(String packageName) {
+    PackageInfo installed = new PackageInfo();
+    installed.packageName = packageName;
+    shadowOf(app.getPackageManager()).installPackage(installed);
+    app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName)));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
   public void finishesWhenTheAppsAreInstalled() {
-    assertEquals(
-        "Mail", ((TextView) screen.findViewById(R.id.installing_app_name)).getText().toString());
+    List<String> shown = DMAgentTabActivityTest.texts(screen.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(Arrays.asList(MAIL, CHAT)));
     assertFalse(screen.isFinishing());
 
-    PackageInfo installed = new PackageInfo();
-    installed.packageName = MAIL;
-    shadowOf(app.getPackageManager()).installPackage(installed);
-    app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + MAIL)));
-    shadowOf(Looper.getMainLooper()).idle();
+    install(MAIL);
+    assertFalse(screen.isFinishing());
 
+    install(CHAT);
     assertTrue(screen.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
   }
