@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import com.google.android.gms.safetynet.HarmfulAppsData;
 import com.google.android.gms.safetynet.service.SafetyNetService;
@@ -33,13 +31,7 @@ public class HarmfulAppsCheckTest {
   @Test
   public void checkStoresTheHarmfulAppsSafetyNetReports() {
     Application app = RuntimeEnvironment.getApplication();
-    PackageInfo gms = new PackageInfo();
-    gms.packageName = "com.google.android.gms";
-    gms.versionCode = 12451000;
-    gms.applicationInfo = new ApplicationInfo();
-    gms.applicationInfo.packageName = gms.packageName;
-    gms.applicationInfo.enabled = true;
-    shadowOf(app.getPackageManager()).installPackage(gms);
+    Start.installPlayServices(app);
     SafetyNetService.harmfulApps.add(new HarmfulAppsData("com.example.dialer", new byte[] {1}, 3));
     SafetyNetService.harmfulApps.add(new HarmfulAppsData("com.example.clock", new byte[] {2}, 5));
     SafetyNetService.lastScanTimeMillis = 1_700_000_000_000L;

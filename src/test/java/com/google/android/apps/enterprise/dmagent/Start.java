@@ -136,8 +136,7 @@ public class Start {
    * The device as it is before the app opens: the Gservices store with the id that checkin gave the
    * device (Settings' android_id, a hex string, given at the first start; stored as the long that the readers
    * parse) and the
-   * app's server override pointing at {@code server}, and Play services installed at the version
-   * that PolicyUtils.checkGmsVersion asks for.
+   * app's server override pointing at {@code server}, and Play services installed.
    */
   public static void setUpDevice(Context context, ManagementServer server) {
     GservicesProvider.clear();
@@ -151,9 +150,14 @@ public class Start {
     GservicesProvider.put("android_id", Long.toString(Long.parseUnsignedLong(androidId, 16)));
     GservicesProvider.put(e_2.DM_SERVER_URL_KEY, server.url());
     Robolectric.setupContentProvider(GservicesProvider.class, Gservices.CONTENT_URI.getAuthority());
+    installPlayServices(context);
+  }
+
+  /** Play services at the version that the app's own Play services clients ask for. */
+  public static void installPlayServices(Context context) {
     PackageInfo gms = new PackageInfo();
     gms.packageName = "com.google.android.gms";
-    gms.versionCode = 11021000;
+    gms.versionCode = 12451000;
     gms.applicationInfo = new ApplicationInfo();
     gms.applicationInfo.packageName = gms.packageName;
     gms.applicationInfo.enabled = true;

@@ -11,8 +11,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.gms.safetynet.HarmfulAppsData;
@@ -65,6 +63,7 @@ public class UnboundPartsTest {
       throws Exception {
     server = new ManagementServer();
     server.start();
+    Start.setUpDevice(app, server);
     a_2 policy = new a_2(PolicySchema.POLICY);
     policy.y(4, new a_2(PolicySchema.DEVICE_POLICY));
     server.setPolicy(policy);
@@ -77,17 +76,9 @@ public class UnboundPartsTest {
     accounts.addManagedAccount(ACCOUNT);
     accounts.setCurrentAccount(ACCOUNT);
     AgentStateStore state = accounts.getAccountData(ACCOUNT);
-    state.setServer(server.url());
     state.setDmToken(server.register(state.getAndroidDeviceId()), false);
     state.setStateForBoolean(true);
-    // Play services with a SafetyNet scan that found one harmful app.
-    PackageInfo gms = new PackageInfo();
-    gms.packageName = "com.google.android.gms";
-    gms.versionCode = 12451000;
-    gms.applicationInfo = new ApplicationInfo();
-    gms.applicationInfo.packageName = gms.packageName;
-    gms.applicationInfo.enabled = true;
-    shadowOf(app.getPackageManager()).installPackage(gms);
+    // A SafetyNet scan that found one harmful app.
     SafetyNetService.harmfulApps.add(new HarmfulAppsData("com.example.dialer", new byte[] {1}, 3));
     SafetyNetService.lastScanTimeMillis = 1_700_000_000_000L;
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
