@@ -5,6 +5,7 @@ package android.support.v7.widget;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ public final class bo {
 
   /** Records a "ManualSync" message at the current time. */
   public static void g(Context context, SharedPreferences prefs) {
-    prefs.edit().putString(Long.toString(System.currentTimeMillis()), "ManualSync").apply();
+    prefs.edit().putString(Long.toString(now()), "ManualSync").apply();
   }
 
   /** The keys of the messages, newest first. */
@@ -44,6 +45,15 @@ public final class bo {
 
   /** Records a "StartupSync" message at the current time. */
   public static void h(Context context, SharedPreferences prefs) {
-    prefs.edit().putString(Long.toString(System.currentTimeMillis()), "StartupSync").apply();
+    prefs.edit().putString(Long.toString(now()), "StartupSync").apply();
+  }
+
+  /**
+   * The wall-clock time. This class sits in an android.* package, where the host swaps
+   * System.currentTimeMillis() for its own device clock; java.time's clock it leaves alone, so
+   * the key is the time the app's other classes read.
+   */
+  private static long now() {
+    return Clock.systemUTC().millis();
   }
 }

@@ -12,10 +12,12 @@ import android.app.admin.DevicePolicyManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,8 +96,16 @@ public class DMAgentTabActivityTest {
     String policies = page(activity, R.id.drawer_item_policies);
     assertTrue(policies, policies.contains(app.getString(R.string.password_quality_numeric_message)));
     assertTrue(policies, policies.contains(app.getString(R.string.details_shared_device)));
+    page(activity, R.id.drawer_item_status);
+    Date click = new Date();
+    activity.findViewById(R.id.syncOnDemand).performClick();
+    // The sync's end refreshes the screen.
+    app.sendBroadcast(new Intent("com.google.android.apps.enterprise.dmagent.DM_DONE"));
     String messages = page(activity, R.id.drawer_item_messages);
     assertTrue(messages, messages.contains(app.getString(R.string.startup_sync_msg)));
+    assertTrue(messages, messages.contains(app.getString(R.string.manual_sync_msg)));
+    assertTrue(messages, messages.contains(app.getString(R.string.msg_timestamp,
+        DateFormat.getTimeFormat(app).format(click), DateFormat.getDateFormat(app).format(click))));
   }
 
   @Test
