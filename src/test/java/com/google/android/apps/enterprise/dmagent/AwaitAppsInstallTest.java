@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -50,14 +48,9 @@ public class AwaitAppsInstallTest {
     Start.setUpDevice(app, server);
     server.addMetadataEntry(MAIL, true, "Example Inc.", "https://example.com/mail.png", 1);
     server.addMetadataEntry(CHAT, true, "Example Inc.", "https://example.com/chat.png", 1);
-    Account account = new Account(USER, "com.google");
-    AccountManager.get(app).addAccountExplicitly(account, null, null);
-    AccountManager.get(app).setAuthToken(
-        account, DeviceManagementConfig.getInstance(app).getAuthTokenType(), "auth-1");
+    Start.addAccountToRegister(app, USER, "auth-1");
     ManagedAccountStore accounts = new ManagedAccountStore(app);
-    accounts.addManagedAccount(USER);
     accounts.setCurrentAccount(USER);
-    accounts.getAccountData(USER).startRegistration();
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     PolicyMetadata metadata = new DeviceStateProvider(app, accounts).getPolicyMetadata();
     screen = Robolectric.buildActivity(

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.app.admin.SecurityLog;
@@ -57,16 +55,8 @@ public class ServedFeaturesTest {
     shadowOf(context.getSystemService(DevicePolicyManager.class))
         .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
     shadowOf(context.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");
-    Account account = new Account(USER, "com.google");
-    AccountManager accountManager = AccountManager.get(context);
-    accountManager.addAccountExplicitly(account, null, null);
-    accountManager.setAuthToken(
-        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), AUTH_TOKEN);
-    ManagedAccountStore accounts = new ManagedAccountStore(context);
-    accounts.addManagedAccount(USER);
-    accounts.setCurrentAccount(USER);
-    store = accounts.getAccountData(USER);
-    store.startRegistration();
+    store = Start.addAccountToRegister(context, USER, AUTH_TOKEN);
+    new ManagedAccountStore(context).setCurrentAccount(USER);
   }
 
   @After

@@ -3,8 +3,6 @@ package com.google.android.apps.enterprise.dmagent;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
@@ -50,16 +48,8 @@ public class ServedMetadataTest {
     shadowOf(app.getPackageManager()).setSystemFeature("android.software.managed_users", true);
     shadowOf(app.getPackageManager()).setSystemFeature("android.software.device_admin", true);
     Settings.Global.putInt(app.getContentResolver(), "device_provisioned", 0);
-    Account account = new Account(USER, "com.google");
-    AccountManager accountManager = AccountManager.get(app);
-    accountManager.addAccountExplicitly(account, null, null);
-    accountManager.setAuthToken(
-        account, DeviceManagementConfig.getInstance(app).getAuthTokenType(), AUTH_TOKEN);
-    ManagedAccountStore accounts = new ManagedAccountStore(app);
-    accounts.addManagedAccount(USER);
-    accounts.setCurrentAccount(USER);
-    store = accounts.getAccountData(USER);
-    store.startRegistration();
+    store = Start.addAccountToRegister(app, USER, AUTH_TOKEN);
+    new ManagedAccountStore(app).setCurrentAccount(USER);
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
   }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.app.job.JobInfo;
@@ -54,15 +52,7 @@ public class ServedPolicyTest {
     Start.setUpDevice(context, server);
     shadowOf(context.getSystemService(DevicePolicyManager.class))
         .setDeviceOwner(DeviceAdminReceiver.getComponentName(context));
-    Account account = new Account(USER, "com.google");
-    AccountManager accountManager = AccountManager.get(context);
-    accountManager.addAccountExplicitly(account, null, null);
-    accountManager.setAuthToken(
-        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), AUTH_TOKEN);
-    ManagedAccountStore accounts = new ManagedAccountStore(context);
-    accounts.addManagedAccount(USER);
-    store = accounts.getAccountData(USER);
-    store.startRegistration();
+    store = Start.addAccountToRegister(context, USER, AUTH_TOKEN);
   }
 
   @After

@@ -2,6 +2,8 @@ package com.google.android.apps.enterprise.dmagent;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -162,6 +164,23 @@ public class Start {
     gms.applicationInfo.packageName = gms.packageName;
     gms.applicationInfo.enabled = true;
     shadowOf(context.getPackageManager()).installPackage(gms);
+  }
+
+  /**
+   * A Google account on the device with the auth token that the app asks for, added to the
+   * managed accounts with its registration started; returns its state.
+   */
+  public static AgentStateStore addAccountToRegister(Context context, String user, String authToken) {
+    Account account = new Account(user, "com.google");
+    AccountManager accountManager = AccountManager.get(context);
+    accountManager.addAccountExplicitly(account, null, null);
+    accountManager.setAuthToken(
+        account, DeviceManagementConfig.getInstance(context).getAuthTokenType(), authToken);
+    ManagedAccountStore accounts = new ManagedAccountStore(context);
+    accounts.addManagedAccount(user);
+    AgentStateStore store = accounts.getAccountData(user);
+    store.startRegistration();
+    return store;
   }
 
   private static void idle() {
