@@ -2,8 +2,6 @@ package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,15 +165,20 @@ public class ServedPolicyTest {
     assertTrue(dpm.getAutoTimeRequired());
   }
 
-  /** Reports a failed unlock at this platform count; returns whether it asked for a sync. */
-  private boolean failUnlock(int platformCount) {
+  /** Runs this report of an unlock; returns whether it asked for a sync. */
+  private boolean asksForSync(Runnable unlockReport) {
     JobScheduler jobs = context.getSystemService(JobScheduler.class);
     jobs.cancelAll();
+    unlockReport.run();
+    return jobs.getPendingJob(1) != null;
+  }
+
+  /** Reports a failed unlock at this platform count; returns whether it asked for a sync. */
+  private boolean failUnlock(int platformCount) {
     DevicePolicyPlatformShadow dpm =
         Shadow.extract(context.getSystemService(DevicePolicyManager.class));
     dpm.failedPasswordAttempts = platformCount;
-    new DeviceAdminReceiver().onPasswordFailed(context, new Intent());
-    return jobs.getPendingJob(1) != null;
+    return asksForSync(() -> new DeviceAdminReceiver().onPasswordFailed(context, new Intent()));
   }
 
   @Test
@@ -187,11 +190,9 @@ public class ServedPolicyTest {
     serveAndRegister(devicePolicy);
     AppSuspender.create(context, store).syncDevice(store, false);
     new ManagedAccountStore(context).setCurrentAccount(USER);
-    JobScheduler jobs = context.getSystemService(JobScheduler.class);
-    jobs.cancelAll();
+    Runnable goodUnlock = () -> new DeviceAdminReceiver().onPasswordSucceeded(context, new Intent());
     // No count is stored yet: a good unlock asks for nothing.
-    new DeviceAdminReceiver().onPasswordSucceeded(context, new Intent());
-    assertNull(jobs.getPendingJob(1));
+    assertFalse(asksForSync(goodUnlock));
 
     assertTrue(failUnlock(7));
     assertEquals(7, new ManagedAccountStore(context).getAccountData(USER).getFailedPasswordAttempts());
@@ -199,8 +200,6 @@ public class ServedPolicyTest {
     assertTrue(failUnlock(9));
     assertEquals(9, new ManagedAccountStore(context).getAccountData(USER).getFailedPasswordAttempts());
 
-    jobs.cancelAll();
-    new DeviceAdminReceiver().onPasswordSucceeded(context, new Intent());
-    assertNotNull(jobs.getPendingJob(1));
+    assertTrue(asksForSync(goodUnlock));
   }
 }
