@@ -161,7 +161,7 @@ public final class a_2 {
         context, // context
         0, // request code
         intent,
-        0 // flags
+        PendingIntent.FLAG_UPDATE_CURRENT // flags
         );
 
     Notification notification = H(
