@@ -63,7 +63,7 @@ final class c_2 extends SharedElementCallback {
     this.a.onSharedElementsArrived(
         sharedElementNames,
         sharedElements,
-        new b_2());
+        new b_2(listener));
   }
 
   @Override
