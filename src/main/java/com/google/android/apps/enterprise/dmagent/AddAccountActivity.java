@@ -43,10 +43,11 @@ public class AddAccountActivity extends DMAgentActionBarActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    // Checked on every resume. Once any account exists, DMAgentActivity is started, but this
-    // activity is not finished.
+    // Checked on every resume. Once any account exists, DMAgentActivity is started and this
+    // activity is finished.
     if (new ManagedAccountStore(this).getAccountNames().size() != 0) {
       startDMAgentActivity();
+      finish();
     } else {
       updateUI();
     }
