@@ -1885,6 +1885,8 @@ public final class AgentStateStore {
     lockdownAutoTime = prefs.getBoolean("lockdown_auto_time", false);
     lockdownDataRoaming = prefs.getBoolean("lockdown_data_roaming", false);
     firstDataSyncDone = prefs.getBoolean("first_data_sync_done", false);
+    requiredToClearWatermarkForCompWorkProfile =
+        prefs.getBoolean("required_to_clear_watermark_for_comp_work_profile", false);
 
     featureAccountlessSetupFlowFromSyncAuth = prefs.getBoolean("feature_accountless_setup_flow_from_sync_auth", false);
     featureAndroidOPackageManagerApis = prefs.getBoolean("feature_android_o_package_manager_apis", false);
