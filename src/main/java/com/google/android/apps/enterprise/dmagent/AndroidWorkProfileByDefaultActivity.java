@@ -24,14 +24,16 @@ public class AndroidWorkProfileByDefaultActivity extends DMAgentActionBarActivit
   ServiceFactory androidFirebaseEventsLogger;
 
   /**
-   * Assumes account data exists, and throws when it is null. Afterwards the user returns to
-   * DMAgentActivity and this activity finishes.
+   * Updates account data when it exists, and skips that when it is null. Afterwards the user
+   * returns to DMAgentActivity and this activity finishes.
    */
   final void cancelRegistration() {
     Bundle resultData = new Bundle();
     AgentStateStore currentAccountData = new ManagedAccountStore(this).getCurrentAccountData();
-    currentAccountData.featureProxySettingsEnabled();
-    currentAccountData.lastRingPhoneTimestamp(true);
+    if (currentAccountData != null) {
+      currentAccountData.featureProxySettingsEnabled();
+      currentAccountData.lastRingPhoneTimestamp(true);
+    }
     startActivity(new Intent(this, DMAgentActivity.class));
     finish();
   }
