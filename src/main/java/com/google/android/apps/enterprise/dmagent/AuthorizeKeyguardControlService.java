@@ -164,7 +164,7 @@ public class AuthorizeKeyguardControlService extends Service {
     // Every known account must allow keyguard control.
     for (String accountName : accountStore.getAccountNames()) {
       AgentStateStore accountState = accountStore.getAccountData(accountName);
-      if (accountState != null && !accountState.isFeatureDisabled()) {
+      if (accountState != null && accountState.isFeatureDisabled()) {
         Log.d(TAG, "Feature is not enabled for at least one account. Refusing keyguard control.");
         return null;
       }

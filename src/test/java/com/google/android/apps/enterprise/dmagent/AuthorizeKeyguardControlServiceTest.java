@@ -49,7 +49,6 @@ public class AuthorizeKeyguardControlServiceTest {
     context.getSharedPreferences(ManagedAccountStore.getRunStateKey(ACCOUNT), Context.MODE_PRIVATE)
         .edit()
         .putInt("password_quality", DevicePolicyManager.PASSWORD_QUALITY_NUMERIC)
-        .putBoolean("policy_view_feature_disabled", true)
         .commit();
     devicePolicyManager.setPasswordQuality(
         DeviceAdminReceiver.getAdminComponent(context), DevicePolicyManager.PASSWORD_QUALITY_NUMERIC);
