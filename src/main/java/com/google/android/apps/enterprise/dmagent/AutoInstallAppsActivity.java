@@ -134,8 +134,9 @@ public class AutoInstallAppsActivity extends DMAgentActionBarWithBackButtonActiv
           new AutoInstallTimer(this).start();
         }
       } else {
-        // Re-attempt to install the same package
-        installApps();
+        // Let the user retry installing the same package
+        findViewById(R.id.retry_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.retry_text).setVisibility(View.VISIBLE);
       }
     }
   }

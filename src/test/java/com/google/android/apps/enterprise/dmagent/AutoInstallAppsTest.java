@@ -2,6 +2,7 @@ package com.google.android.apps.enterprise.dmagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,17 @@ public class AutoInstallAppsTest {
     assertTrue(screen.isFinishing());
     assertEquals(DMAgentActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aCancelledPurchaseOffersARetryInsteadOfAskingAgain() {
+    ShadowActivity.IntentForResult buy = shadowOf(screen).getNextStartedActivityForResult();
+    shadowOf(screen).receiveResult(buy.intent, Activity.RESULT_CANCELED, null);
+
+    assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.retry_button).getVisibility());
+    screen.findViewById(R.id.retry_button).performClick();
+    assertEquals(AutoInstallAppsActivity.ASSISTANT_APP,
+        shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("backend_docid"));
   }
 }
