@@ -3,9 +3,7 @@ package com.google.g.b;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class B {
   private final String separator;
@@ -58,35 +56,5 @@ public final class B {
       start = end + separator.length();
     }
     return Collections.unmodifiableList(pieces);
-  }
-
-  /** A splitter into a map: this splits the entries, {@code keyValueSplitter} each entry. */
-  public MapSplitter f(B keyValueSplitter) {
-    return new MapSplitter(this, keyValueSplitter);
-  }
-
-  public static final class MapSplitter {
-    private final B entrySplitter;
-    private final B keyValueSplitter;
-
-    private MapSplitter(B entrySplitter, B keyValueSplitter) {
-      this.entrySplitter = entrySplitter;
-      this.keyValueSplitter = keyValueSplitter;
-    }
-
-    /** The entries of {@code sequence}, in order; each must be one key and one value. */
-    public Map<String, String> a(CharSequence sequence) {
-      Map<String, String> map = new LinkedHashMap<>();
-      for (String entry : entrySplitter.e(sequence)) {
-        List<String> keyValue = new ArrayList<>();
-        for (String part : keyValueSplitter.e(entry)) {
-          keyValue.add(part);
-        }
-        i(keyValue.size() == 2, "Chunk [" + entry + "] is not a valid entry");
-        i(!map.containsKey(keyValue.get(0)), "Duplicate key [" + keyValue.get(0) + "] found.");
-        map.put(keyValue.get(0), keyValue.get(1));
-      }
-      return Collections.unmodifiableMap(map);
-    }
   }
 }

@@ -12,6 +12,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -119,8 +120,13 @@ public class CACertificate  implements Serializable {
     if (a_principal == null)
       return "";
 
-    Map<String, String> valMap = com.google.g.b.B.b(", ").f(com.google.g.b.B.b("=")).a(
-        a_principal.toString());
+    Map<String, String> valMap = new HashMap<String, String>();
+    for (String entry : a_principal.toString().split(", ")) {
+      int sep = entry.indexOf('=');
+      if (sep >= 0 && !valMap.containsKey(entry.substring(0, sep))) {
+        valMap.put(entry.substring(0, sep), entry.substring(sep + 1));
+      }
+    }
     // A principal without the requested key yields "", which appendIfNotEmpty then skips.
     return (valMap.get(a_needle) != null) ? valMap.get(a_needle) : "";
   }
