@@ -90,6 +90,11 @@ public class CertificateProviderConfig implements Serializable {
     return hash;
   }
 
+  @Override
+  public int hashCode() {
+    return hashcode();
+  }
+
   /**
    * Compares Objects for value equality.
    */
