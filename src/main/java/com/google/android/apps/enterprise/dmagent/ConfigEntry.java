@@ -334,12 +334,14 @@ public final class ConfigEntry implements Comparable {
     }
 
     /**
-     * Returns 0 for entries with equal names and 1 for all others, whatever the argument order.
+     * Orders entries by name, treating a null name as "", so entries with equal names give 0.
      * The cast throws for non-ConfigEntry arguments.
      */
     @Override  // java.lang.Comparable
     public final int compareTo(Object item) {
-        return (equals((ConfigEntry) item)) ? 0 : 1;
+        String other = ((ConfigEntry) item).getName();
+        String mine = getName();
+        return (mine == null ? "" : mine).compareTo(other == null ? "" : other);
     }
 
     final ValueCache store = ValueCache.getInstance();
