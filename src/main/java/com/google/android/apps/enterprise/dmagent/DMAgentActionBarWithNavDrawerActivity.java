@@ -154,7 +154,7 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
 
     @Override
     public boolean onOptionsItemSelected(MenuItem aItem) {
-        if (this.drawerToggle.b(aItem)) {
+        if (this.drawerToggle != null && this.drawerToggle.b(aItem)) {
             return true;
         }
         return super.onOptionsItemSelected(aItem);
