@@ -499,9 +499,8 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
         }
       }
       // Switch the navigation drawer selected item state.
-      if (accountDataManager.getCurrentAccountData() != null
-          && !accountDataManager.getCurrentAccountData().isWelvoDexMenuEnabled()) {
-        // This is the same condition under which a NavigationDrawerManager was created, so the
+      if (navigationDrawerManager != null) {
+        // Only a NavigationDrawerManager that was actually created is updated, so the
         // drawer highlight follows the page actually shown.
         navigationDrawerManager.setSelectedPosition(mainContentManager.getSelectedIndex());
       }
