@@ -250,8 +250,10 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
         AgentStateStore agentState = managedAccountStore.getCurrentAccountData();
         // Records migration status 2 with the current wall-clock time before the sync below.
-        agentState.silentMigrationStatuses(2,
-                System.currentTimeMillis());
+        if (agentState != null) {
+            agentState.silentMigrationStatuses(2,
+                    System.currentTimeMillis());
+        }
 
         // Trigger a data sync immediately to update the server.
         DeviceManagementService.requestDataSync(context, true);
@@ -390,7 +392,8 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         for (String managedAccount : managedAccounts) {
             AgentStateStore managedAccountStoreStateStore
                     = managedAccountStore.getAccountData(managedAccount);
-            if (managedAccountStoreStateStore.featureLockdownBeamSafebootAutotimeRoaming()) {
+            if (managedAccountStoreStateStore != null
+                    && managedAccountStoreStateStore.featureLockdownBeamSafebootAutotimeRoaming()) {
                 ComponentName bugreportUploader = new ComponentName(context,
                         BugreportUploadJobService.class);
                 PersistableBundle bundle = new PersistableBundle();
