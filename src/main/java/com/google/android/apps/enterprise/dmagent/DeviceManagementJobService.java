@@ -51,6 +51,8 @@ public class DeviceManagementJobService extends JobService {
             Intent intent = new Intent(this, DeviceManagementService.class);
             intent.putExtras(extras);
             this.startService(intent);
+            // The started service carries the work, so no job work remains pending here.
+            return false;
         }
 
         // True tells JobScheduler the work continues after this method returns.
