@@ -238,7 +238,7 @@ public class DeviceManagementService extends IntentService {
         AgentStateStore accountData = am.getAccountData(managedAccountName);
         // Watermarks are cleared only for a forced sync of an account where
         // featureBackupServiceEnabled holds.
-        if (accountData.featureBackupServiceEnabled() && isForceSync) {
+        if (accountData != null && accountData.featureBackupServiceEnabled() && isForceSync) {
           accountData.featureGoogleCertificatePolicyCheckEnabled(true);
 
           // Clear all watermarks.
@@ -250,7 +250,7 @@ public class DeviceManagementService extends IntentService {
           Log.i("DMAgent", "WaterMark and ProvisioningWaterMark cleared.");
         }
         // This path clears only the one watermark, and it does not depend on force sync.
-        if (intent.getBooleanExtra("clear_watermark", false)) {
+        if (accountData != null && intent.getBooleanExtra("clear_watermark", false)) {
           Log.d("DMAgent", "cleared watermark");
           accountData.featureWipeAccountEnabled("");
         }
