@@ -21,6 +21,9 @@ public final class DeviceStateProvider implements AppInstaller {
     @Override
     public final PolicyMetadata getPolicyMetadata() {
         AgentStateStore currentAccountData = accountStore.getCurrentAccountData();
+        if (currentAccountData == null) {
+            return null;
+        }
         new PolicyRequestTask(context, currentAccountData).execute();
         // Metadata is built only after primaryAccountOnManagedProvisioning is positive; zero or
         // less returns null. Values come from stored state, not from the request just started.
