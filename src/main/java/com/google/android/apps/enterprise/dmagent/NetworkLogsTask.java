@@ -54,7 +54,7 @@ final class NetworkLogsTask extends AsyncTask {
       int eventCount = extras.getInt("network_log_event_count", 0);
       a_2 request =
           policyHelper.getDeviceStatus(comp, batchToken).toProto(eventCount);
-      allAccountsSuccess = false;
+      allAccountsSuccess = true;
       for (final String accountName : managedAccounts) {
         AgentStateStore accountState = accountStore.getAccountData(accountName);
         boolean logSuccess;
@@ -95,9 +95,9 @@ final class NetworkLogsTask extends AsyncTask {
             logSuccess = false;
           }
         }
-        // Starting from false, this turns true once any account succeeds; it stays false only when
-        // all fail or there are no managed accounts.
-        allAccountsSuccess |= logSuccess;
+        // Starting from true, this turns false once any account fails; it stays true only when
+        // all succeed or there are no managed accounts.
+        allAccountsSuccess &= logSuccess;
       }
     }
     return allAccountsSuccess;

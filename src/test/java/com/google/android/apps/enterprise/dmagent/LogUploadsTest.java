@@ -171,6 +171,24 @@ public class LogUploadsTest {
     assertFalse(shadowOf(service).getIsRescheduleNeeded());
   }
 
+  @Test
+  public void aNetworkLogBatchIsTriedAgainWhenOneAccountCouldNotSendIt() throws Exception {
+    server.stop();
+    managedAccount(server.url());
+    // A second account without the log features has nothing to send.
+    new ManagedAccountStore(app).addManagedAccount("other@example.com");
+    ShadowLoggingDevicePolicyManager.networkEvents =
+        Arrays.asList(new ConnectEvent("10.0.0.7", 443, "com.example.mail", 1_000L));
+    new DeviceAdminReceiver().onNetworkLogsAvailable(app, new Intent(), 5L, 1);
+    JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(2);
+
+    NetworkLogsJobService service = Robolectric.setupService(NetworkLogsJobService.class);
+    assertTrue(service.onStartJob(params(2, job.getExtras())));
+    finish(service, "logsTask");
+
+    assertTrue(shadowOf(service).getIsRescheduleNeeded());
+  }
+
   /** A framework security event over an event-log entry (the event log is Robolectric's). */
   private static SecurityLog.SecurityEvent securityEvent(long id, int tag, String data, long nanos) {
     SecurityLog.SecurityEvent event = new SecurityLog.SecurityEvent(id, new byte[0]);
