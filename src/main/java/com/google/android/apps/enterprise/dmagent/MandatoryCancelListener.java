@@ -19,8 +19,10 @@ final class MandatoryCancelListener implements View.OnClickListener {
         Log.i("DMAgent", "User cancelled mandatory work profile creation. Unregistering.");
         AgentStateStore localAgentStateStore = new ManagedAccountStore(this.context).getCurrentAccountData();
         // Both state updates happen before the user is sent away.
-        localAgentStateStore.featureProxySettingsEnabled();
-        localAgentStateStore.lastRingPhoneTimestamp(true);
+        if (localAgentStateStore != null) {
+            localAgentStateStore.featureProxySettingsEnabled();
+            localAgentStateStore.lastRingPhoneTimestamp(true);
+        }
         Intent portalSetupIntent = new Intent(this.context, ActivateDeviceManagementActivity.class);
         this.activity.startActivity(portalSetupIntent);
         this.activity.finish();

@@ -15,8 +15,10 @@ final class OptionalCancelListener implements View.OnClickListener {
     public final void onClick(View paramView) {
         Log.i("DMAgent", "User clicked cancel in AndroidWorkProfileOptionalActivity. Unregistering.");
         AgentStateStore accountData = new ManagedAccountStore(this.activity).getCurrentAccountData();
-        accountData.featureProxySettingsEnabled();
-        accountData.lastRingPhoneTimestamp(true);
+        if (accountData != null) {
+            accountData.featureProxySettingsEnabled();
+            accountData.lastRingPhoneTimestamp(true);
+        }
         Intent localIntent = new Intent(this.activity, DMAgentActivity.class);
         this.activity.startActivity(localIntent);
         this.activity.finish();
