@@ -301,7 +301,7 @@ public final class PolicyChecker {
     public final boolean isTrustAgentPolicyMet(AgentStateStore stateStore) {
         // A trust-agent policy of 0 means no requirement.
         return stateStore.getTrustAgentPolicy() == 0
-                || hasPolicyFlag(DevicePolicyManager.KEYGUARD_DISABLE_WIDGETS_ALL);
+                || hasPolicyFlag(DevicePolicyManager.KEYGUARD_DISABLE_TRUST_AGENTS);
     }
 
     /**
