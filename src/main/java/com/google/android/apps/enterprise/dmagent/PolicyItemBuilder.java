@@ -166,6 +166,7 @@ public final class PolicyItemBuilder {
    */
   public final List<PolicyView> getPolicyItems(AgentStateStore state) {
     List<PolicyView> policyItems = new ArrayList<PolicyView>();
+    anyFlagged = false;
     DevicePolicyApi devicePolicyApi = ServiceFactory.createPolicyHelper(context);
     PolicyChecker policyChecker = new PolicyChecker(context);
 
@@ -349,7 +350,7 @@ public final class PolicyItemBuilder {
         item = newItem();
         Resources resources = context.getResources();
         int value = resources.getInteger(R.integer.max_time_to_lock_status_minutes);
-        if (maxTimeToLock <= value) {
+        if (TimeUnit.MILLISECONDS.toMinutes(maxTimeToLock) <= value) {
           // TimeUnit conversion truncates, so 90 minutes shows as 1 hour in the hours branch.
           item.setFormattedMessage(R.string.max_time_to_lock_minutes, TimeUnit.MILLISECONDS.toMinutes(maxTimeToLock));
         } else {
