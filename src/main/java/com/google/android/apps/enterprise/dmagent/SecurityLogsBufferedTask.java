@@ -79,20 +79,13 @@ final class SecurityLogsBufferedTask extends AsyncTask
     }
 
     /**
-     * Append failures are logged and swallowed, so the caller cannot tell whether the batch was
-     * stored.
+     * Append failures reach the caller, which then sends the batch directly.
      */
     private static final void addToBuffer(SecurityLogsBuffer securitylogsbuffer, com.google.g.g.a.a_2 logs)
+            throws IOException
     {
         Log.d("DMAgent", "SecurityLogsBuffered : About to add to buffer");
-        try
-        {
-            securitylogsbuffer.appendLog(logs);
-        }
-        catch (IOException e)
-        {
-            Log.e("DMAgent", "SecurityLogsBuffered : Error while adding proto to security logs buffer", e);
-        }
+        securitylogsbuffer.appendLog(logs);
     }
 
     /**
@@ -228,7 +221,9 @@ final class SecurityLogsBufferedTask extends AsyncTask
                 }
                 catch (IOException e)
                 {
-                    Log.e("DMAgent", "SecurityLogsBuffered : Error while checking if the logs buffer is empty", e);
+                    Log.e("DMAgent", "SecurityLogsBuffered : Error while checking or adding to the logs buffer", e);
+                    if (!sendLogs(batch, jobService.deviceState))
+                        return reschedule;
                 }
             }
         }
