@@ -8,10 +8,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Shows the system device-admin activation prompt on every start. It then moves on to
+ * Shows the system device-admin activation prompt once when first created. It then moves on to
  * DMAgentActivity whatever the outcome.
  */
 public class StartUsesPolicyActivity extends Activity {
+  private boolean adminPromptPending;
+
   @Override
   protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Any result other than RESULT_OK, including back or cancel, marks every managed account as
@@ -44,14 +46,14 @@ public class StartUsesPolicyActivity extends Activity {
     }
     PolicyUtils.forwardResultIfNeeded(this, intent);
     startActivity(intent);
-    // Finishing keeps Back from returning here, which would start the prompt again through
-    // onStart.
+    // Finishing keeps Back from returning here, to an activity with nothing left to show.
     this.finish();
   }
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Log.i("DMAgent", "StartUsesPolicyActivity is created.");
+    adminPromptPending = savedInstanceState == null;
   }
   @Override
   protected final void onDestroy() {
@@ -61,9 +63,13 @@ public class StartUsesPolicyActivity extends Activity {
 
   @Override
   protected final void onStart() {
-    // Runs on every start, so coming back to this activity reopens the prompt. The request code 0
+    // Opens the prompt only on the first start after a fresh creation. The request code 0
     // is not checked in onActivityResult.
     super.onStart();
+    if (!adminPromptPending) {
+      return;
+    }
+    adminPromptPending = false;
     ComponentName compName = DeviceAdminReceiver.getComponentName(this);
     Log.i("DMAgent", "Trying to register as DeviceAdmin again.");
     Intent intent = new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN);

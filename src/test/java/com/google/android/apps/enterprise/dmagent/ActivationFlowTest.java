@@ -3,6 +3,7 @@ package com.google.android.apps.enterprise.dmagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -309,8 +311,15 @@ public class ActivationFlowTest {
   public void cancellingTheDeviceAdminPromptMarksTheAccountCancelled() {
     registered();
 
-    Activity startUses = open(next(open(launcher()), StartUsesPolicyActivity.class));
+    ActivityController<StartUsesPolicyActivity> controller = Robolectric.buildActivity(
+        StartUsesPolicyActivity.class, next(open(launcher()), StartUsesPolicyActivity.class)).setup();
+    Activity startUses = controller.get();
     Intent prompt = shadowOf(startUses).getNextStartedActivityForResult().intent;
+    // The prompt hides the screen, which starts again before the prompt's result arrives.
+    assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN,
+        shadowOf(startUses).getNextStartedActivity().getAction());
+    controller.pause().stop().restart();
+    assertNull(shadowOf(startUses).getNextStartedActivity());
     shadowOf(startUses).receiveResult(prompt, Activity.RESULT_CANCELED, null);
     idle();
 
