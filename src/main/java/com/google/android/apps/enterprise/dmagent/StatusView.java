@@ -145,9 +145,9 @@ public class StatusView extends ScrollView {
     DevicePolicyApi dpm = ServiceFactory.createPolicyHelper(getContext());
     PolicyUtils myPolicies = PolicyUtils.getInstance();
     int summary, title;
-    // The embedded title wins whenever device policy is off and isNotEmbeddedDevice is true.
+    // The embedded title wins whenever device policy is off and isNotEmbeddedDevice is false.
     // Otherwise the registered or unregistered pair follows isDevicePolicyEnabled.
-    if (!dpm.isDevicePolicyEnabled() && myPolicies.isNotEmbeddedDevice()) {
+    if (!dpm.isDevicePolicyEnabled() && !myPolicies.isNotEmbeddedDevice()) {
       title = R.string.agent_summary_title_embedded;
       summary = R.string.agent_summary_embedded;
     } else {
@@ -168,7 +168,7 @@ public class StatusView extends ScrollView {
         resources.getString(R.string.text_call_number, accountState.getDmToken()));
 
     ((TextView) findViewById(R.id.enterprise_google_account)).setText(resources.getString(
-                    R.string.enterprise_account, accountState.getDmToken()));
+                    R.string.enterprise_account, stateStore.getCurrentAccount()));
 
     // Code 14 shows the call-number row. Code 12 shows the locked-screen text. The account row
     // needs compliance and neither code.

@@ -113,7 +113,7 @@ public class DMAgentTabActivityTest {
   public void landscapeTabletShowsAllThreePanesAtOnce() {
     DMAgentTabActivity activity = open();
     String shown = texts(activity.getWindow().getDecorView()).toString();
-    assertTrue(shown, shown.contains(app.getString(R.string.agent_summary_title_embedded)));
+    assertTrue(shown, shown.contains(app.getString(R.string.agent_summary_title_unregistered)));
     assertTrue(shown, shown.contains(app.getString(R.string.password_quality_numeric_message)));
     assertTrue(shown, shown.contains(app.getString(R.string.startup_sync_msg)));
   }
