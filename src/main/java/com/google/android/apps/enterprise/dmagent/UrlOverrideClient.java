@@ -1,5 +1,6 @@
 package com.google.android.apps.enterprise.dmagent;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -28,7 +29,11 @@ final class UrlOverrideClient extends WebViewClient {
         if (baseUrl == null || !url.startsWith(baseUrl)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; leave the page as it is.
+            }
         } else {
             view.loadUrl(url);
         }
