@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -387,7 +386,7 @@ public class AccountlessSetupFlowController {
    */
   public final void showRestoreAccountPicker() {
     // Reset the domain restriction so that another account can be picked for restore.
-    setAuthAccountDomains(new HashSet<>());
+    setAuthAccountDomains(null);
     // Start restoration.
     final Bundle requiredFeatures = new Bundle();
     requiredFeatures.putBoolean("suppress_account_provisioning", true);
