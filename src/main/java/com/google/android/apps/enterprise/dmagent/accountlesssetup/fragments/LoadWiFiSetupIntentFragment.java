@@ -27,9 +27,12 @@ public final class LoadWiFiSetupIntentFragment extends Fragment {
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    // The picker is launched on every onActivityCreated, so recreating the fragment launches it
+    // The picker is launched only on first creation, so recreating the fragment does not launch it
     // again.
     super.onActivityCreated(savedInstanceState);
+    if (savedInstanceState != null) {
+      return;
+    }
     // Open the Wi-Fi network picker using an intent.
     Intent intent = new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
                               .putExtra(EXTRA_PREFS_SHOW_BUTTON_BAR, true)
