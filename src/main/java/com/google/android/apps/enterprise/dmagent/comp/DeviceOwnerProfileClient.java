@@ -98,6 +98,8 @@ public final class DeviceOwnerProfileClient {
         service.launchPoliciesView();
       } catch (RemoteException ex) {
         Log.e("DMAgent", "Fail to show policies view in profile owner", ex);
+      } finally {
+        serviceHandle.unbind();
       }
     }
   }
