@@ -1,6 +1,7 @@
 package com.google.android.libraries.performance.primes.metrics.crash;
 
 import android.app.Activity;
+import java.util.Objects;
 
 import com.google.android.libraries.performance.primes.ActivityNameResolver;
 import com.google.android.libraries.performance.primes.AppLifecycle.ActivityStartedCallback;
@@ -24,8 +25,12 @@ final class ActivityTracker
 
   @Override
   public void onActivityStopped(Activity activity) {
-    // Cleared on any stop, including the stop of an earlier activity after a newer one has already
-    // started.
-    crashMetricService.processInfo = null;
+    // Cleared only when the stopped activity is the most recently started one, so the stop of an
+    // earlier activity after a newer one has already started leaves the name in place.
+    if (Objects.equals(
+        ActivityNameResolver.resolve(ActivityNameResolver.resolveName(activity.getClass())),
+        ActivityNameResolver.resolve(crashMetricService.processInfo))) {
+      crashMetricService.processInfo = null;
+    }
   }
 }
