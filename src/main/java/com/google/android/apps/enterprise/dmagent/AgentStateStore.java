@@ -4137,11 +4137,6 @@ public final class AgentStateStore {
     return isFeaturePasswordReset();
   }
 
-  /** Starts unregistering the account (its callers log "Unregistering"). */
-  public final void featureProxySettingsEnabled() {
-    setStateUnregister();
-  }
-
   /** Whether requests report the device's account types. */
   public final boolean featureReportAccountTypes() {
     return featureReportAccountTypes;
@@ -4367,11 +4362,6 @@ public final class AgentStateStore {
   /** The delay until this account's next sync. */
   public final long lockdownVpn() {
     return getEffectiveSuccessInterval();
-  }
-
-  /** The stored failed-attempt count, -1 until one is stored. */
-  public final int lockdownWifiNetworks() {
-    return getFailedPasswordAttempts();
   }
 
   /** Notes that the metadata was asked for again to get the OEM serial number keys. */
@@ -4830,18 +4820,6 @@ public final class AgentStateStore {
   public final void markAutoRegisterComplete() {
     autoRegister = false;
     savePreferences();
-  }
-
-  public final void lastRingPhoneTimestamp(boolean cancelled) {
-    setRegistrationFlowCancelled(cancelled);
-  }
-
-  public final void setRegistered(boolean cancelled) {
-    setRegistrationFlowCancelled(cancelled);
-  }
-
-  public final void lockdownUnknownSources(int failedAttempts) {
-    setFailedPasswordAttempts(failedAttempts);
   }
 
   public final void markSystemAppsEnabled() {

@@ -120,9 +120,9 @@ public class AndroidDeviceOwnerByDefaultActivity extends DMAgentActionBarActivit
         Bundle resultData = new Bundle();
         // Assumes account data exists, and throws when it is null.
         AgentStateStore currentAccountData = new ManagedAccountStore(this).getCurrentAccountData();
-        currentAccountData.featureProxySettingsEnabled();
+        currentAccountData.setStateUnregister();
 
-        currentAccountData.lastRingPhoneTimestamp(true);
+        currentAccountData.setRegistrationFlowCancelled(true);
         startActivity(new Intent(this, DMAgentActivity.class));
         finish();
     }

@@ -31,8 +31,8 @@ public class AndroidWorkProfileByDefaultActivity extends DMAgentActionBarActivit
     Bundle resultData = new Bundle();
     AgentStateStore currentAccountData = new ManagedAccountStore(this).getCurrentAccountData();
     if (currentAccountData != null) {
-      currentAccountData.featureProxySettingsEnabled();
-      currentAccountData.lastRingPhoneTimestamp(true);
+      currentAccountData.setStateUnregister();
+      currentAccountData.setRegistrationFlowCancelled(true);
     }
     startActivity(new Intent(this, DMAgentActivity.class));
     finish();

@@ -118,10 +118,10 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
         AgentStateStore currentAccountData = managedAccountStore.getCurrentAccountData();
 
         // A sync is requested only for a profile owner whose current account passes
-        // statusCommandId() and whose stored lockdownWifiNetworks() value is above 5.
+        // statusCommandId() and whose stored getFailedPasswordAttempts() value is above 5.
         if (currentAccountData == null || !currentAccountData.statusCommandId()
                 || !devicePolicyHelper.isProfileOwner(getComponentName(context))
-                || currentAccountData.lockdownWifiNetworks() <= 5) {
+                || currentAccountData.getFailedPasswordAttempts() <= 5) {
             return;
         }
         DeviceManagementService.requestDataSync(context, true);
@@ -154,11 +154,11 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
             // only consider updating if the user has incremented their failed attempts
             if (userFailedPasswordAttempts > 5 &&
                     agentData != null && agentData.statusCommandId() &&
-                    userFailedPasswordAttempts > agentData.lockdownWifiNetworks()) {
+                    userFailedPasswordAttempts > agentData.getFailedPasswordAttempts()) {
 
                 // Stores the new count so the next failure must exceed it. For example, stored 6
                 // and current 7 updates to 7; current 6 again changes nothing.
-                agentData.lockdownUnknownSources(userFailedPasswordAttempts);
+                agentData.setFailedPasswordAttempts(userFailedPasswordAttempts);
                 syncForAccountFailedAttempts = true;
             }
         }

@@ -284,7 +284,7 @@ public class DeviceManagementService extends IntentService {
           syncer.prepare(accountData);
           if (!isAdminActive) {
             Log.i("DMAgent", "DMAgent is not an active admin on the device. Unregistering.");
-            accountData.featureProxySettingsEnabled();
+            accountData.setStateUnregister();
           }
 
           // Unregister if the account no longer exists on the device.
@@ -310,7 +310,7 @@ public class DeviceManagementService extends IntentService {
             accountMissing = false;
           }
           if (accountMissing) {
-            accountData.featureProxySettingsEnabled();
+            accountData.setStateUnregister();
           }
 
           // This check wins over the data request: when it holds, no data is requested in this

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Cancel handler. It calls featureProxySettingsEnabled, sets the registered flag to true and
+ * Cancel handler. It unregisters the account, marks its registration flow cancelled and
  * returns to ActivateDeviceManagementActivity. Unlike confirm, it carries no extras and forwards
  * no result.
  */
@@ -19,8 +19,8 @@ final class EnforcementCancelClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     Log.i("DMAgent", "User clicked cancel in ConfirmEnforcementActivity. Unregistering.");
-    enrollment.featureProxySettingsEnabled();
-    enrollment.setRegistered(true);
+    enrollment.setStateUnregister();
+    enrollment.setRegistrationFlowCancelled(true);
     {
       final Intent i = new Intent(this.activity, ActivateDeviceManagementActivity.class);
       this.activity.startActivity(i);

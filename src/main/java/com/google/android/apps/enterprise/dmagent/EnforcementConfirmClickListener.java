@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Confirm handler. It clears the registered flag and opens ActivateDeviceManagementActivity, then
- * finishes this activity.
+ * Confirm handler. It clears the registration-flow-cancelled flag and opens
+ * ActivateDeviceManagementActivity, then finishes this activity.
  */
 final class EnforcementConfirmClickListener implements View.OnClickListener {
   final ConfirmEnforcementActivity activity;
@@ -13,7 +13,7 @@ final class EnforcementConfirmClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    enrollment.setRegistered(false);
+    enrollment.setRegistrationFlowCancelled(false);
     final Intent i = new Intent(activity, ActivateDeviceManagementActivity.class);
     // isSyncAuthFlow is copied only when the caller supplied it, so its absence is kept distinct
     // from false.

@@ -20,8 +20,8 @@ final class MandatoryCancelListener implements View.OnClickListener {
         AgentStateStore localAgentStateStore = new ManagedAccountStore(this.context).getCurrentAccountData();
         // Both state updates happen before the user is sent away.
         if (localAgentStateStore != null) {
-            localAgentStateStore.featureProxySettingsEnabled();
-            localAgentStateStore.lastRingPhoneTimestamp(true);
+            localAgentStateStore.setStateUnregister();
+            localAgentStateStore.setRegistrationFlowCancelled(true);
         }
         Intent portalSetupIntent = new Intent(this.context, ActivateDeviceManagementActivity.class);
         this.activity.startActivity(portalSetupIntent);

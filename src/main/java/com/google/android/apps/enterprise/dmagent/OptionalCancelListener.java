@@ -16,8 +16,8 @@ final class OptionalCancelListener implements View.OnClickListener {
         Log.i("DMAgent", "User clicked cancel in AndroidWorkProfileOptionalActivity. Unregistering.");
         AgentStateStore accountData = new ManagedAccountStore(this.activity).getCurrentAccountData();
         if (accountData != null) {
-            accountData.featureProxySettingsEnabled();
-            accountData.lastRingPhoneTimestamp(true);
+            accountData.setStateUnregister();
+            accountData.setRegistrationFlowCancelled(true);
         }
         Intent localIntent = new Intent(this.activity, DMAgentActivity.class);
         this.activity.startActivity(localIntent);

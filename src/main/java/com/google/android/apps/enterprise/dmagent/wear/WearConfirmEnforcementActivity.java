@@ -30,7 +30,7 @@ public class WearConfirmEnforcementActivity extends WearableActivity {
              DeviceAdminReceiver.getComponentName(this)))
         && (state != null)
         && (state.autoRegisterNotificationRequired() == 2)) {
-      state.lastRingPhoneTimestamp(false);
+      state.setRegistrationFlowCancelled(false);
       Intent intent = new Intent(this, ActivateDeviceManagementActivity.class);
       // Copies isSyncAuthFlow only when the incoming intent carries it. Otherwise the extra is
       // absent from the new intent.
