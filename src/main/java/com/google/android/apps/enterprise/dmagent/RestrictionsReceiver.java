@@ -21,15 +21,15 @@ public class RestrictionsReceiver extends android.service.restrictions.Restricti
   }
 
   @Override
-  public final void onRequestPermission(Context ctx, String pkg, String tag, String permission,
-                                        PersistableBundle extras) {
+  public final void onRequestPermission(Context ctx, String pkg, String requestType,
+                                        String requestId, PersistableBundle extras) {
     DevicePolicyApi devicePolicyApi = ServiceFactory.createPolicyHelper(ctx);
     if (extras == null) {
       extras = new PersistableBundle();
     }
     extras.putInt("android.response.result", 2);
     extras.putLong("android.response.timestamp", System.currentTimeMillis());
-    extras.putString("android.request.id", permission);
+    extras.putString("android.request.id", requestId);
     Charset charset = PolicyUtils.CHARSET;
 
     if (devicePolicyApi.isDeviceEncrypted() || devicePolicyApi.isDevicePolicyEnabled()) {
