@@ -22,7 +22,6 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.NotificationApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 /**
  * Static helpers that post and cancel the agent's notifications, plus a custom-tab intent helper
@@ -58,7 +57,6 @@ public final class a_2 {
    */
   private static Notification.Builder C(Context context) {
     Notification.Builder builder = new Notification.Builder(context);
-    Charset charset = PolicyUtils.CHARSET;
     ManagedAccountStore accountStore = new ManagedAccountStore(context);
     for (String accountName : accountStore.getManagedAccountNames()) {
       AgentStateStore data = accountStore.getAccountData(accountName);
@@ -126,7 +124,6 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(notificationId, notification);
@@ -173,7 +170,6 @@ public final class a_2 {
         );
     // Removed when the user taps it.
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
     ServiceFactory.createNotificationHelper(context).postNotification(
         notificationId, notification);
@@ -277,7 +273,6 @@ public final class a_2 {
       notification.flags |= Notification.FLAG_AUTO_CANCEL;
     }
 
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(notificationId, notification);
@@ -361,7 +356,6 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(5, notification);
@@ -378,7 +372,6 @@ public final class a_2 {
     Notification notification = H(
         context, message, System.currentTimeMillis(), message, contentIntent);
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
     notificationHelper.postNotification(4, notification);
   }
@@ -457,7 +450,6 @@ public final class a_2 {
         context.getResources().getString(2131951855),
         contentIntent);
 
-    Charset charset = PolicyUtils.CHARSET;
     notification.color = context.getResources().getColor(2131100219);
 
     notificationHelper.postNotification(7, notification);

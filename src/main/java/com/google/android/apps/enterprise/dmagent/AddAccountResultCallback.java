@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 /**
  * Only logs the result of adding an account; nothing is retried or reported back.
@@ -43,6 +42,5 @@ final class AddAccountResultCallback
         {
             Log.e("DMAgent", "Authentication failure", e);
         }
-        Charset charset = PolicyUtils.UTF8_CHARSET;
     }
 }

@@ -3,12 +3,8 @@ package com.google.android.apps.enterprise.dmagent;
 import android.content.Context;
 import android.util.Log;
 
-import java.nio.charset.Charset;
-
 /** Agent-wide reactions to app lifecycle events. */
 public final class AgentController {
-  public static final Charset CHARSET = PolicyUtils.CHARSET;
-
   private static final AgentController INSTANCE = new AgentController();
 
   private AgentController() {}

@@ -10,7 +10,6 @@ import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.AccountSetupRepository;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public final class AppSuspensionManager {
@@ -33,7 +32,6 @@ public final class AppSuspensionManager {
         if (TextUtils.isEmpty(packageName)) {
             return true;
         }
-        Charset charset = PolicyUtils.UTF8_CHARSET;
         ComponentName admin = DeviceAdminReceiver.getComponentName(context);
         boolean enabled = devicePolicyManager.isApplicationHidden(admin, packageName);
         int length = String.valueOf(packageName).length();
@@ -50,7 +48,6 @@ public final class AppSuspensionManager {
         if (packageNames.length == 0) {
             return;
         }
-        Charset charset = PolicyUtils.UTF8_CHARSET;
         ComponentName admin = DeviceAdminReceiver.getComponentName(context);
         // Level 4 is Log.INFO; the array is formatted only when that level is loggable.
         if (Log.isLoggable("DMAgent", 4)) {
@@ -64,7 +61,6 @@ public final class AppSuspensionManager {
         if (packageNames.length == 0) {
             return;
         }
-        Charset charset = PolicyUtils.UTF8_CHARSET;
         ComponentName admin = DeviceAdminReceiver.getComponentName(context);
         if (Log.isLoggable("DMAgent", 4)) {
             String arrays = Arrays.toString(packageNames);
@@ -80,7 +76,6 @@ public final class AppSuspensionManager {
                 Log.i("DMAgent", "Not disabling DMAgent package");
             } else {
                 Log.i("DMAgent", String.valueOf(packageName).length() != 0 ? "Disabling app: ".concat(String.valueOf(packageName)) : new String("Disabling app: "));
-                Charset charset = PolicyUtils.UTF8_CHARSET;
                 ComponentName admin = DeviceAdminReceiver.getComponentName(context);
                 boolean enabled = devicePolicyManager.setApplicationHidden(admin, packageName, true);
                 int length = String.valueOf(packageName).length();
@@ -94,7 +89,6 @@ public final class AppSuspensionManager {
     public final void enableApp(String packageName) {
         if (!TextUtils.isEmpty(packageName)) {
             Log.i("DMAgent", String.valueOf(packageName).length() != 0 ? "Enabling app: ".concat(String.valueOf(packageName)) : new String("Enabling app: "));
-            Charset charset = PolicyUtils.UTF8_CHARSET;
             ComponentName admin = DeviceAdminReceiver.getComponentName(context);
             boolean enabled = devicePolicyManager.setApplicationHidden(admin, packageName, false);
             int length = String.valueOf(packageName).length();

@@ -11,7 +11,6 @@ import com.google.android.apps.enterprise.dmagent.certificates.CertificateProvid
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -57,7 +56,6 @@ public class AppUpdateReceiver extends BroadcastReceiver {
       }
 
       // Check whether the package is a certificate provider of the first synced account.
-      Charset charset = PolicyUtils.DEFAULT_CHARSET;
       ManagedAccountStore managedAccountStore = new ManagedAccountStore(context);
       // Only the first account whose first data sync is done is examined. Both loops stop at their
       // first match, so provider configs of later accounts are ignored.
@@ -218,7 +216,6 @@ public class AppUpdateReceiver extends BroadcastReceiver {
     }
 
     // Precondition checking for accessibility services enforcement policy.
-    Charset charset = PolicyUtils.DEFAULT_CHARSET;
     ManagedAccountStore accountStore = new ManagedAccountStore(context);
     boolean shouldUpdateAccessibilityApps = false;
     for (String accountName : accountStore.getManagedAccountNames()) {

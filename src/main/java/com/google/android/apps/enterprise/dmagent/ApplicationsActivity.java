@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.nio.charset.Charset;
 import java.util.List;
 
 /** Shows a list of package names for the current account. */
@@ -18,7 +17,6 @@ public class ApplicationsActivity extends DMAgentActionBarWithBackButtonActivity
     setContentView(R.layout.applications);
     ManagedAccountStore managedAccountStore = new ManagedAccountStore(this);
     AgentStateStore accountData = managedAccountStore.getCurrentAccountData();
-    Charset charset = PolicyUtils.DEFAULT_CHARSET;
     // A null or empty result leaves the layout as inflated, with no title text and no rows.
     List<PackageInfo> installedPkgList = AppSuspender.getInstalledPackages(accountData, this);
     if (installedPkgList == null || installedPkgList.isEmpty()) {

@@ -14,7 +14,6 @@ import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.util.concurrent.Future;
 
 /**
@@ -73,7 +72,6 @@ public class BugreportUploadJobService extends JobService {
       if (agentState == null || !agentState.featureLockdownBeamSafebootAutotimeRoaming()) {
         return false;
       }
-      Charset charset = PolicyUtils.CHARSET;
       com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi policyHelper =
           com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory.createPolicyHelper(
               this);

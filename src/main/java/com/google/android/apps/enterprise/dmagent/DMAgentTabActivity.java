@@ -29,7 +29,6 @@ import com.google.android.libraries.welvodex.accountmenu.SelectedAccountDisc;
 import com.google.android.libraries.welvodex.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 import com.google.g.c.M;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -368,7 +367,6 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
           && agentStateStore.rememberPasswordHistory()) {
         // Unregistering the only account on the device gets its own message.
         if (accountManager.getAccounts().length == 1) {
-          Charset charset = PolicyUtils.CHARSET;
           removeAccount.setMessage(getString(R.string.unregister_last_account,
           agentStateStore.getAccountName()));
         } else {

@@ -14,7 +14,6 @@ import com.google.android.apps.enterprise.dmagent.migration.DoPoMigrationJobServ
 import com.google.android.apps.enterprise.dmagent.services.GcmMessageProcessingJobService;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -55,7 +54,6 @@ public final class DmJobScheduler {
             }
         }
 
-        Charset charset = PolicyUtils.CHARSET;
         // The job is scheduled only when c_2.d() is true; otherwise this method schedules nothing.
         if (androidx.c.e.a.c_2.d()) {
             scheduleJob(
@@ -130,7 +128,6 @@ public final class DmJobScheduler {
     public final void scheduleAutoRegistration(Context context, int workflowType) {
         Log.i("DMAgent", "Starting the auto registration flow for ProfileOwner.");
 
-        Charset charset = PolicyUtils.CHARSET;
         // When c_2.d() is false, the auto-registration service is started directly instead of
         // through a job.
         if (androidx.c.e.a.c_2.d()) {

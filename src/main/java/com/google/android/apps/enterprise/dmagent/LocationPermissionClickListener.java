@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
-import java.nio.charset.Charset;
-
 /**
  * An {@link View.OnClickListener} to handle clicking on the location permission. This requests
  * the permission when the state store allows it.
@@ -20,7 +18,6 @@ final class LocationPermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatusView statusView = this.statusView;
         if (settings.failedPasswordAttempts()) {
-            Charset charset = PolicyUtils.CHARSET;
             // The cast requires the status view to be hosted directly by an Activity.
             PolicyUtils.getInstance().requestRuntimePermissions(
                     (Activity) statusView.getContext(), new String[] {Manifest.permission.ACCESS_FINE_LOCATION});

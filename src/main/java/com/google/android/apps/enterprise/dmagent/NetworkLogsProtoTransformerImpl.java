@@ -13,7 +13,6 @@ import com.google.g.c.M;
 import com.google.g.g.a.a_2;
 
 import java.net.InetAddress;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +55,6 @@ public class NetworkLogsProtoTransformerImpl implements NetworkLogs {
     if (events != null) {
       for (int i = 0; i < events.size(); ++i) {
         TimeSource nEntry = events.get(i);
-        Charset charset = PolicyUtils.CHARSET;
 
         // Use the event's own time where supported, otherwise its index so the order is kept.
         long time =

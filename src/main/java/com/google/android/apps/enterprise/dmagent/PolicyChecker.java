@@ -16,7 +16,6 @@ import androidx.c.e.a.c_2;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -125,7 +124,6 @@ public final class PolicyChecker {
         // The requirement must be both set and enforced, or the result is false without any device
         // query.
         if (stateStore.isEncryptionRequirementSet() && stateStore.isEncryptionRequirementEnforced()) {
-            Charset charset = PolicyUtils.DEFAULT_CHARSET;
             if (c_2.e()) {
                 if (policyManager.isDeviceEncrypted()) {
                     return true;

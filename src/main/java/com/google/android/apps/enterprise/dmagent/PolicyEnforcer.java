@@ -18,7 +18,6 @@ import com.google.android.apps.work.dpcsupport.ProxyEnabler;
 import com.google.android.libraries.onegoogle.b.p;
 import com.google.g.g.a.a_2;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -51,7 +50,6 @@ public final class PolicyEnforcer {
     public static void applySupportMessages(Context context, AgentStateStore agentStateStore) {
         DevicePolicyApi devicePolicyHelper = ServiceFactory.createPolicyHelper(context);
         ComponentName componentName = DeviceAdminReceiver.getComponentName(context);
-        Charset charset = PolicyUtils.CHARSET;
         if (agentStateStore.featureRestrictInputMethods()) {
             Resources resources = context.getResources();
             devicePolicyHelper.setShortSupportMessage(componentName, resources.getString(2131952027));
@@ -198,7 +196,6 @@ public final class PolicyEnforcer {
         createPolicyHelper.setStatusBarFeatures(componentName, policyAggregator.getMinInterval(), appliesToParent);
         createPolicyHelper.setPasswordMinimumLetters(componentName, policyAggregator.getMaxDelay(), appliesToParent);
         if (agentStateStore.featureDeviceOwnerFeature()) {
-            Charset charset = PolicyUtils.CHARSET;
             if (createPolicyHelper.isDeviceEncrypted()) {
                 createPolicyHelper.setGlobalProxy(componentName, agentStateStore.getDeviceWideProxySetting());
             }
@@ -218,7 +215,6 @@ public final class PolicyEnforcer {
         // Enterprise flags are OR-ed in only for enterprise users. For example, combined 0b01 with
         // enterprise 0b10 gives 0b11.
         int combinedFlags = policyAggregator.getCombinedFlags();
-        Charset charset = PolicyUtils.CHARSET;
         if (agentStateStore.isEnterpriseUser()) {
             combinedFlags |= policyAggregator.getEnterpriseFlags();
         }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
-
 /**
  * One row in the policies list: a status icon, a subtitle, detail text and an optional click
  * target.
@@ -129,7 +127,6 @@ public class PolicyItemView extends RelativeLayout implements View.OnClickListen
   public final void onClick(View view) {
     // Rows without an intent ignore clicks.
     if (this.intent != null) {
-      Charset charset = PolicyUtils.CHARSET;
       ManagedAccountStore store = new ManagedAccountStore(getContext());
 
       AgentStateStore accountData = store.getCurrentAccountData();

@@ -63,8 +63,6 @@ import org.json.JSONException;
 
 public final class PolicyUtils {
   public static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
-  public static final Charset CHARSET = UTF8_CHARSET;
-  public static final Charset DEFAULT_CHARSET = UTF8_CHARSET;
   public static final com.google.android.gsf.e_2<Boolean> ACCOUNTLESS_SETUP_FLAG =
       com.google.android.gsf.e_2.e("DMAgent.is_accountless_setup");
   public static final com.google.android.gsf.e_2<Boolean> ACCOUNTLESS_SETUP_COMPLETE_FLAG =

@@ -9,8 +9,6 @@ import android.util.Log;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
-
 /**
  * Restrictions Provider receiver which allows DMAgent to update RestrictionsManager on the device.
  */
@@ -30,7 +28,6 @@ public class RestrictionsReceiver extends android.service.restrictions.Restricti
     extras.putInt("android.response.result", 2);
     extras.putLong("android.response.timestamp", System.currentTimeMillis());
     extras.putString("android.request.id", requestId);
-    Charset charset = PolicyUtils.CHARSET;
 
     if (devicePolicyApi.isDeviceEncrypted() || devicePolicyApi.isDevicePolicyEnabled()) {
       RestrictionsManager manager =

@@ -9,7 +9,6 @@ import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Iterator;
 
 /** Uploads the most recent fetched security logs to the DM server. */
@@ -55,7 +54,6 @@ public final class SecurityLogUploader {
             return;
         }
 
-        Charset charset = PolicyUtils.CHARSET;
         // Devices whose service reports no security logging support return here, before the logs
         // are touched.
         if (!ServiceFactory.from(context).isSecurityLoggingSupported()) {

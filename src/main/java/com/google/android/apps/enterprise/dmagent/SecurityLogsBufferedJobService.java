@@ -10,7 +10,6 @@ import android.util.Log;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
 import java.util.List;
 
 public class SecurityLogsBufferedJobService extends JobService {
@@ -29,7 +28,6 @@ public class SecurityLogsBufferedJobService extends JobService {
   public final boolean onStartJob(JobParameters jobParameters) {
     Log.d("DMAgent", "Started SecurityLogsBufferedJobService");
     params = jobParameters;
-    Charset charset = PolicyUtils.CHARSET;
 
     ManagedAccountStore accountStateStore = new ManagedAccountStore(this);
     List<String> managedAccounts = accountStateStore.getManagedAccountNames();

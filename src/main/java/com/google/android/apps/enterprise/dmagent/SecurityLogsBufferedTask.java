@@ -15,7 +15,6 @@ import com.google.android.apps.enterprise.dmagent.schema.PolicySchema;
 import com.google.android.apps.enterprise.dmagent.util.ProtoBufWithId;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,7 +166,6 @@ final class SecurityLogsBufferedTask extends AsyncTask
                 for (SecurityLogEntry entry : entries)
                 {
                     com.google.g.g.a.a_2 eventProto = new com.google.g.g.a.a_2(PolicySchema.descriptorSecurityEvent);
-                    Charset charset = PolicyUtils.UTF8_CHARSET;
                     // Either the entry's own id is used, leaving the stored counter as is, or the counter is advanced.
                     long followingId;
                     if (androidx.c.e.a.c_2.e())
@@ -193,7 +191,6 @@ final class SecurityLogsBufferedTask extends AsyncTask
                     builder.setLength(0);
                     nextEventId = followingId;
                 }
-                Charset charset = PolicyUtils.UTF8_CHARSET;
                 // The counter is saved only in the counting branch, and before the batch is sent
                 // or buffered. A later send failure therefore does not reuse these ids.
                 if (!androidx.c.e.a.c_2.e())

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
-
 /**
  * Shows the setup progress while account auto-registration runs, then starts the next activity.
  */
@@ -44,7 +42,6 @@ public class SetupProgressActivity extends DMAgentActionBarActivity {
     if (deviceState != null && devicePolicyApi.isDeviceEncrypted()
         && getWorkflowType() == 1
         && deviceState.featureAddBuildSignatureToDroidguard()) {
-      Charset charset = PolicyUtils.CHARSET;
       Intent autoInstallAppsIntent = new Intent(this, AutoInstallAppsActivity.class);
       autoInstallAppsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(autoInstallAppsIntent);

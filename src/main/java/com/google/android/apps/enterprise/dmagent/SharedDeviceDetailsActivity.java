@@ -14,7 +14,6 @@ import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 import com.google.g.b.I;
 
-import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -90,7 +89,6 @@ public class SharedDeviceDetailsActivity extends DMAgentActionBarWithBackButtonA
    * Add developer options status to the list of device details
    */
   private void addDeveloperOptionsEnabled() {
-    Charset charset = PolicyUtils.CHARSET;
     PolicyUtils myPolicies = PolicyUtils.getInstance();
     if (myPolicies.isDevelopmentSettingsEnabled(this)) {
       addTextToView(R.id.development_settings_enabled, resources.getString(R.string.yes));

@@ -21,7 +21,6 @@ import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.List;
 
 /**
@@ -90,7 +89,6 @@ public final class WifiNetworkConfigurator {
       if (false) {
         throw (NoSuchFieldException) null;
       }
-      Charset charset = PolicyUtils.DEFAULT_CHARSET;
       String proxyClassName = "android.net.IpConfiguration$ProxySettings";
       // The proxy setters are looked up by reflection.
       Method setHttpProxy =

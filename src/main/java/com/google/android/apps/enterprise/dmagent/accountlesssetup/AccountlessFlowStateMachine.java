@@ -18,7 +18,6 @@ import com.google.android.apps.work.dpcsupport.AndroidForWorkSupport;
 import com.google.android.gsf.GservicesHelper;
 import com.google.g.b.Preconditions;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,7 +153,6 @@ public class AccountlessFlowStateMachine {
     }
 
     if (policyChecker.isDeviceEncrypted()) {
-      Charset charset = PolicyUtils.UTF8_CHARSET;
       // Only an encrypted device reaches this branch, and c_2.d() must also hold. lockFlow
       // disables it, and allowRestore chooses 10 over 4.
       if (c_2.d() &&

@@ -5,12 +5,10 @@ import android.os.UserHandle;
 
 import com.google.android.apps.enterprise.dmagent.AgentStateStore;
 import com.google.android.apps.enterprise.dmagent.DeviceAdminReceiver;
-import com.google.android.apps.enterprise.dmagent.PolicyUtils;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.DevicePolicyApi;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.UserRestrictions;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
-import java.nio.charset.Charset;
 import java.util.List;
 
 /**
@@ -43,7 +41,6 @@ public final class ProfileUserHelper {
     // Returns null unless both the d() check and featureWorkProfileByDefault hold; otherwise this
     // returns the same handle as getDeviceOwnerHandle.
     boolean enabled = prefs.featureWorkProfileByDefault();
-    Charset charset = PolicyUtils.UTF8_CHARSET;
     if (androidx.c.e.a.c_2.d()) {
       if (enabled) {
         return getDeviceOwnerHandle();
@@ -57,7 +54,6 @@ public final class ProfileUserHelper {
    */
   public final UserHandle getDeviceOwnerHandle() {
     // Takes the first secondary user; gives null when the list is empty or the d() check fails.
-    Charset charset = PolicyUtils.UTF8_CHARSET;
     if (androidx.c.e.a.c_2.d()) {
       List<UserHandle> userHandles =
           userManager.getSecondaryUsers(DeviceAdminReceiver.getComponentName(context));

@@ -14,7 +14,6 @@ import android.os.PersistableBundle;
 import android.os.UserHandle;
 import android.util.Log;
 
-import com.google.android.apps.enterprise.dmagent.AgentCharsets;
 import com.google.android.apps.enterprise.dmagent.DMProtoUtils;
 import com.google.android.apps.enterprise.dmagent.LockdownManager;
 import com.google.android.apps.enterprise.dmagent.LockdownType;
@@ -24,7 +23,6 @@ import com.google.android.apps.enterprise.dmagent.NetworkLogsProtoTransformerImp
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +67,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   public List<SecurityLog.SecurityEvent> retrieveSecurityLogs(ComponentName componentName) {
     // Returns null, not an empty list, when not device owner or when permission is denied.
     List<SecurityLog.SecurityEvent> securityEvents = null;
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted()) {
       try {
         Log.d("DMAgent", "SecurityLogs: isAndroidNPlus and is DeviceOwner. Requesting device logs.");
@@ -84,7 +81,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void addCrossProfileIntentFilter(ComponentName componentName,
       IntentFilter t, ComponentName bridge) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -97,7 +93,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setSecondaryAdmin(ComponentName receiver, ComponentName profileOwner) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -115,7 +110,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean setApplicationHidden(ComponentName receiver, String packageName, boolean b) {
     boolean result = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
         Log.v("DMAgent",
@@ -133,7 +127,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isApplicationHidden(ComponentName admin, String packageName) {
     boolean result = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
         result = policyManager.isApplicationHidden(admin, packageName);
@@ -148,7 +141,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void clearApplicationData(ComponentName componentName, String packageName) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -167,7 +159,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void setApplicationRestrictions(ComponentName admin, String packageName,
       Bundle settings) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -182,7 +173,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public Bundle getApplicationRestrictions(ComponentName admin, String packageName) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
         return policyManager.getApplicationRestrictions(admin, packageName);
@@ -198,7 +188,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setProfileOwnerName(ComponentName admin, String f) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -213,7 +202,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void clearUserRestriction(ComponentName admin, String key) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -229,7 +217,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isAdminActive(ComponentName admin) {
     boolean isActive = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
         isActive = policyManager.isAdminActive(admin);
@@ -244,7 +231,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void lockNow(ComponentName admin) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only; a device owner is skipped because isDevicePolicyEnabled returns
     // false for it.
     if (isDevicePolicyEnabled()) {
@@ -260,7 +246,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setLockTaskPackages(ComponentName admin, String[] packages) {
-    Charset charset = AgentCharsets.DEFAULT;
     // A device owner always proceeds. Otherwise three things must all hold: the c_2.d() check,
     // profile-owner mode, and at least one user returned by getSecondaryUsers.
     if (!isDeviceEncrypted() &&
@@ -281,7 +266,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isUninstallBlocked(ComponentName admin, String packageName) {
     boolean isUninstallBlocked = false;
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       try {
@@ -298,7 +282,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean setUninstallBlocked(ComponentName admin, String packageName) {
     boolean isUninstallBlocked = false;
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       try {
@@ -314,7 +297,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public boolean isDeviceProvisioned() {
-    Charset charset = AgentCharsets.DEFAULT;
     // Same condition as isDeviceManaged: device owner or profile owner.
     return isDeviceEncrypted() || isDevicePolicyEnabled();
   }
@@ -335,7 +317,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setPersistentApp(ComponentName admin, String name, boolean isPersistent) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -350,7 +331,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   public boolean setPermissionGrant(ComponentName admin, String packageName,
           String permission, int grantState) {
     boolean success = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return false;
     }
@@ -389,7 +369,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public long getMaximumTimeToLock(ComponentName admin) {
     long timeReceived = 0;
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d()) {
       // Returns the received time of the pending system update. It is 0 when none is pending or
       // the c_2.d() check fails. Nothing is caught here, so exceptions reach the caller.
@@ -404,7 +383,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setPasswordHistoryLength2(ComponentName componentName, int policy) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -438,7 +416,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean bindServiceAsUser(ComponentName componentName, Intent service,
       ServiceConnection conn, UserHandle user) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Requires the c_2.d() check and device- or profile-owner mode. Otherwise it returns false
     // without attempting the bind.
     if (!androidx.c.e.a.c_2.d() || !(isDeviceEncrypted() || isDevicePolicyEnabled())) {
@@ -471,7 +448,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean installKeyPair(ComponentName admin, String alias, byte[] certBuffer) {
     boolean success = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d() && isDeviceEncrypted()) {
       try {
         // Flags are 0. Any exception, not only SecurityException, returns false.
@@ -497,7 +473,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void setBackupServiceEnabled(ComponentName admin, boolean enabled) {
     try {
-      Charset charset = AgentCharsets.DEFAULT;
       policyManager.setKeyguardDisabled(admin, enabled);
     } catch (SecurityException e) {
       Log.w("DMAgent", "Caught SecurityException while calling setKeyguardDisabled" + e);
@@ -507,7 +482,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void setUserControlDisabledPackages(ComponentName admin, String[] packages,
       boolean enabled) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDevicePolicyEnabled() && !isDeviceEncrypted()) {
       return;
     }
@@ -517,7 +491,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setAlwaysOnVpnPackage(ComponentName admin, String vpnPackage) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -533,7 +506,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isOrganizationOwned(ComponentName admin) {
     boolean organizationOwned = false;
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only. Returns false when the request is refused or not permitted.
     if (isDeviceEncrypted()) {
       try {
@@ -548,7 +520,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setAutoTimeRequired(ComponentName admin, boolean required) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only.
     if (isDeviceEncrypted()) {
       try {
@@ -562,7 +533,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isNetworkLoggingEnabled(ComponentName admin) {
     boolean status = false;
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only; false otherwise or on SecurityException.
     if (isDeviceEncrypted()) {
       try {
@@ -579,7 +549,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
       DMProtoUtils.DeviceWideProxySetting deviceWideProxy) {
     // Device-owner mode only. A SecurityException from any branch is logged and swallowed.
     if (isDeviceEncrypted()) {
-      Charset charset = AgentCharsets.DEFAULT;
       try {
         // deviceWideProxy must be non-null. Type 1 uses the manual proxy and type 2 the PAC URI.
         // Any other value passes null, clearing the recommended proxy.
@@ -603,7 +572,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setShortSupportMessage(ComponentName admin, CharSequence message) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Runs only while the admin is active, as isProfileOwner checks isAdminActive.
     if (isProfileOwner(admin)) {
       policyManager.setLongSupportMessage(admin, message);
@@ -612,7 +580,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setLongSupportMessage(ComponentName admin, CharSequence message) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Same active-admin gate as setShortSupportMessage.
     if (isProfileOwner(admin)) {
       policyManager.setShortSupportMessage(admin, message);
@@ -621,7 +588,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setStatusBarDisabled(ComponentName admin, boolean enabled) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only.
     if (!isDeviceEncrypted()) {
       return;
@@ -648,7 +614,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setPasswordExpirationTimeout2(ComponentName admin, long timeoutMs) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -675,7 +640,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public long getPasswordExpirationTimeout2(ComponentName componentName) {
     long timeout = 0;
-    Charset charset = AgentCharsets.DEFAULT;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
         Method method = DevicePolicyManager.class.getMethod("getRequiredStrongAuthTimeout",
@@ -692,7 +656,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setScreenCaptureDisabled(ComponentName admin, boolean disable) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only. Reflection failures are logged and swallowed.
     if (isDeviceEncrypted()) {
       try {
@@ -709,7 +672,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isScreenCaptureDisabled(ComponentName componentName) {
     boolean result = false;
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only; false when reflection fails.
     if (isDeviceEncrypted()) {
       try {
@@ -726,7 +688,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public NetworkLogs getDeviceStatus(ComponentName componentName, long batchToken) {
-    Charset charset = AgentCharsets.DEFAULT;
     boolean deviceOwner = isDeviceEncrypted();
     List events = null;
     if (deviceOwner) {
@@ -755,7 +716,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
     // The default is an immutable empty list. It is returned when the c_2.d() check fails, when
     // neither owner mode holds, or when reflection fails, so callers must not add to it.
     List<UserHandle> allowedUserProfiles = Collections.emptyList();
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d() && (isDeviceEncrypted() || isDevicePolicyEnabled())) {
       try {
         Method method = DevicePolicyManager.class.getMethod("getBindDeviceAdminTargetUsers",
@@ -772,7 +732,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void setAccountTypesWithManagementDisabled(ComponentName secondaryAdmin,
       Set<String> accountIds) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d() && (isDeviceEncrypted() || isDevicePolicyEnabled())) {
       try {
         Method method = DevicePolicyManager.class.getMethod("setAffiliationIds",
@@ -786,7 +745,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setMasterVolumeMuted(ComponentName admin, boolean enable) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Device-owner mode only. Exceptions reach the caller.
     if (isDeviceEncrypted()) {
       policyManager.setAutoTimeRequired(admin, enable);
@@ -795,14 +753,12 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public boolean isUninstallAllowed(String name) {
-    Charset charset = AgentCharsets.DEFAULT;
     // There is no owner-mode gate and no exception handling here.
     return policyManager.isProvisioningAllowed(name);
   }
 
   @Override
   public void setNetworkLoggingEnabled(ComponentName admin, boolean enable) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       policyManager.setCrossProfileContactsSearchDisabled(admin, enable);
@@ -811,7 +767,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setLocationEnabled(ComponentName admin, boolean enable) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       policyManager.setCrossProfileCallerIdDisabled(admin, enable);
@@ -820,7 +775,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public boolean setPermittedInputMethods(ComponentName admin, List<String> packageList) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDevicePolicyEnabled() && !isDeviceEncrypted()) {
       return false;
     }
@@ -831,7 +785,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean setPermittedAccessibilityServices(ComponentName admin,
       List<String> packageList) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDevicePolicyEnabled() && !isDeviceEncrypted()) {
       return false;
     }
@@ -842,7 +795,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean removeCaCertificate(ComponentName admin, byte[] hash) {
     boolean success = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d() && isDeviceEncrypted()) {
       try {
         // Any exception returns false.
@@ -857,7 +809,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean isPasswordSet(ComponentName admin) {
     boolean isSet = false;
-    Charset charset = AgentCharsets.DEFAULT;
     if (androidx.c.e.a.c_2.d() && isDeviceEncrypted()) {
       try {
         // Any exception returns false.
@@ -872,7 +823,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void clearCrossProfileIntentFilters(ComponentName componentName,
       IntentFilter t) {
-    Charset charset = AgentCharsets.DEFAULT;
     // Profile-owner mode only. Filters are added with FLAG_PARENT_CAN_ACCESS_MANAGED.
     if (isDevicePolicyEnabled()) {
       try {
@@ -916,7 +866,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public boolean isDevicePolicyEnabled() {
-    Charset charset = AgentCharsets.DEFAULT;
     // Device owner and profile owner are exclusive here: once the device-owner check passes this
     // returns false. So "isDeviceEncrypted() || isDevicePolicyEnabled()" elsewhere means "device
     // owner or profile owner".
@@ -966,7 +915,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean hasCaCertificate(ComponentName admin, byte[] buffer) {
     try {
-      Charset charset = AgentCharsets.DEFAULT;
       Method method = DevicePolicyManager.class.
           getMethod("installCaCert", ComponentName.class, byte[].class);
       // Any reflection or platform failure, including a null result from unboxing, ends in false.
@@ -994,7 +942,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public boolean uninstallCaCert(ComponentName admin, byte[] certBuffer) {
     try {
-      Charset charset = AgentCharsets.DEFAULT;
       // If the uninstall call fails, the outer handlers return false. The inner check decides only
       // after the uninstall went through.
       DevicePolicyManager.class.getMethod("uninstallCaCert", ComponentName.class, byte[].class)
@@ -1117,7 +1064,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public void setKeyguardDisabled(ComponentName admin, boolean disabled) {
-    Charset charset = AgentCharsets.DEFAULT;
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -1238,7 +1184,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
 
   @Override
   public boolean isDeviceManaged() {
-    Charset charset = AgentCharsets.DEFAULT;
     return isDeviceEncrypted() || isDevicePolicyEnabled();
   }
 
@@ -1297,7 +1242,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void transferOwnership(ComponentName admin, ComponentName target,
       PersistableBundle bundle) {
-    Charset charset = AgentCharsets.DEFAULT;
     // The version check runs before the owner-mode check, and both failing paths only log.
     // Exceptions from transferOwnership itself reach the caller.
     if (!androidx.c.e.a.c_2.e()) {

@@ -4,12 +4,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.util.Log;
 
-import com.google.android.apps.enterprise.dmagent.PolicyUtils;
-
 import androidx.c.e.a.c_2;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 /**
  * Simple wrapper of {@link NotificationManager}.
@@ -34,7 +31,6 @@ public final class NotificationApiImpl implements NotificationApi {
 
   @Override
   public final void createNotificationChannel(String channelId, String channelName) {
-    Charset charset = PolicyUtils.CHARSET;
     if (!c_2.d()) {
       return;
     }

@@ -2,11 +2,7 @@ package com.google.android.apps.enterprise.dmagent.devicepolicy;
 
 import android.app.admin.SecurityLog;
 
-import com.google.android.apps.enterprise.dmagent.PolicyUtils;
-
 import androidx.c.e.a.c_2;
-
-import java.nio.charset.Charset;
 
 /**
  * This class acts as an abstraction over android.app.admin.SecurityLog.SecurityEvent.
@@ -18,7 +14,6 @@ public final class SecurityLogEntry {
   private final long id;
 
   public static SecurityLogEntry fromEvent(SecurityLog.SecurityEvent in) {
-    Charset charset = PolicyUtils.CHARSET;
     // The id is read only when c_2.e() is true and is 0 otherwise, so 0 cannot tell events apart.
     return new SecurityLogEntry(
         in.getTag(), in.getTimeNanos(), in.getData(), c_2.e() ? in.getId() : 0L);

@@ -9,10 +9,7 @@ import android.util.Log;
 import androidx.c.e.a.c_2;
 
 import com.google.android.apps.enterprise.dmagent.DMSecurityLogsProcessorService;
-import com.google.android.apps.enterprise.dmagent.AgentController;
 import com.google.android.apps.enterprise.dmagent.AgentDispatcher;
-
-import java.nio.charset.Charset;
 
 public class DMSecurityLogsProcessorServiceReceiver extends WakefulBroadcastReceiver{
    public static final String LOG_TAG = "DMAgent";
@@ -32,7 +29,6 @@ public class DMSecurityLogsProcessorServiceReceiver extends WakefulBroadcastRece
             // Pointing the intent at the processor service makes the wakeful start below launch
             // that service explicitly.
             securityLogsProcessIntent.setComponent(new ComponentName(context, DMSecurityLogsProcessorService.class.getName()));
-            Charset charset = AgentController.CHARSET;
             // Without c_2.d(), fall back to starting the service under a wake lock
             if (!c_2.d()) {
                this.startWakefulService(context, securityLogsProcessIntent);

@@ -10,10 +10,7 @@ import android.util.Log;
 import androidx.c.e.a.c_2;
 
 import com.google.android.apps.enterprise.dmagent.DmJobScheduler;
-import com.google.android.apps.enterprise.dmagent.PolicyUtils;
 import com.google.android.apps.enterprise.dmagent.services.GcmMessageProcessingService;
-
-import java.nio.charset.Charset;
 
 /**
  * A {@link WakefulBroadcastReceiver} to receive messages from GCM.
@@ -24,8 +21,6 @@ public class GcmBroadcastReceiver extends WakefulBroadcastReceiver {
     Log.i("DMAgent", "GCM intent received. Intent: " + intent.toString());
     intent.setComponent(new ComponentName(context.getPackageName(),
         GcmMessageProcessingService.class.getName()));
-    // Unused read of the shared charset, which loads PolicyUtils.
-    Charset charset = PolicyUtils.CHARSET;
 
     // Either schedules a job for the message or starts the wakeful service.
     if (c_2.d()) {
