@@ -18,6 +18,7 @@ import com.google.android.apps.enterprise.dmagent.AlertDialogActivity;
 import com.google.android.apps.enterprise.dmagent.DMAgentActivity;
 import com.google.android.apps.enterprise.dmagent.ManagedAccountStore;
 import com.google.android.apps.enterprise.dmagent.NotificationBroadcastReceiver;
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.apps.enterprise.dmagent.devicepolicy.NotificationApi;
 import com.google.android.apps.enterprise.dmagent.firebase.ServiceFactory;
 
@@ -67,7 +68,7 @@ public final class a_2 {
       if (c_2.d()) {
         Log.i(TAG, "Creating default notification channel");
         NotificationApi notificationApi = ServiceFactory.createNotificationHelper(context);
-        String channelId = context.getResources().getString(2131951852);
+        String channelId = context.getResources().getString(R.string.notification_channel);
         String channelName = channelId;
         // The channel must exist before the builder refers to it. Its name is the same string as
         // its id.
@@ -75,7 +76,7 @@ public final class a_2 {
         // setChannel is looked up at run time. If the lookup or call fails, the error is only
         // logged and the builder is returned without a channel.
         try {
-          String channelIdToUse = context.getResources().getString(2131951852);
+          String channelIdToUse = context.getResources().getString(R.string.notification_channel);
           Log.i(TAG, "Adding default notification channel to the notification");
           // Attach the channel through reflection.
           builder.getClass().getDeclaredMethod("setChannel", String.class)
@@ -112,7 +113,7 @@ public final class a_2 {
         context,
         context.getResources().getString(summaryResId),
         System.currentTimeMillis(),
-        context.getResources().getString(2131952213),
+        context.getResources().getString(R.string.ongoing_notification_text),
         contentIntent);
     // Opaque red in ARGB, blinking one second on and one second off.
     notification.ledARGB = 0xffff0000;
@@ -124,7 +125,7 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
 
     notificationHelper.postNotification(notificationId, notification);
   }
@@ -170,7 +171,7 @@ public final class a_2 {
         );
     // Removed when the user taps it.
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
     ServiceFactory.createNotificationHelper(context).postNotification(
         notificationId, notification);
   }
@@ -205,7 +206,7 @@ public final class a_2 {
       long timestamp, CharSequence content, PendingIntent contentIntent) {
     final Notification notification =
         C(context)
-            .setSmallIcon(2131231029)
+            .setSmallIcon(R.drawable.notification_small_icon)
             .setContentTitle(title)
             .setWhen(timestamp)
             .setContentText(content)
@@ -261,7 +262,7 @@ public final class a_2 {
     Notification notification = C(context)
         .setContentTitle(title)
         .setContentText(contentText)
-        .setSmallIcon(2131231029)
+        .setSmallIcon(R.drawable.notification_small_icon)
         .setStyle(new Notification.BigTextStyle().bigText(summaryText))
         .setContentIntent(contentIntent)
         .setDeleteIntent(deleteIntent)
@@ -273,7 +274,7 @@ public final class a_2 {
       notification.flags |= Notification.FLAG_AUTO_CANCEL;
     }
 
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
 
     notificationHelper.postNotification(notificationId, notification);
   }
@@ -306,7 +307,7 @@ public final class a_2 {
   }
 
   public static void g(Context context, String accountName) {
-    D(context, accountName, 1, 2131952214);
+    D(context, accountName, 1, R.string.notification_1_summary);
   }
 
   public static void h(Context context) {
@@ -314,7 +315,7 @@ public final class a_2 {
   }
 
   public static void i(Context context, String accountName) {
-    D(context, accountName, 8, 2131952144);
+    D(context, accountName, 8, R.string.notification_8_summary);
   }
 
   public static void j(Context context) {
@@ -336,14 +337,14 @@ public final class a_2 {
     int summaryMessage;
     // Status 0 selects the first summary string. Any other status selects the second.
     if (ServiceFactory.createPolicyHelper(context).getStatus() == 0) {
-      summaryMessage = 2131951914;
+      summaryMessage = R.string.notification_5_summary_status_ok;
     } else {
-      summaryMessage = 2131951903;
+      summaryMessage = R.string.notification_5_summary;
     }
 
     Notification notification = H(
         context,
-        context.getResources().getString(2131951904),
+        context.getResources().getString(R.string.notification_5_title),
         System.currentTimeMillis(),
         context.getResources().getString(summaryMessage),
         contentIntent);
@@ -356,7 +357,7 @@ public final class a_2 {
     // Make this notification as non-clearable
     notification.flags |= Notification.FLAG_NO_CLEAR;
 
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
 
     notificationHelper.postNotification(5, notification);
   }
@@ -372,7 +373,7 @@ public final class a_2 {
     Notification notification = H(
         context, message, System.currentTimeMillis(), message, contentIntent);
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
     notificationHelper.postNotification(4, notification);
   }
 
@@ -381,9 +382,9 @@ public final class a_2 {
         9,
         context,
         accountName,
-        context.getResources().getString(2131951920),
-        context.getResources().getString(2131951921),
-        context.getResources().getString(2131951919),
+        context.getResources().getString(R.string.notification_9_title),
+        context.getResources().getString(R.string.notification_9_dialog_title),
+        context.getResources().getString(R.string.notification_9_message),
         false /* popup */);
   }
 
@@ -397,9 +398,9 @@ public final class a_2 {
         6,
         context,
         accountName,
-        resources.getString(2131951656),
-        resources.getString(2131951657),
-        resources.getString(2131951655, accountName),
+        resources.getString(R.string.notification_6_title),
+        resources.getString(R.string.notification_6_dialog_title),
+        resources.getString(R.string.notification_6_message, accountName),
         true /* popup */);
   }
 
@@ -414,8 +415,8 @@ public final class a_2 {
     F(
         10,
         context,
-        resources.getString(2131952323),
-        resources.getString(2131952322),
+        resources.getString(R.string.notification_10_title),
+        resources.getString(R.string.notification_10_content),
         intent);
   }
 
@@ -445,12 +446,12 @@ public final class a_2 {
 
     Notification notification = H(
         context,
-        context.getResources().getString(2131951856),
+        context.getResources().getString(R.string.notification_7_title),
         System.currentTimeMillis(),
-        context.getResources().getString(2131951855),
+        context.getResources().getString(R.string.notification_7_content),
         contentIntent);
 
-    notification.color = context.getResources().getColor(2131100219);
+    notification.color = context.getResources().getColor(R.color.notification_accent);
 
     notificationHelper.postNotification(7, notification);
   }
@@ -484,9 +485,9 @@ public final class a_2 {
         16,
         context,
         accountName,
-        context.getResources().getString(2131951725),
-        context.getResources().getString(2131951726),
-        context.getResources().getString(2131951724),
+        context.getResources().getString(R.string.notification_16_title),
+        context.getResources().getString(R.string.notification_16_dialog_title),
+        context.getResources().getString(R.string.notification_16_message),
         false);
   }
 
@@ -495,9 +496,9 @@ public final class a_2 {
         17,
         context,
         accountName,
-        context.getResources().getString(2131952148),
-        context.getResources().getString(2131952149),
-        context.getResources().getString(2131952147),
+        context.getResources().getString(R.string.notification_17_title),
+        context.getResources().getString(R.string.notification_17_dialog_title),
+        context.getResources().getString(R.string.notification_17_message),
         false);
   }
 

@@ -271,20 +271,20 @@ public class ActivateDeviceManagementActivity extends DMAgentActionBarActivity {
         int messageId = -1;
         switch (error) {
             case 3:
-                messageId = 2131952102;
+                messageId = R.string.no_enough_licenses_description;
                 break;
 
             case 6:
-                messageId = 2131951728;
+                messageId = R.string.error_user_limit_reached;
                 break;
 
             case 9:
             case 14:
-                messageId = 2131951932;
+                messageId = R.string.license_exhausted_due_out_of_box_description;
                 break;
 
             case 10:
-                messageId = 2131951757;
+                messageId = R.string.error_license_expired;
                 break;
 
             case 11:
@@ -306,7 +306,7 @@ public class ActivateDeviceManagementActivity extends DMAgentActionBarActivity {
             // OpenAgentClickListener.
             alert.setCancelable(false);
             alert.setNeutralButton(
-                    getString(2131952103), new OpenAgentClickListener(ActivateDeviceManagementActivity.this));
+                    getString(R.string.open_agent), new OpenAgentClickListener(ActivateDeviceManagementActivity.this));
             // Only internal_error_message is formatted with mAccount. Other messages are set by
             // id.
             if (messageId == R.string.internal_error_message) {

@@ -20,7 +20,7 @@ final class ActivationMetadataTask extends AsyncTask
     @Override
     protected final void onPreExecute()
     {
-        activity.requestInformation.setText(2131951876);
+        activity.requestInformation.setText(R.string.register_device_info);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class ActivationSyncTask extends AsyncTask
     @Override
     protected final void onPreExecute()
     {
-        activity.requestInformation.setText(2131951873);
+        activity.requestInformation.setText(R.string.activation_sync_info);
     }
 
     @Override

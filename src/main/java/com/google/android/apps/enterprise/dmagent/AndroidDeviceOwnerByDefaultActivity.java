@@ -90,12 +90,12 @@ public class AndroidDeviceOwnerByDefaultActivity extends DMAgentActionBarActivit
     private void updateUI(String account) {
         String domain = PolicyUtils.getDomain(account);
 
-        TextView title = (TextView) findViewById(2131427580);
+        TextView title = (TextView) findViewById(R.id.do_by_default_title);
         title.setText(getResources().getString(R.string.do_by_default_title_message));
 
-        ((Button) findViewById(2131427578))
+        ((Button) findViewById(R.id.do_by_default_continue_button))
                 .setOnClickListener(new DeviceOwnerConfirmListener(this));
-        ((Button) findViewById(2131427513))
+        ((Button) findViewById(R.id.decline_button))
                 .setOnClickListener(new BackPressListener(this));
         updateUserIdentifierHeader();
     }

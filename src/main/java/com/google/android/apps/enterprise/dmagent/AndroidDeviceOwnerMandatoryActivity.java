@@ -102,10 +102,10 @@ public class AndroidDeviceOwnerMandatoryActivity extends DMAgentActionBarActivit
             enableAllSystemAppPackages = enableAllSystemAppPackages && currentAccountData.allowAllSystemApps();
             String account = stateStore.getCurrentAccount();
             String domain = PolicyUtils.getDomain(account);
-            TextView title = (TextView) findViewById(2131427445);
+            TextView title = (TextView) findViewById(R.id.do_mandatory_title);
             title.setText(getResources().getString(R.string.do_mandatory_title_message));
 
-            Button agreeButton = (Button) findViewById(2131427721);
+            Button agreeButton = (Button) findViewById(R.id.do_mandatory_agree_button);
             // The agree button is the only action wired here, so the user must confirm to go on.
             agreeButton.setOnClickListener(new ConfirmClickListener(this));
 

@@ -52,10 +52,10 @@ public class AndroidWorkProfileByDefaultActivity extends DMAgentActionBarActivit
     CheckBox agreeCheckBox = (CheckBox) findViewById(R.id.agree_checkbox);
     agreeCheckBox.setText(getResources().getString(R.string.understood_message));
 
-    ((Button) findViewById(2131428136))
+    ((Button) findViewById(R.id.work_profile_continue_button))
         .setOnClickListener(
             new WorkProfileCheckClickListener(this, agreeCheckBox, this, userFullName));
-    ((Button) findViewById(2131427513))
+    ((Button) findViewById(R.id.decline_button))
         .setOnClickListener(new CancelRegistrationListener(this));
 
     updateUserIdentifierHeader();

@@ -14,7 +14,7 @@ final class BackButtonDrawerToggle extends android.support.v7.app.g {
 
   BackButtonDrawerToggle(
       DMAgentActionBarWithBackButtonActivity owner, Activity hostActivity, DrawerLayout drawerLayout) {
-    super(hostActivity, drawerLayout, 2131952290, 2131952290);
+    super(hostActivity, drawerLayout, R.string.back_button_drawer_description, R.string.back_button_drawer_description);
     this.activity = owner;
   }
 

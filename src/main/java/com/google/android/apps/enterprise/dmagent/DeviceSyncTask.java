@@ -27,14 +27,14 @@ final class DeviceSyncTask extends AsyncTask
     protected final void onPreExecute()
     {
         boolean remember = policy.rememberPasswordHistory();
-        int textId = 2131951877;
+        int textId = R.string.device_sync_info;
         // The first condition also needs device policy enabled and no other accounts for this
         // token. Both special texts require lastAccountClearPasswordTimestamp() to be false.
         if (remember && !policy.lastAccountClearPasswordTimestamp() && policyMetadata.isDevicePolicyEnabled() && !PolicyUtils.getInstance().hasOtherAccounts(activity, policy.dmToken()))
-            textId = 2131951879;
+            textId = R.string.device_sync_info_enforcing;
         else
         if (policy.featureAndroidMPermissionsCheck() && policy.rememberPasswordHistory() && !policy.lastAccountClearPasswordTimestamp())
-            textId = 2131951878;
+            textId = R.string.device_sync_info_permissions;
         activity.requestInformation.setText(textId);
     }
 

@@ -162,10 +162,10 @@ public class IntroductionActivity extends DMAgentActionBarWithNavDrawerActivity 
             .setNeutralButton(getString(R.string.dismiss), new DismissListener());
     switch (id) {
       case 6:
-        builder.setMessage(getString(2131951728));
+        builder.setMessage(getString(R.string.error_user_limit_reached));
         break;
       case 3:
-        builder.setMessage(getString(2131952102));
+        builder.setMessage(getString(R.string.no_enough_licenses_description));
         break;
     }
     return builder.create();

@@ -129,10 +129,10 @@ public NavigationDrawerManager(
   // Four items in fixed order: indices 0 to 2 get account click handlers and index 3 is help. The
   // loop bound and refreshItem(3) rely on this order.
   ArrayList<DrawerItem> drawerItemsList = new ArrayList<DrawerItem>();
-  drawerItemsList.add(new DrawerItem(2130903045));
-  drawerItemsList.add(new DrawerItem(2130903049));
-  drawerItemsList.add(new DrawerItem(2130903046));
-  drawerItemsList.add(new DrawerItem(2130903044));
+  drawerItemsList.add(new DrawerItem(R.array.messages_drawer_item));
+  drawerItemsList.add(new DrawerItem(R.array.status_drawer_item));
+  drawerItemsList.add(new DrawerItem(R.array.policies_drawer_item));
+  drawerItemsList.add(new DrawerItem(R.array.help_drawer_item));
 
   drawerAdapter =
         new DrawerItemAdapter(

@@ -97,15 +97,15 @@ public class PoliciesView extends ScrollView {
     if (noneFlagged || !accountData.featureMasterLocationEnabled()) {
       DevicePolicyApi devicePolicyApi = ServiceFactory.createPolicyHelper(this.context);
       if (ProfileUserHelper.create(this.context).hasWorkProfile(accountData)) {
-        title = devicePolicyApi.isDeviceEncrypted() ? getResources().getString(2131952166)
+        title = devicePolicyApi.isDeviceEncrypted() ? getResources().getString(R.string.work_profile_and_device_encrypted)
                                            : getResources().getString(R.string.work_profile_may_not_be_protected);
       } else {
-        title = getResources().getString(2131952165);
+        title = getResources().getString(R.string.no_work_profile_may_not_be_protected);
       }
     } else {
       title = getResources().getString(R.string.device_may_not_protected);
     }
-    TextView textView = (TextView) header.findViewById(2131427869);
+    TextView textView = (TextView) header.findViewById(R.id.dpc_settings_header_title);
     textView.setText(title);
     // The header is added before the items so that it sits above them.
     policyList.addView(header);

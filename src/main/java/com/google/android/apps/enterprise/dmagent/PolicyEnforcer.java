@@ -52,8 +52,8 @@ public final class PolicyEnforcer {
         ComponentName componentName = DeviceAdminReceiver.getComponentName(context);
         if (agentStateStore.featureRestrictInputMethods()) {
             Resources resources = context.getResources();
-            devicePolicyHelper.setShortSupportMessage(componentName, resources.getString(2131952027));
-            devicePolicyHelper.setLongSupportMessage(componentName, resources.getString(2131952229));
+            devicePolicyHelper.setShortSupportMessage(componentName, resources.getString(R.string.short_support_message));
+            devicePolicyHelper.setLongSupportMessage(componentName, resources.getString(R.string.long_support_message));
         }
     }
 
@@ -169,8 +169,8 @@ public final class PolicyEnforcer {
                     && agentStateStore.getManagementMode() != 12 && agentStateStore.getManagementMode() != 8
                     && !accounts.equals("") && (previousAccounts == null || "".equals(previousAccounts))) {
                 Resources resources = this.context.getResources();
-                androidx.browser.a.a_2.A(this.context, agentStateStore.dmToken(), resources.getString(2131951719),
-                        resources.getString(2131951720), resources.getString(2131951717));
+                androidx.browser.a.a_2.A(this.context, agentStateStore.dmToken(), resources.getString(R.string.enforcement_notification_title),
+                        resources.getString(R.string.enforcement_notification_dialog_title), resources.getString(R.string.enforcement_notification_message));
             }
             agentStateStore.lockdownGoogleTypeAccountAddition(accounts);
             // A null previous value never equals accounts, so the first list counts as a change.

@@ -101,13 +101,13 @@ public final class PolicyMessages {
             case 0:
                 break;
             case 65536:
-                addMessageView(linearLayout, resources.getString(2131952158));
+                addMessageView(linearLayout, resources.getString(R.string.policy_msg_password_quality_something));
                 break;
             case 131072:
-                addMessageView(linearLayout, resources.getString(2131952111));
+                addMessageView(linearLayout, resources.getString(R.string.policy_msg_password_quality_numeric));
                 break;
             case 327680:
-                addMessageView(linearLayout, resources.getString(2131951702));
+                addMessageView(linearLayout, resources.getString(R.string.policy_msg_password_quality_alphanumeric));
                 break;
             default:
                 break;
@@ -115,47 +115,47 @@ public final class PolicyMessages {
         int masterLocationDisableRequired = agentStateStore.masterLocationDisableRequired();
         // This count is shown only when the switch value is non-zero and the count is positive.
         if (!(cameraDisableRequired == 0 || masterLocationDisableRequired <= 0)) {
-            addMessageView(linearLayout, resources.getString(2131952054, Integer.valueOf(masterLocationDisableRequired)));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_master_location_disable, Integer.valueOf(masterLocationDisableRequired)));
         }
         // Integer division truncates. For example, 150000 gives 2, and anything below 60000 gives
         // 0, which shows nothing.
         long keyguardDisabledFeatures = agentStateStore.keyguardDisabledFeatures() / 60000;
         if (keyguardDisabledFeatures > 0) {
-            addMessageView(linearLayout, resources.getString(2131951977, Long.valueOf(keyguardDisabledFeatures)));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_keyguard_disabled_minutes, Long.valueOf(keyguardDisabledFeatures)));
         }
         int lockdownAddAccounts = agentStateStore.lockdownAddAccounts();
         if (lockdownAddAccounts > 0) {
-            addMessageView(linearLayout, resources.getString(2131952049, Integer.valueOf(lockdownAddAccounts)));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_lockdown_add_accounts, Integer.valueOf(lockdownAddAccounts)));
         }
         PolicyChecker policyChecker = new PolicyChecker(context);
         // When rememberPasswordHistory is true, this and the checks below show without consulting
         // PolicyChecker.
         if (agentStateStore.lastPolicyNotMetTimestamp() > 0 && (agentStateStore.rememberPasswordHistory() || policyChecker.isPasswordHistorySet())) {
-            addMessageView(linearLayout, resources.getString(2131952191, Integer.valueOf(agentStateStore.lastPolicyNotMetTimestamp())));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_password_history, Integer.valueOf(agentStateStore.lastPolicyNotMetTimestamp())));
         }
         if (agentStateStore.latestDmagentPolicyNotMetTimestamp() > 0 && (agentStateStore.rememberPasswordHistory() || policyChecker.isPasswordExpirySet())) {
-            addMessageView(linearLayout, resources.getString(2131952151, Integer.valueOf(agentStateStore.latestDmagentPolicyNotMetTimestamp())));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_password_expiry, Integer.valueOf(agentStateStore.latestDmagentPolicyNotMetTimestamp())));
         }
         if (agentStateStore.featureDisableForceSyncForTestingEnabled() && (agentStateStore.rememberPasswordHistory() || policyChecker.isEncryptionEnabled())) {
-            addMessageView(linearLayout, resources.getString(2131952171));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_encryption));
         }
         // Null and "" both count as no value.
         if (!(agentStateStore.clearPasswordAfterPolicyNotMetHours() == null || agentStateStore.clearPasswordAfterPolicyNotMetHours().equals(""))) {
-            addMessageView(linearLayout, resources.getString(2131951813));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_clear_password));
         }
         // This message is always shown.
-        addMessageView(linearLayout, resources.getString(2131952336));
+        addMessageView(linearLayout, resources.getString(R.string.policy_msg_always));
         if (agentStateStore.featureFactoryResetFeature()) {
-            addMessageView(linearLayout, resources.getString(2131952334));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_factory_reset));
         }
         if (agentStateStore.featureDmagentFeedback()) {
-            addMessageView(linearLayout, resources.getString(2131952181));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_feedback));
         }
         if (agentStateStore.registrationFlowCancelled() && (agentStateStore.rememberPasswordHistory() || policyChecker.isCameraDisabled())) {
-            addMessageView(linearLayout, resources.getString(2131951880));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_camera_disabled));
         }
         if (!(agentStateStore.provisioningServerCertificates() == 0 || !agentStateStore.rememberPasswordHistory())) {
-            addMessageView(linearLayout, resources.getString(2131951882));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_server_certificates));
         }
         // Shown only when all four lockdown conditions hold.
         for (LockdownType lockdownType : LockdownType.values()) {
@@ -165,26 +165,26 @@ public final class PolicyMessages {
             }
         }
         if (agentStateStore.featureDmagentVerificationFeature() && (ServiceFactory.createPolicyHelper(context).isDeviceEncrypted() || ServiceFactory.createPolicyHelper(context).isDevicePolicyEnabled())) {
-            addMessageView(linearLayout, resources.getString(2131951893));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_verification));
         }
         if (agentStateStore.featureEnableSecurityLogsCaching() && PolicyUtils.getInstance().isDeviceOrProfileOwner(context)) {
-            addMessageView(linearLayout, resources.getString(2131952182));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_security_logs));
         }
         if (PolicyUtils.isDeviceFullySetUp(agentStateStore)) {
-            addMessageView(linearLayout, resources.getString(2131951741, Integer.valueOf(agentStateStore.blacklistedSystemApps())));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_blocked_system_apps, Integer.valueOf(agentStateStore.blacklistedSystemApps())));
         }
         if (agentStateStore.rememberPasswordHistory() && agentStateStore.deviceWideProxySetting() && agentStateStore.featureEnableNetworkLogsCollection()) {
-            addMessageView(linearLayout, resources.getString(2131951890));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_network_logs));
         }
         if (agentStateStore.rememberPasswordHistory() && agentStateStore.isEnterpriseUser() && agentStateStore.featureDigitalWellbeingSettings()) {
-            addMessageView(linearLayout, resources.getString(2131951850));
+            addMessageView(linearLayout, resources.getString(R.string.policy_msg_digital_wellbeing));
         }
         // Shows one of two messages depending on persistentResultApplied.
         if (ServiceFactory.createPolicyHelper(context).isDeviceEncrypted() && agentStateStore.persistentLastResult()) {
             if (agentStateStore.persistentResultApplied()) {
-                addMessageView(linearLayout, resources.getString(2131951755));
+                addMessageView(linearLayout, resources.getString(R.string.policy_msg_result_applied));
             } else {
-                addMessageView(linearLayout, resources.getString(2131951753));
+                addMessageView(linearLayout, resources.getString(R.string.policy_msg_result_not_applied));
             }
         }
     }
@@ -194,12 +194,12 @@ public final class PolicyMessages {
      */
     public static void populateStaticMessages(AgentStateStore agentStateStore, LinearLayout linearLayout, Resources resources) {
         boolean z = agentStateStore.passwordExpirationTimeout();
-        addMessageView(linearLayout, resources.getString(2131951689));
-        addMessageView(linearLayout, resources.getString(2131951693));
-        addMessageView(linearLayout, resources.getString(2131951692));
-        addMessageView(linearLayout, resources.getString(2131951690));
+        addMessageView(linearLayout, resources.getString(R.string.policy_static_msg_1));
+        addMessageView(linearLayout, resources.getString(R.string.policy_static_msg_2));
+        addMessageView(linearLayout, resources.getString(R.string.policy_static_msg_3));
+        addMessageView(linearLayout, resources.getString(R.string.policy_static_msg_4));
         if (!z) {
-            addMessageView(linearLayout, resources.getString(2131951691));
+            addMessageView(linearLayout, resources.getString(R.string.policy_static_msg_5));
         }
     }
 

@@ -19,7 +19,7 @@ final class RegisterDeviceTask extends AsyncTask
     @Override
     protected final void onPreExecute()
     {
-        activity.requestInformation.setText(2131951876);
+        activity.requestInformation.setText(R.string.register_device_info);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.account.disc.LoadCompletion;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountLayer;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountLayerState;
@@ -68,7 +69,7 @@ public final class AccountMenu<T extends Object> {
             disc.getAccountDisc().getAccountDescription(accountModel.getAccountSource());
         if (!discAccountString.isEmpty()) {
           accountAddedCdPrefix =
-              String.valueOf(disc.getContext().getString(2131952130, discAccountString))
+              String.valueOf(disc.getContext().getString(R.string.account_disc_selected_prefix, discAccountString))
                   .concat("\n");
         }
         // A mismatch is only logged. The prefix still describes the disc's account.
@@ -82,9 +83,9 @@ public final class AccountMenu<T extends Object> {
       }
       cd =
           String.valueOf(accountAddedCdPrefix)
-              + disc.getContext().getString(2131952115);
+              + disc.getContext().getString(R.string.account_disc_description);
     } else {
-      cd = disc.getContext().getString(2131952114);
+      cd = disc.getContext().getString(R.string.account_disc_no_account_description);
     }
 
     ThreadUtil.runOnUiThread(

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.TintTypedArray;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.account.api.AccountProvider;
 import com.google.android.libraries.onegoogle.accountmanagement.AccountActionHandler;
 import com.google.android.libraries.onegoogle.accountmenu.features.FeatureUtils;
@@ -28,12 +29,12 @@ public class AccountMenuUtils
         }
         // The builder's default actionId and veId are replaced below.
         final SimpleActionSpecBuilder builder = SimpleActionSpec.builder();
-        builder.setActionId(2131427795);
-        final Drawable drawable = AppCompatResources.getDrawable(context, 2131231028);
+        builder.setActionId(R.id.manage_account_action);
+        final Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.manage_account_icon);
         // Fails here, not at draw time, if the icon cannot be loaded.
         Preconditions.checkNotNull(drawable);
         builder.setIcon(drawable);
-        builder.setLabel(context.getString(2131952116));
+        builder.setLabel(context.getString(R.string.manage_account_action_label));
         builder.setOnClickListener(new AccountClickListener(accountActionHandler));
         builder.setVeId(90141);
         return builder.build();

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.visualelements.VisualElementHandle;
 import com.google.android.libraries.onegoogle.common.ColorResolver;
 import com.google.android.libraries.onegoogle.common.DrawableUtils;
@@ -26,10 +27,10 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder
     
     public ActionViewHolder(final Context context, final AccountViewListener visualElements, final ViewGroup viewGroup, final ActionViewHolderAttributes actionViewHolderAttributes) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        super(LayoutInflater.from(context).inflate(2131623983, viewGroup, false));
+        super(LayoutInflater.from(context).inflate(R.layout.account_menu_action_row, viewGroup, false));
         this.visualElements = visualElements;
-        this.iconView = (ImageView)this.itemView.findViewById(2131427668);
-        this.titleView = (TextView)this.itemView.findViewById(2131428038);
+        this.iconView = (ImageView)this.itemView.findViewById(R.id.action_icon);
+        this.titleView = (TextView)this.itemView.findViewById(R.id.action_title);
         // The tint is kept for each icon bound later. Only the title color is applied now.
         this.iconTint = actionViewHolderAttributes.getIconColor();
         this.titleView.setTextColor(actionViewHolderAttributes.getActionTextColor());
@@ -40,10 +41,10 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder
     }
     
     private void setupForSmallDiscs(final Context context) {
-        final int dimension = getDimension(context, 2131165271);
+        final int dimension = getDimension(context, R.dimen.action_small_disc_padding_start);
         ViewCompat.setPaddingRelative(this.itemView, dimension, this.itemView.getPaddingTop(), ViewCompat.getPaddingEnd(this.itemView), this.itemView.getPaddingBottom());
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.titleView.getLayoutParams();
-        final int dimension2 = getDimension(context, 2131165273);
+        final int dimension2 = getDimension(context, R.dimen.action_small_disc_title_margin_start);
         MarginLayoutParamsCompat.setMarginStart(layoutParams, dimension2);
         layoutParams.leftMargin = dimension2;
         this.titleView.setLayoutParams(layoutParams);

@@ -2,6 +2,7 @@ package com.google.android.libraries.onegoogle.action;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.google.android.apps.enterprise.dmagent.R;
 
 /**
  * Immutable once built. Equality and hash cover all five fields.
@@ -22,7 +23,7 @@ public final class SimpleActionSpec
      */
     public static SimpleActionSpecBuilder builder() {
         final SimpleActionSpecBuilder simpleActionSpecBuilder = new SimpleActionSpecBuilder();
-        simpleActionSpecBuilder.setActionId(2131427799);
+        simpleActionSpecBuilder.setActionId(R.id.default_action);
         simpleActionSpecBuilder.setVeId(-1);
         return simpleActionSpecBuilder;
     }

@@ -2,6 +2,7 @@ package com.google.android.libraries.onegoogle.authchannel;
 
 import android.support.v4.view.ViewCompat;
 import android.view.View;
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.logging.visualelements.ConfigTag;
 import com.google.android.libraries.visualelements.ElementEventBuilder;
 import com.google.android.libraries.logging.visualelements.VisualElementAttacher;
@@ -37,7 +38,7 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
         AccountT currentAccount = accountManager.getCurrentAccount();
         AccountSource accountSource = attachListener.parent.accountSource;
         AuthChannel authChannelForAccount = AuthChannel.forAccount(accountSource, currentAccount);
-        AuthChannel authChannel = (AuthChannel) attachListener.view.getTag(2131428097);
+        AuthChannel authChannel = (AuthChannel) attachListener.view.getTag(R.id.auth_channel_tag);
         if (authChannel == null) {
             VisualElementAttacher visualElementAttacherAttacherFor = attachListener.parent.bindings.getConfig().getStore().attacherFor(attachListener.index);
             visualElementAttacherAttacherFor.setTag(authChannelForAccount.toChannel());
@@ -83,9 +84,9 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
             return;
         }
         i configStore = this.bindings.getConfigStore();
-        if (((ConfigTag) view.getTag(2131427681)) != null) {
+        if (((ConfigTag) view.getTag(R.id.account_switcher_config_tag)) != null) {
             visualElementBuilder.ensureNotEmpty();
-            view.setTag(2131427681, null);
+            view.setTag(R.id.account_switcher_config_tag, null);
         }
         configStore.onEvent(visualElementBuilder.build(), VisualElementNode.getElement(view));
     }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.visualelements.ElementEventBuilder;
 import com.google.android.libraries.logging.visualelements.VisualElementAttacher;
 import com.google.android.libraries.onegoogle.account.api.AccountSource;
@@ -20,7 +21,7 @@ final class AccountUpdateTask implements Runnable {
         AttachListener attachListener = accountChangeObserver.owner;
         AccountSource accountSource = attachListener.parent.accountSource;
         AuthChannel authChannelForAccount = AuthChannel.forAccount(accountSource, obj);
-        AuthChannel authChannel = (AuthChannel) attachListener.view.getTag(2131428097);
+        AuthChannel authChannel = (AuthChannel) attachListener.view.getTag(R.id.auth_channel_tag);
         if (authChannel == null) {
             VisualElementAttacher visualElementAttacherAttacherFor = attachListener.parent.bindings.getConfig().getStore().attacherFor(attachListener.index);
             visualElementAttacherAttacherFor.setTag(authChannelForAccount.toChannel());

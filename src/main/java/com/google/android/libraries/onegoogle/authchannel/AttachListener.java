@@ -1,6 +1,7 @@
 package com.google.android.libraries.onegoogle.authchannel;
 
 import android.view.View;
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.accountmanagement.AccountChangeListener;
 
 final class AttachListener implements View.OnAttachStateChangeListener {
@@ -17,7 +18,7 @@ final class AttachListener implements View.OnAttachStateChangeListener {
     }
 
     final void storeTag(AuthChannel authChannel) {
-        this.view.setTag(2131428097, authChannel);
+        this.view.setTag(R.id.auth_channel_tag, authChannel);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.b.a.a_2;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.util.TintUtils;
 import com.google.android.libraries.theme.ThemeColors;
 import com.google.g.b.E;
@@ -40,10 +41,10 @@ public final class DrawableUtils {
     public static Drawable getAccountDrawable(Context context) {
         boolean useContextTheme;
         if (cachedDrawable == null) {
-            cachedDrawable = a_2.b(context, 2131231022);
+            cachedDrawable = a_2.b(context, R.drawable.account_placeholder);
         }
         Drawable drawable = cachedDrawable;
-        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{2130969128, 2130968829});
+        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{R.attr.ogUseThemeAccountIconTint, R.attr.ogAccountIconTint});
         try {
             if (!typedArrayObtainStyledAttributes.getBoolean(0, false)) {
                 useContextTheme = false;
@@ -54,7 +55,7 @@ public final class DrawableUtils {
             typedArrayObtainStyledAttributes.recycle();
         }
         // Without a themed color the attribute is resolved against the fallback theme.
-        TintUtils.setTint(drawable, ThemeColors.getColor(useContextTheme ? context : new ContextThemeWrapper(context, 2132017935), 2130968829));
+        TintUtils.setTint(drawable, ThemeColors.getColor(useContextTheme ? context : new ContextThemeWrapper(context, R.style.Theme_AccountMenu_IconTint), R.attr.ogAccountIconTint));
         return drawable;
     }
 

@@ -132,13 +132,13 @@ public final class ExpandableDialogView extends ViewGroup implements NestedScrol
   public ExpandableDialogView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     elevationOverlayProvider = new ElevationOverlayProvider(context);
-    horizontalMargin = getResources().getDimensionPixelSize(2131165802);
-    tabletBottomMargin = getResources().getDimensionPixelSize(2131165803);
-    tabletWidth = getResources().getDimensionPixelSize(2131165806);
-    tabletMaxHeight = getResources().getDimensionPixelSize(2131165804);
-    tabletMinScroll = getResources().getDimensionPixelSize(2131165805);
-    cornerRadius = getResources().getDimensionPixelSize(2131165800);
-    toolbarElevation = getResources().getDimensionPixelSize(2131165809);
+    horizontalMargin = getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin);
+    tabletBottomMargin = getResources().getDimensionPixelSize(R.dimen.dialog_tablet_bottom_margin);
+    tabletWidth = getResources().getDimensionPixelSize(R.dimen.dialog_tablet_width);
+    tabletMaxHeight = getResources().getDimensionPixelSize(R.dimen.dialog_tablet_max_height);
+    tabletMinScroll = getResources().getDimensionPixelSize(R.dimen.dialog_tablet_min_scroll);
+    cornerRadius = getResources().getDimensionPixelSize(R.dimen.dialog_corner_radius);
+    toolbarElevation = getResources().getDimensionPixelSize(R.dimen.dialog_toolbar_elevation);
 
     // ViewGroup skips onDraw otherwise, and the background is drawn there.
     setWillNotDraw(false);
@@ -151,15 +151,15 @@ public final class ExpandableDialogView extends ViewGroup implements NestedScrol
     TypedArray array =
         getContext()
             .obtainStyledAttributes(
-                attributeSet, StyleableAttributes.ATTRS, 2130969361, 2132017570);
+                attributeSet, StyleableAttributes.ATTRS, R.attr.ogExpandableDialogStyle, R.style.ExpandableDialog);
 
     try {
-      backgroundColor = array.getColor(0, context.getColor(2131100188));
-      navigationDividerColor = array.getColor(2, context.getColor(2131100184));
+      backgroundColor = array.getColor(0, context.getColor(R.color.account_menu_background));
+      navigationDividerColor = array.getColor(2, context.getColor(R.color.dialog_navigation_divider));
       scrollViewWidthAlignedToSystemInsets = array.getBoolean(4, false);
       isDialogCentered = array.getBoolean(1, false);
       minTopMargin =
-          array.getDimensionPixelSize(3, getResources().getDimensionPixelSize(2131165801));
+          array.getDimensionPixelSize(3, getResources().getDimensionPixelSize(R.dimen.dialog_navigation_divider_height));
     } finally {
       // Recycled even if reading an attribute throws.
       array.recycle();
@@ -169,7 +169,7 @@ public final class ExpandableDialogView extends ViewGroup implements NestedScrol
       // 80% opacity, which is alpha 204 of 255.
       navigationScrimPaint.setColor(ColorUtils.setAlphaComponent(backgroundColor, Math.round(255 * 0.8f)));
     } else {
-      navigationScrimPaint.setColor(context.getColor(2131100048));
+      navigationScrimPaint.setColor(context.getColor(R.color.dialog_navigation_scrim));
     }
     navigationDividerPaint.setColor(navigationDividerColor);
 
@@ -262,7 +262,7 @@ public final class ExpandableDialogView extends ViewGroup implements NestedScrol
     s.setDuration(DISMISS_ANIMATION_DURATION_MS);
     s.setInterpolator(new AccelerateInterpolator());
     if (hostingDialogWindow != null) {
-      int baseColor = getContext().getColor(2131100048);
+      int baseColor = getContext().getColor(R.color.dialog_navigation_scrim);
       ObjectAnimator lightAnimator =
           ObjectAnimator.ofObject(
               hostingDialogWindow.getDecorView(),

@@ -578,7 +578,7 @@ public class AccountlessSetupFlowController {
             }
             break;
           case 8:
-            ui.showLoadingScreen(2131952160);
+            ui.showLoadingScreen(R.string.loading_screen_setup);
             break;
           case 9:
             if (policyMetadata == null) {

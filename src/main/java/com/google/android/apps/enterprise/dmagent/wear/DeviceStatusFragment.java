@@ -69,8 +69,8 @@ public class DeviceStatusFragment extends Fragment {
         }
         // getView() is only non-null after onCreateView, so refreshStatus must not run before the
         // view exists.
-        final TextView fixit = (TextView) getView().findViewById(2131427379);
-        fixit.setText(resources.getString(2131951654, state.dmToken()));
+        final TextView fixit = (TextView) getView().findViewById(R.id.fixit_text);
+        fixit.setText(resources.getString(R.string.wear_fixit_label, state.dmToken()));
         // The fix label is visible only for code 14, and code 14 also suppresses the detail
         // message below.
         fixit.setVisibility(
@@ -78,35 +78,35 @@ public class DeviceStatusFragment extends Fragment {
         // This default id is kept when no branch matches, including code 13. Order matters: code 0
         // with the location feature disabled is checked before the feature-enabled fallback at the
         // end.
-        int fixitTextId = 2131952260;
+        int fixitTextId = R.string.wear_detail_default;
         if (state.lockdownAddUsers() == 0 && !state.featureMasterLocationEnabled()) {
-          fixitTextId = 2131952265;
+          fixitTextId = R.string.wear_detail_compliance_check;
         } else if (state.lockdownAddUsers() == 3) {
-          fixitTextId = 2131952060;
+          fixitTextId = R.string.wear_detail_no_internet;
         } else if (state.lockdownAddUsers() == 6) {
-          fixitTextId = 2131951728;
+          fixitTextId = R.string.error_user_limit_reached;
         } else if (state.lockdownAddUsers() == 9) {
-          fixitTextId = 2131951932;
+          fixitTextId = R.string.license_exhausted_due_out_of_box_description;
         } else if (state.lockdownAddUsers() == 10) {
-          fixitTextId = 2131951757;
+          fixitTextId = R.string.error_license_expired;
         } else if (state.lockdownAddUsers() == 11) {
-          fixitTextId = 2131951913;
+          fixitTextId = R.string.wear_detail_data_error;
         } else if (state.lockdownAddUsers() == 12) {
-          fixitTextId = 2131952265;
+          fixitTextId = R.string.wear_detail_compliance_check;
         } else if (state.lockdownAddUsers() == 13) {
           // Keeps the default message.
         } else if (state.lockdownAddUsers() == 14) {
           // The fix label above is shown instead.
           fixitTextId = -1;
         } else if (state.lockdownAddUsers() == 15) {
-          fixitTextId = 2131951901;
+          fixitTextId = R.string.wear_detail_internet_disabled;
         } else if (state.lockdownAddUsers() == 999) {
-          fixitTextId = 2131952310;
+          fixitTextId = R.string.wear_detail_registration_cancelled;
         } else if (state.featureMasterLocationEnabled()) {
           // Reached only for codes not listed above while the location feature is enabled. With
           // nothing highlighted it starts SyncActivity and leaves the detail text unchanged.
           if (itemsAdded) {
-            fixitTextId = 2131952058;
+            fixitTextId = R.string.wear_detail_policies_applied;
           } else {
             Intent intent = new Intent(getActivity(), SyncActivity.class);
             getActivity().startActivity(intent);
@@ -153,13 +153,13 @@ public class DeviceStatusFragment extends Fragment {
 
   static {
     N<Integer, Integer> builder = new N<Integer, Integer>();
-    builder.b(0, 2131952238);
-    builder.b(1, 2131952238);
-    builder.b(2, 2131952239);
-    builder.b(3, 2131952233);
-    builder.b(4, 2131952235);
-    builder.b(6, 2131952237);
-    builder.b(7, 2131952236);
+    builder.b(0, R.string.wear_status_state_0);
+    builder.b(1, R.string.wear_status_state_0);
+    builder.b(2, R.string.wear_status_state_2);
+    builder.b(3, R.string.wear_status_state_3);
+    builder.b(4, R.string.wear_status_state_4);
+    builder.b(6, R.string.wear_status_state_6);
+    builder.b(7, R.string.wear_status_state_7);
     statusMessages = builder.a();
   }
 

@@ -135,12 +135,12 @@ public class WearIntroductionActivity extends WearableActivity {
           getResources().getString(R.string.enrollment_intro_update, state.dmToken());
       CharSequence message = Html.fromHtml(intro);
 
-      TextView msg = (TextView) findViewById(2131427600);
+      TextView msg = (TextView) findViewById(R.id.wear_intro_message);
       msg.setText(message);
 
     } else {
       // Hides the update message.
-      findViewById(2131427600).setVisibility(View.GONE);
+      findViewById(R.id.wear_intro_message).setVisibility(View.GONE);
     }
 
     LinearLayout view = (LinearLayout) findViewById(R.id.details_link_container);

@@ -7,18 +7,18 @@ public final class RingAttrs {
    * The ids are in ascending order; reordering them shifts each attribute's index.
    */
   public static final int[] RING_ATTRS = {
-    2130968631,
-    2130968635,
-    2130968658,
-    2130968672,
-    2130968674,
-    2130968675,
-    2130968925,
-    2130968926,
-    2130968988,
-    2130969107,
-    2130969306,
-    2130969357,
-    2130969459
+    R.attr.ogRingAttr0,
+    R.attr.ogRingAttr1,
+    R.attr.ogRingAttr2,
+    R.attr.ogRingAttr3,
+    R.attr.ogRingAttr4,
+    R.attr.ogRingAttr5,
+    R.attr.ogRingAttr6,
+    R.attr.ogRingAttr7,
+    R.attr.ogRingAttr8,
+    R.attr.ogRingAttr9,
+    R.attr.ogAccountMenuAttr,
+    R.attr.ogRingAttr11,
+    R.attr.ogRingAttr12
   };
 }

@@ -36,7 +36,7 @@ final class RingContentFactory {
         };
         cachedContent =
             new RingContent(
-                new RingDrawableFactory(ringType), resources.getString(2131952120));
+                new RingDrawableFactory(ringType), resources.getString(R.string.account_ring_description));
       }
       content = cachedContent;
     }

@@ -38,7 +38,7 @@ public final class RoundBorderImageView extends AppCompatImageView {
     borderPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
     borderPaint.setStyle(Paint.Style.STROKE);
     // The stroke straddles the arc, so half of its width lies outside borderRingBounds.
-    borderPaint.setStrokeWidth(getResources().getDimensionPixelSize(2131165798));
+    borderPaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.round_border_stroke_width));
   }
 
   @Override

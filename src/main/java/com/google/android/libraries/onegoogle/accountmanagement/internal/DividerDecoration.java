@@ -9,6 +9,7 @@ import android.support.v7.widget.bO;
 import android.support.v7.widget.bu;
 import android.view.View;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.gms.i.G;
 import com.google.android.libraries.onegoogle.common.DrawableUtils;
 
@@ -30,7 +31,7 @@ public final class DividerDecoration extends bu {
     this.hostingView = hostingView;
     this.divider =
         DrawableUtils.getTintedDrawable(
-            hostingView.getContext(), 2131231011, G.f(hostingView.getContext()));
+            hostingView.getContext(), R.drawable.account_menu_divider, G.f(hostingView.getContext()));
     this.indentationSize = indentationSize;
   }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.gms.i.G;
 import com.google.android.libraries.onegoogle.common.DrawableUtils;
 
@@ -20,7 +21,7 @@ final class GroupsDividerDecoration extends RecyclerView.ItemDecoration {
   private final Rect bounds = new Rect();
 
   GroupsDividerDecoration(Context context) {
-    divider = DrawableUtils.getDrawable(context, 2131231011, G.f(context));
+    divider = DrawableUtils.getDrawable(context, R.drawable.account_menu_divider, G.f(context));
   }
 
   @Override

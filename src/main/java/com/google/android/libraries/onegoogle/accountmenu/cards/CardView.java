@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.color.ColorResolver;
 import com.google.android.libraries.onegoogle.color.ThemeColor;
 
@@ -101,24 +102,24 @@ abstract class CardView {
     LayoutInflater inflater = LayoutInflater.from(context);
     // Inflated with no parent so the card can be added to any container. Layout params are
     // therefore set explicitly below.
-    rootView = (ViewGroup) inflater.inflate(2131624093, null);
+    rootView = (ViewGroup) inflater.inflate(R.layout.account_menu_card, null);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
     rootView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
 
-    contentGroup = (ViewGroup) rootView.findViewById(2131427805);
-    contentView = rootView.findViewById(2131427830);
+    contentGroup = (ViewGroup) rootView.findViewById(R.id.card_content_group);
+    contentView = rootView.findViewById(R.id.card_frame);
 
     // Inflate the main card content.
     inflateContent(contentGroup);
 
     // Use hairline-colored shapes on the frame's image views.
-    ((ImageView) contentView.findViewById(2131427826)).setImageDrawable(
+    ((ImageView) contentView.findViewById(R.id.card_frame_oval)).setImageDrawable(
         createHairlineDrawable(new OvalShape()));
-    ((ImageView) contentView.findViewById(2131427829)).setImageDrawable(
+    ((ImageView) contentView.findViewById(R.id.card_frame_rect_1)).setImageDrawable(
         createHairlineDrawable(makeRoundRectShape()));
-    ((ImageView) contentView.findViewById(2131427828)).setImageDrawable(
+    ((ImageView) contentView.findViewById(R.id.card_frame_rect_2)).setImageDrawable(
         createHairlineDrawable(makeRoundRectShape()));
-    ((ImageView) contentView.findViewById(2131427827)).setImageDrawable(
+    ((ImageView) contentView.findViewById(R.id.card_frame_rect_3)).setImageDrawable(
         createHairlineDrawable(makeRoundRectShape()));
 
     // Added last, once every child view exists, so observeData never runs against unset fields.

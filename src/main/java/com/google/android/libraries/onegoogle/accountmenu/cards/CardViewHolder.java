@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.common.ChipDecorator;
 import com.google.android.libraries.ui.UiHelper;
 import com.google.android.material.chip.Chip;
@@ -34,18 +35,18 @@ class CardViewHolder extends DrawableCardView {
 
     @Override
     protected final void attachContent(ViewGroup parent) {
-        View root = LayoutInflater.from(getContext()).inflate(2131624098, parent);
-        this.titleView = root.findViewById(2131427839);
-        this.subtitleView = root.findViewById(2131427838);
-        this.chip = root.findViewById(2131427836);
-        this.imageView2 = root.findViewById(2131427840);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.account_menu_card_view_holder, parent);
+        this.titleView = root.findViewById(R.id.card_title);
+        this.subtitleView = root.findViewById(R.id.card_subtitle);
+        this.chip = root.findViewById(R.id.card_chip);
+        this.imageView2 = root.findViewById(R.id.card_image);
         // With accessibility enabled the chip is neither clickable nor focusable, and observeData
         // never sets its click listener.
         if (UiHelper.isAccessibilityEnabled(getContext())) {
             this.chip.setClickable(false);
             this.chip.setFocusable(false);
         }
-        ViewGroup extraContent = root.findViewById(2131427837);
+        ViewGroup extraContent = root.findViewById(R.id.card_extra_content);
         // The extra content container is made visible only when a subclass returns a view.
         if (createExtraView(extraContent) != null) {
             extraContent.setVisibility(0);
@@ -82,7 +83,7 @@ class CardViewHolder extends DrawableCardView {
             if (e.a()) {
                 this.chip.setTextColor(ColorStateList.valueOf(((Integer) e.b()).intValue()));
             } else {
-                this.chip.setTextColor(context.getColorStateList(2131099851));
+                this.chip.setTextColor(context.getColorStateList(R.color.card_chip_text));
             }
         });
         this.model3.actionLiveData.observe(lifecycleOwner, this::setImage);

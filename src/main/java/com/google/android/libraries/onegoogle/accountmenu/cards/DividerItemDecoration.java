@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.common.DrawableUtils;
 
 /**
@@ -17,7 +18,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Rect bounds = new Rect();
 
     public DividerItemDecoration(Context context) {
-        this.divider = DrawableUtils.createDivider(context, 2131231011,
+        this.divider = DrawableUtils.createDivider(context, R.drawable.account_menu_divider,
                 com.google.android.gms.i.G.f(context));
     }
 

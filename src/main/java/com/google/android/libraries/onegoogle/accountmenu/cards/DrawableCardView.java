@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.android.apps.enterprise.dmagent.R;
 
 /** Base class of cards that have a {@link Drawable}. It extends {@code CardView}. */
 abstract class DrawableCardView extends CardView {
@@ -37,10 +38,10 @@ abstract class DrawableCardView extends CardView {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     // Inflated into the container, so the returned view is the container itself and the lookups
     // below search within it.
-    View placeholderViewGroup = inflater.inflate(2131624094, contentContainer);
+    View placeholderViewGroup = inflater.inflate(R.layout.account_menu_drawable_card, contentContainer);
 
-    imageView = (ImageView) placeholderViewGroup.findViewById(2131427806);
-    ViewGroup contentView = (ViewGroup) placeholderViewGroup.findViewById(2131427809);
+    imageView = (ImageView) placeholderViewGroup.findViewById(R.id.drawable_card_image);
+    ViewGroup contentView = (ViewGroup) placeholderViewGroup.findViewById(R.id.drawable_card_content);
 
     // Subclasses attach their content only after imageView is set.
     attachContent(contentView);

@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.res.TypedArray;
+import com.google.android.apps.enterprise.dmagent.R;
 
 /**
  * A live model for displaying a state driven storage indicator card.
@@ -30,13 +31,13 @@ final class StorageCardViewModel extends TitledCard {
         // Colors come from the theme when it sets them, and fall back to fixed color resources
         // otherwise.
         TypedArray a = context.obtainStyledAttributes(null,
-                StorageIndicatorAttrs.attrIds, 2130969354, 2132017543);
+                StorageIndicatorAttrs.attrIds, R.attr.ogAccountMenuStyle, R.style.AccountMenu_Chip);
         try {
             // Indices are positions in StorageIndicatorAttrs.attrIds: 21 is the normal color, 22
             // the warn color and 20 the full color.
-            this.normalColor = a.getColor(21, context.getResources().getColor(2131099950));
-            this.warnColor = a.getColor(22, context.getResources().getColor(2131100084));
-            this.fullColor = a.getColor(20, context.getResources().getColor(2131099934));
+            this.normalColor = a.getColor(21, context.getResources().getColor(R.color.storage_normal));
+            this.warnColor = a.getColor(22, context.getResources().getColor(R.color.storage_warn));
+            this.fullColor = a.getColor(20, context.getResources().getColor(R.color.storage_full));
         } finally {
             a.recycle();
         }

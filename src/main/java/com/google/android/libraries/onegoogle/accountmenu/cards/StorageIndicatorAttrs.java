@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards;
 
+import com.google.android.apps.enterprise.dmagent.R;
+
 /**
  * The attributes for the storage indicator card.
  */
@@ -9,28 +11,28 @@ public final class StorageIndicatorAttrs {
      * no entry may be moved or inserted before them.
      */
     public static final int attrIds[] = {
-        2130968580,
-        2130968581,
-        2130968582,
-        2130968583,
-        2130968584,
-        2130968585,
-        2130968621,
-        2130968660,
-        2130968700,
-        2130968972,
-        2130968976,
-        2130968987,
-        2130969081,
-        2130969082,
-        2130969093,
-        2130969111,
-        2130969248,
-        2130969417,
-        2130969418,
-        2130969530,
-        2130969545,
-        2130969546,
-        2130969547
+        R.attr.ogChipBackgroundColor,
+        R.attr.ogChipRippleColor,
+        R.attr.ogChipStrokeColor,
+        R.attr.ogChipTextColor,
+        R.attr.ogThemeIcon,
+        R.attr.ogThemeBackground,
+        R.attr.ogThemeColor6,
+        R.attr.ogThemeBackgroundColor,
+        R.attr.ogThemeAttr8,
+        R.attr.ogThemeAttr9,
+        R.attr.ogThemeAttr10,
+        R.attr.ogThemeFlag11,
+        R.attr.ogThemeColor12,
+        R.attr.ogThemeColor13,
+        R.attr.ogThemeColor14,
+        R.attr.ogThemeColor15,
+        R.attr.ogThemeFlag16,
+        R.attr.ogThemeAttr17,
+        R.attr.ogThemeAttr18,
+        R.attr.ogThemeAttr19,
+        R.attr.ogStorageFullColor,
+        R.attr.ogStorageNormalColor,
+        R.attr.ogStorageWarnColor
     };
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.material.progressindicator.ProgressIndicator;
 
 /**
@@ -71,9 +72,9 @@ final public class StorageIndicatorViewHolder extends CardViewHolder {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated straight into parent, so the returned root is parent itself and the lookups
         // below search it.
-        View root = inflater.inflate(2131624097, parent);
-        this.progressIndicator = root.findViewById(2131427807);
-        this.label = root.findViewById(2131427808);
+        View root = inflater.inflate(R.layout.account_menu_storage_indicator, parent);
+        this.progressIndicator = root.findViewById(R.id.storage_progress_indicator);
+        this.label = root.findViewById(R.id.storage_label);
         return root;
     }
 

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountLayer;
 import com.google.android.libraries.onegoogle.accountmenu.model.AccountData;
 import com.google.android.libraries.onegoogle.common.ClickListenerBuilder;
@@ -57,9 +58,9 @@ public final class MyAccountChip<T> extends com.google.android.material.chip.Chi
     textViewWidthHelper =
         new TextViewWidthHelper(
             M.m(
-                res.getString(2131952124),
-                res.getString(2131952125),
-                res.getString(2131952126)));
+                res.getString(R.string.my_account_chip_long),
+                res.getString(R.string.my_account_chip_medium),
+                res.getString(R.string.my_account_chip_short)));
 
     Context context = getContext();
     // The default style attribute and style resource supply the colors when attrs is null or
@@ -68,8 +69,8 @@ public final class MyAccountChip<T> extends com.google.android.material.chip.Chi
         context.obtainStyledAttributes(
             attrs,
             ChipStyleables.CHIP_ATTRS,
-            2130969354,
-            2132017543);
+            R.attr.ogAccountMenuStyle,
+            R.style.AccountMenu_Chip);
     // The finally block recycles the TypedArray even if reading one of the colors throws.
     try {
       // Indices refer to positions in ChipStyleables.CHIP_ATTRS: 3 is text, 0 is background, 1 is

@@ -157,8 +157,8 @@ public final class AccountMenuComponent<T> {
             builder.setFooterProvider(type == 1 ? component.hiddenProvider
                     : component.footerProvider);
             // Only type 4 gets its own title; every other type shares one.
-            builder.setTitleResId(type == 4 ? 2131952117
-                    : 2131952113);
+            builder.setTitleResId(type == 4 ? R.string.account_menu_title_type_4
+                    : R.string.account_menu_title);
             component.popover.setViewProviders(builder.build());
         }
     }
@@ -183,7 +183,7 @@ public final class AccountMenuComponent<T> {
         HasSelectedAccountContentView v = new HasSelectedAccountContentView(layoutInflater.getContext());
         v.bind(accountLayer, listenerFactory, loggingEvent,
                 AccountMenuComponent.prepareAccountLayer(accountLayer));
-        v.setId(2131427823);
+        v.setId(R.id.selected_account_content);
         return v;
     }
 

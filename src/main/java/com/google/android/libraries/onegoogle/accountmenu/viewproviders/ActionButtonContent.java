@@ -27,7 +27,7 @@ final class ActionButtonContent<AccountT> extends LinearLayout {
 
   ActionButtonContent(Context context) {
     super(context);
-    LayoutInflater.from(context).inflate(2131624037, this);
+    LayoutInflater.from(context).inflate(R.layout.account_menu_action_button_content, this);
     setOrientation(LinearLayout.VERTICAL);
 
     recyclerView = findViewById(R.id.actions_recycler_view);
@@ -66,7 +66,7 @@ final class ActionButtonContent<AccountT> extends LinearLayout {
             accountMenuManager.visualElements(),
             accountMenuManager.features().educationManager(),
             actionItemsProvider.build(),
-            getResources().getDimensionPixelSize(2131165326));
+            getResources().getDimensionPixelSize(R.dimen.account_menu_side_padding));
 
     // Here the adapter is attached before the layout manager and nested-scrolling settings.
     // ChooseAnAccountContent sets the layout manager first.

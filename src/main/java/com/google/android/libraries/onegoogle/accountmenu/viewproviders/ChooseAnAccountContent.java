@@ -32,7 +32,7 @@ public final class ChooseAnAccountContent<AccountT> extends LinearLayout {
   public ChooseAnAccountContent(Context context) {
     super(context);
     // The layout is inflated into this view. bindAccounts looks up both recycler views inside it.
-    LayoutInflater.from(context).inflate(2131624001, this);
+    LayoutInflater.from(context).inflate(R.layout.account_menu_choose_account_content, this);
     setOrientation(LinearLayout.VERTICAL);
   }
 
@@ -48,7 +48,7 @@ public final class ChooseAnAccountContent<AccountT> extends LinearLayout {
     // One padding value goes to both adapters, so account rows and action rows share the same
     // horizontal inset.
     int contentHorizontalPadding =
-        getResources().getDimensionPixelSize(2131165326);
+        getResources().getDimensionPixelSize(R.dimen.account_menu_side_padding);
     AccountListAdapter<AccountT> accountAdapter =
         new AccountListAdapter<>(
             getContext(),

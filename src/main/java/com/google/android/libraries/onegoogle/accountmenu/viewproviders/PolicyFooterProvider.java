@@ -65,7 +65,7 @@ final class PolicyFooterProvider implements ViewProvider {
         v.setConfig(builder.build());
         // Adds the same extra inset on left and right on top of existing padding; for example, 8px
         // padding plus 16px gives 24px each side, with top and bottom unchanged.
-        int respectPaddingCompat = v.getResources().getDimensionPixelSize(2131165326);
+        int respectPaddingCompat = v.getResources().getDimensionPixelSize(R.dimen.account_menu_side_padding);
         v.setPadding(v.getPaddingLeft() + respectPaddingCompat,
                 v.getPaddingTop(),
                 v.getPaddingRight() + respectPaddingCompat,

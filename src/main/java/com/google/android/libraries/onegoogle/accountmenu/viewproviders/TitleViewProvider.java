@@ -25,8 +25,8 @@ final class TitleViewProvider implements PackageChangeTask {
   public final View createView(LayoutInflater inflater, ViewGroup root) {
     // root is unused, and the returned view is not attached to it.
     TextView textView = new TextView(inflater.getContext());
-    textView.setText(2131952117);
-    TextViewCompat.setTextAppearance(textView, 2132017834);
+    textView.setText(R.string.account_menu_title_type_4);
+    TextViewCompat.setTextAppearance(textView, R.style.TextAppearance_AccountMenu_Title);
     textView.setGravity(Gravity.CENTER_HORIZONTAL);
     // Longer titles are cut to two lines, with an ellipsis at the end.
     textView.setMaxLines(2);

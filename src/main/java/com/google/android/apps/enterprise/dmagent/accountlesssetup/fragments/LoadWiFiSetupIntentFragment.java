@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.google.android.apps.enterprise.dmagent.R;
 import com.google.android.apps.enterprise.dmagent.accountlesssetup.AccountlessSetupFlowActivity;
 
 /**
@@ -39,8 +40,8 @@ public final class LoadWiFiSetupIntentFragment extends Fragment {
                               .putExtra(WIFI_ENABLE_NEXT_ON_CONNECT, true);
     // Request code 30 comes back through onActivityResult below.
     startActivityForResult(intent, 30);
-    getActivity().overridePendingTransition(2130772031,
-        2130772033);
+    getActivity().overridePendingTransition(R.anim.wifi_picker_enter,
+        R.anim.wifi_picker_exit);
   }
 
   @Override
