@@ -54,7 +54,7 @@ public final class AppSuspensionManager {
             String arrays = Arrays.toString(packageNames);
             Log.i("DMAgent", arrays.length() != 0 ? "Suspending: ".concat(arrays) : new String("Suspending: "));
         }
-        devicePolicyManager.setUserControlDisabledPackages(admin, packageNames, true);
+        devicePolicyManager.setPackagesSuspended(admin, packageNames, true);
     }
 
     public final void unsuspendApps(String[] packageNames) {
@@ -66,7 +66,7 @@ public final class AppSuspensionManager {
             String arrays = Arrays.toString(packageNames);
             Log.i("DMAgent", arrays.length() != 0 ? "Unsuspending: ".concat(arrays) : new String("Unsuspending: "));
         }
-        devicePolicyManager.setUserControlDisabledPackages(admin, packageNames, false);
+        devicePolicyManager.setPackagesSuspended(admin, packageNames, false);
     }
 
     public final void disableApp(String packageName) {

@@ -169,7 +169,7 @@ public class AppUpdateReceiver extends BroadcastReceiver {
           // account's list.
           if (accountStore != null && accountStore.customMessagesForDisabledSettingsEnabled() &&
               accountStore.strongAuthTimeoutSeconds().contains(packageName)) {
-            devicePolicyApi.setPersistentApp(adminReceiver, packageName, true);
+            devicePolicyApi.setUninstallBlocked(adminReceiver, packageName, true);
             Log.d("DMAgent", "App: " + packageName + " can not be uninstalled by user");
           }
         }

@@ -541,7 +541,7 @@ public class DMAgentTabActivity extends DMAgentActionBarActivity {
     // The same result decides both the metered data setting and which password action is used.
     boolean allDgSet = policyAggregator.areAllDgSet();
     // If the setting can't be applied, open the password activity.
-    if (!policyHelper.setMeteredDataDisabled(allDgSet)) {
+    if (!policyHelper.isActivePasswordSufficient(allDgSet)) {
       // When the setting cannot be applied, the password screen opens and this activity stays
       // open.
       String action = policyUtils.getPasswordAction(allDgSet);

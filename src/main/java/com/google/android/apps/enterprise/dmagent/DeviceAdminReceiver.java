@@ -145,7 +145,7 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
 
         // The value read here is used below as the failed-attempt count.
         int userFailedPasswordAttempts = devicePolicyHelper
-                .getStorageEncryptionStatus(useDgPolicy);
+                .getCurrentFailedPasswordAttempts(useDgPolicy);
         boolean syncForAccountFailedAttempts = false;
 
         for (String account : managedAccountStore.getManagedAccountsList()) {
@@ -183,8 +183,8 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
                     .getPasswordMinimumSymbols(componentName, useDgPolicy);
             devicePolicyHelper
                     .setPasswordMinimumSymbols(componentName, minPasswordSymbols, useDgPolicy);
-            // The follow-up calls and the sync run only when setMeteredDataDisabled reports true.
-            if (devicePolicyHelper.setMeteredDataDisabled(useDgPolicy)) {
+            // The follow-up calls and the sync run only when isActivePasswordSufficient reports true.
+            if (devicePolicyHelper.isActivePasswordSufficient(useDgPolicy)) {
                 a_2.j(context);
                 a_2.h(context);
                 DeviceManagementService.requestDataSync(context, true);
@@ -204,7 +204,7 @@ public class DeviceAdminReceiver extends android.app.admin.DeviceAdminReceiver {
             return;
         }
         String [] userRestrictions = new String[] { UserManager.DISALLOW_CREATE_WINDOWS };
-        devicePolicyHelper.setProfileOwnerName(componentName, userRestrictions[0]);
+        devicePolicyHelper.addUserRestriction(componentName, userRestrictions[0]);
     }
 
     @Override

@@ -71,15 +71,15 @@ public class DeviceManagementService extends IntentService {
           ServiceFactory.createPolicyHelper(context);
       ComponentName admin = DeviceAdminReceiver.getComponentName(context);
       // The numbers are the ids of the required uses-policies.
-      if (!devicePolicyHelper.hasQualityFlag(admin, 0) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 2) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 1) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 3) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 4) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 6) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 7) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 8) ||
-          !devicePolicyHelper.hasQualityFlag(admin, 9)) {
+      if (!devicePolicyHelper.hasGrantedPolicy(admin, 0) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 2) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 1) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 3) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 4) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 6) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 7) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 8) ||
+          !devicePolicyHelper.hasGrantedPolicy(admin, 9)) {
         Log.i("DMAgent", "Some of the uses-policies have not been activated.");
       } else {
         allPoliciesActivated = true;

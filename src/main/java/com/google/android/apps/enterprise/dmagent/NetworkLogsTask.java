@@ -53,7 +53,7 @@ final class NetworkLogsTask extends AsyncTask {
       // A missing count becomes 0; it is the only argument to toProto.
       int eventCount = extras.getInt("network_log_event_count", 0);
       a_2 request =
-          policyHelper.getDeviceStatus(comp, batchToken).toProto(eventCount);
+          policyHelper.retrieveNetworkLogs(comp, batchToken).toProto(eventCount);
       allAccountsSuccess = true;
       for (final String accountName : managedAccounts) {
         AgentStateStore accountState = accountStore.getAccountData(accountName);

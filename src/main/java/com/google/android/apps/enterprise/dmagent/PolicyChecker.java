@@ -100,7 +100,7 @@ public final class PolicyChecker {
      * matches.
      */
     private final boolean hasPolicyFlag(final int policyFlag) {
-        return (policyManager.getPasswordMinimumNonLetter(adminComponent) & policyFlag) == policyFlag;
+        return (policyManager.getKeyguardDisabledFeatures(adminComponent) & policyFlag) == policyFlag;
     }
 
     /**

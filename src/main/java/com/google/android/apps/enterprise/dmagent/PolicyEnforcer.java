@@ -81,7 +81,7 @@ public final class PolicyEnforcer {
         for (String scheme : schemes) {
             intentFilter.addDataScheme(scheme);
         }
-        devicePolicyHelper.clearCrossProfileIntentFilters(componentName, intentFilter);
+        devicePolicyHelper.addCrossProfileIntentFilter(componentName, intentFilter);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class PolicyEnforcer {
         if (agentStateStore.isEnterpriseUser()) {
             combinedFlags |= policyAggregator.getEnterpriseFlags();
         }
-        createPolicyHelper.setPasswordMinimumNonLetter(componentName, combinedFlags);
+        createPolicyHelper.setKeyguardDisabledFeatures(componentName, combinedFlags);
         LockdownManager lockdownManager = new LockdownManager(this.context);
         // A lockdown type is set only when it is supported, feature-enabled and enforceable. Other
         // types are not reset.
@@ -256,18 +256,18 @@ public final class PolicyEnforcer {
         if (createPolicyHelper2.isDevicePolicyEnabled() && agentStateStore.isEnterpriseUser()) {
             if (agentStateStore.enableAutoAccountWipe()) {
                 Log.i("DMAgent", "Going to enforce the sharing policies from work to personal profile.");
-                createPolicyHelper2.lockNow(DeviceAdminReceiver.getComponentName(this.context));
+                createPolicyHelper2.clearCrossProfileIntentFilters(DeviceAdminReceiver.getComponentName(this.context));
                 Log.i("DMAgent", "Called-id sharing from profile disabled");
-                createPolicyHelper2.setLocationEnabled(componentName2, true);
+                createPolicyHelper2.setCrossProfileCallerIdDisabled(componentName2, true);
                 Log.i("DMAgent", "Contacts search from profile disabled");
-                createPolicyHelper2.setNetworkLoggingEnabled(componentName2, true);
+                createPolicyHelper2.setCrossProfileContactsSearchDisabled(componentName2, true);
             } else {
                 Log.i("DMAgent", "Going to allow the sharing policies from work to personal profile.");
                 addShareIntentFilters(createPolicyHelper2);
                 Log.i("DMAgent", "Called-id sharing from profile enabled");
-                createPolicyHelper2.setLocationEnabled(componentName2, false);
+                createPolicyHelper2.setCrossProfileCallerIdDisabled(componentName2, false);
                 Log.i("DMAgent", "Contact search from profile enabled");
-                createPolicyHelper2.setNetworkLoggingEnabled(componentName2, false);
+                createPolicyHelper2.setCrossProfileContactsSearchDisabled(componentName2, false);
                 PackageManager packageManager = this.context.getPackageManager();
                 // The http/https filter call runs only when no activity in this context resolves a
                 // VIEW of an https URL.
@@ -290,7 +290,7 @@ public final class PolicyEnforcer {
         }
         if (agentStateStore.isFeatureStrongAuthTimeoutEnabled()) {
             // Seconds are converted to milliseconds, so 3600 becomes 3,600,000.
-            createPolicyHelper.setPasswordExpirationTimeout2(componentName, TimeUnit.SECONDS.toMillis(policyAggregator.getMinExpirationSeconds()));
+            createPolicyHelper.setRequiredStrongAuthTimeout(componentName, TimeUnit.SECONDS.toMillis(policyAggregator.getMinExpirationSeconds()));
         }
         if (agentStateStore.featureAndroidOPackageManagerApis()) {
             createPolicyHelper.setScreenCaptureDisabled(componentName, policyAggregator.isScreenCaptureDisabled());
@@ -319,14 +319,15 @@ public final class PolicyEnforcer {
             throw new NullPointerException("Context cannot be null");
         }
         ProxyEnabler.enable(supportContext, componentName);
-        createPolicyHelper.setSecondaryAdmin(componentName, RestrictionsReceiver.getComponent(this.context));
+        createPolicyHelper.setRestrictionsProvider(componentName, RestrictionsReceiver.getComponent(this.context));
         if (agentStateStore.featureAllowPasswordPolicyOnWorkProfile()) {
             Context context4 = this.context;
             DevicePolicyApi createPolicyHelper3 = ServiceFactory.createPolicyHelper(context4);
-            // The flag is false when isDeviceEncrypted is false. Otherwise it is isPasswordSet's
-            // result when c_2.d() returns true, and true when c_2.d() returns false.
+            // The flag is false when isDeviceEncrypted is false. Otherwise it is
+            // isResetPasswordTokenActive's result when c_2.d() returns true, and true when c_2.d()
+            // returns false.
             agentStateStore.isPasswordResetTokenActive = createPolicyHelper3.isDeviceEncrypted()
-                    ? (androidx.c.e.a.c_2.d() ? createPolicyHelper3.isPasswordSet(DeviceAdminReceiver.getComponentName(context4)) : true)
+                    ? (androidx.c.e.a.c_2.d() ? createPolicyHelper3.isResetPasswordTokenActive(DeviceAdminReceiver.getComponentName(context4)) : true)
                     : false;
             agentStateStore.savePreferences();
         }
@@ -348,7 +349,7 @@ public final class PolicyEnforcer {
                 Log.w("DMAgent", "Malformated mime type, this should never happen");
             }
             ComponentName componentName = DeviceAdminReceiver.getComponentName(this.context);
-            devicePolicyHelper.clearCrossProfileIntentFilters(componentName, intentFilter);
+            devicePolicyHelper.addCrossProfileIntentFilter(componentName, intentFilter);
             intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.GET_CONTENT");
             intentFilter.addCategory("android.intent.category.DEFAULT");
@@ -357,7 +358,7 @@ public final class PolicyEnforcer {
             } catch (IntentFilter.MalformedMimeTypeException e2) {
                 Log.w("DMAgent", "Malformated mime type, this should never happen");
             }
-            devicePolicyHelper.clearCrossProfileIntentFilters(componentName, intentFilter);
+            devicePolicyHelper.addCrossProfileIntentFilter(componentName, intentFilter);
         }
     }
 }

@@ -505,13 +505,13 @@ public final class PolicyUpdater {
 
       int appsEnabled = 0;
       for (String app : appsToBeEnabled) {
-        // Apps enabled by an earlier run are skipped, so clearApplicationData and enableApp run
+        // Apps enabled by an earlier run are skipped, so enableSystemApp and enableApp run
         // only when an app is newly enabled.
         if (app != null && !I.e(app.trim())
             && !previouslyEnabledSystemApps.contains(app)) {
           Log.i(TAG, app.length() != 0 ? "Enabling System App: ".concat(app)
               : new String("Enabling System App: "));
-          policyHelper.clearApplicationData(adminComponentName, app);
+          policyHelper.enableSystemApp(adminComponentName, app);
           appSuspensionManager.enableApp(app);
           appsEnabled++;
         }
@@ -664,14 +664,14 @@ public final class PolicyUpdater {
       p.g(packageRequest.m(), PolicySchema.packageConfigDescriptor);
       if (packageRequest.f(6)) {
         // In both branches the returned status is only logged.
-        boolean enabled = devicePolicyHelper.isPackageAvailable(adminComponentName, packageName);
+        boolean enabled = devicePolicyHelper.addCrossProfileWidgetProvider(adminComponentName, packageName);
         Log.i(TAG,
             new StringBuilder(String.valueOf(packageName).length() + 41).append(packageName)
             .append(" is allowed to have widget. Status: ")
             .append(enabled)
             .toString());
       } else {
-        boolean enabled = devicePolicyHelper.setUninstallBlocked(adminComponentName, packageName);
+        boolean enabled = devicePolicyHelper.removeCrossProfileWidgetProvider(adminComponentName, packageName);
         Log.d(TAG,
             new StringBuilder(String.valueOf(packageName).length() + 41).append(packageName)
             .append(" is removed to have widget. Status: ")
@@ -682,7 +682,7 @@ public final class PolicyUpdater {
       if (customMessagesForDisabledSettingsEnabled) {
         p.g(packageRequest.m(), PolicySchema.packageConfigDescriptor);
         if (packageRequest.f(7)) {
-          devicePolicyHelper.setPersistentApp(adminComponentName, packageName, true);
+          devicePolicyHelper.setUninstallBlocked(adminComponentName, packageName, true);
           String valueOf13 = String.valueOf(packageName);
           Log.i(TAG,
               valueOf13.length() != 0 ? valueOf13.concat(" is not allowed to be uninstalled")
@@ -830,7 +830,7 @@ public final class PolicyUpdater {
         String valueOf15 = String.valueOf(packageName);
         Log.i(TAG, valueOf15.length() != 0 ? "Trying to enable system app: ".concat(valueOf15)
             : new String("Trying to enable system app: "));
-        devicePolicyHelper.clearApplicationData(adminComponentName, packageName);
+        devicePolicyHelper.enableSystemApp(adminComponentName, packageName);
       }
 
       if (adminPermissions) {
@@ -864,11 +864,11 @@ public final class PolicyUpdater {
     }
 
     if (customMessagesForDisabledSettingsEnabled) {
-      // Apps persistent before but not listed in this request get setPersistentApp set to false.
+      // Apps persistent before but not listed in this request get setUninstallBlocked set to false.
       agentState.setOemSerialNumberKeysFetched(updatedOemManagedApps);
       oemManagedApps.removeAll(updatedOemManagedApps);
       for (String oemManagedApp : oemManagedApps) {
-        devicePolicyHelper.setPersistentApp(adminComponentName, oemManagedApp, false);
+        devicePolicyHelper.setUninstallBlocked(adminComponentName, oemManagedApp, false);
         Log.i(TAG,
             new StringBuilder(
                 String.valueOf(oemManagedApp).length() + 37).append(oemManagedApp)

@@ -399,7 +399,7 @@ public final class PolicyUtils {
 
   /**
    * Only for an enterprise user when one of the owner checks holds. For each listed package it
-   * calls clearApplicationData. It then turns on automatic sync for "gmail-ls" on the account
+   * calls enableSystemApp. It then turns on automatic sync for "gmail-ls" on the account
    * named by dmToken() and requests a sync now.
    */
   public final void enableSystemApps(Context context, AgentStateStore agentStateStore) {
@@ -410,7 +410,7 @@ public final class PolicyUtils {
       ComponentName componentName = DeviceAdminReceiver.getComponentName(context);
       for (String app : agentStateStore.getEnableSystemAppPackages()) {
         Log.i("DMAgent", "Enabling system app: " + app);
-        policyHelper.clearApplicationData(componentName, app);
+        policyHelper.enableSystemApp(componentName, app);
       }
 
       Account account = new Account(agentStateStore.dmToken(), "com.google");
@@ -640,7 +640,7 @@ public final class PolicyUtils {
       Context context, DevicePolicyApi policyHelper, String certInstallerPackage) {
     if (policyHelper.isDeviceEncrypted() || policyHelper.isDevicePolicyEnabled()) {
       try {
-        policyHelper.setAlwaysOnVpnPackage(
+        policyHelper.setCertInstallerPackage(
             DeviceAdminReceiver.getComponentName(context), certInstallerPackage);
       } catch (IllegalArgumentException e) {
         Log.e("DMAgent", certInstallerPackage + " is not yet installed on the device.", e);
@@ -665,7 +665,7 @@ public final class PolicyUtils {
     if ((policyHelper.isDeviceEncrypted() || policyHelper.isDevicePolicyEnabled())
         && agentStateStore.featureAddBuildSignatureToDroidguard()) {
       try {
-        policyHelper.setAlwaysOnVpnPackage(
+        policyHelper.setCertInstallerPackage(
             DeviceAdminReceiver.getComponentName(context), null);
       } catch (Exception e) {
         Log.e("DMAgent", "Could not clear the delegated certificate installer access.", e);

@@ -176,7 +176,7 @@ public class AccountlessFlowStateMachine {
     // States 5 and 6 can be entered directly through nextState, so a session must already be set.
     Preconditions.l(session != null);
 
-    if (!policyChecker.setMeteredDataDisabled(session.passwordPolicies.disablePasswordRecovery)) {
+    if (!policyChecker.isActivePasswordSufficient(session.passwordPolicies.disablePasswordRecovery)) {
       return 5;
     }
 

@@ -603,7 +603,7 @@ public class AccountlessSetupFlowController {
                 ui.cleanupAndFinish();
               }
             } else if (policyMetadata.featureGoogleCertPolicyCheckEnabled) {
-              devicePolicyApi.setAlwaysOnVpnPackage(DeviceAdminReceiver.getComponentName(context),
+              devicePolicyApi.setCertInstallerPackage(DeviceAdminReceiver.getComponentName(context),
                   "com.google.android.apps.internal.assistant");
               ui.showInstallCorpCertificate();
             } else {
@@ -720,7 +720,7 @@ public class AccountlessSetupFlowController {
     final byte[] tokenBytes = new byte[32];
     secureRandom.nextBytes(tokenBytes);
     final String affiliationToken = PolicyUtils.toHex(tokenBytes);
-    devicePolicyApi.setAccountTypesWithManagementDisabled(
+    devicePolicyApi.setAffiliationIds(
         DeviceAdminReceiver.getComponentName(context),
         Collections.singleton(affiliationToken));
 
@@ -758,7 +758,7 @@ public class AccountlessSetupFlowController {
   public final void onCompSetupFinished() {
     stateMachine.allowRestore();
     final String restriction = "no_remove_managed_profile";
-    devicePolicyApi.setProfileOwnerName(DeviceAdminReceiver.getComponentName(context), restriction);
+    devicePolicyApi.addUserRestriction(DeviceAdminReceiver.getComponentName(context), restriction);
     final String compAccountName = accountStore.getCurrentAccount();
     if (!TextUtils.isEmpty(compAccountName)) {
       final ProfileInfoStore profileInfoStore = new ProfileInfoStore(context);

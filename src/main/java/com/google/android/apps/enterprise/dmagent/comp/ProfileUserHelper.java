@@ -28,7 +28,7 @@ public final class ProfileUserHelper {
   }
 
   /**
-   * True when getSecondaryUsers returns at least one user and the d() check passes.
+   * True when getBindDeviceAdminTargetUsers returns at least one user and the d() check passes.
    */
   public final boolean hasManagedUser() {
     return getDeviceOwnerHandle() != null;
@@ -56,7 +56,7 @@ public final class ProfileUserHelper {
     // Takes the first secondary user; gives null when the list is empty or the d() check fails.
     if (androidx.c.e.a.c_2.d()) {
       List<UserHandle> userHandles =
-          userManager.getSecondaryUsers(DeviceAdminReceiver.getComponentName(context));
+          userManager.getBindDeviceAdminTargetUsers(DeviceAdminReceiver.getComponentName(context));
       return userHandles.size() == 0
           ? null
           : (UserHandle) userHandles.get(0);

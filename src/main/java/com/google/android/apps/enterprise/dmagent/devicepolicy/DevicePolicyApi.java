@@ -40,7 +40,7 @@ public interface DevicePolicyApi {
 
   void setLockTaskPackages(ComponentName admin, String[] packages);
 
-  void setAlwaysOnVpnPackage(ComponentName admin, String packageName);
+  void setCertInstallerPackage(ComponentName admin, String installerPackage);
 
   void setStatusBarDisabled(ComponentName admin, boolean disabled);
 
@@ -60,17 +60,17 @@ public interface DevicePolicyApi {
 
   void setBackupServiceEnabled(ComponentName admin, boolean enable);
 
-  void setUserControlDisabledPackages(ComponentName admin, String[] packages, boolean disabled);
+  void setPackagesSuspended(ComponentName admin, String[] packages, boolean suspended);
 
-  void setAccountTypesWithManagementDisabled(ComponentName admin, Set<String> accountTypes);
+  void setAffiliationIds(ComponentName admin, Set<String> ids);
 
-  void setLocationEnabled(ComponentName admin, boolean enabled);
+  void setCrossProfileCallerIdDisabled(ComponentName admin, boolean disabled);
 
   boolean setPermittedInputMethods(ComponentName admin, List<String> packageList);
 
   boolean setPermittedAccessibilityServices(ComponentName admin, List<String> packageList);
 
-  void lockNow(ComponentName admin);
+  void clearCrossProfileIntentFilters(ComponentName admin);
 
   /**
    * Events come back as platform SecurityLog.SecurityEvent objects; SecurityLogEntry.fromEvent
@@ -101,17 +101,17 @@ public interface DevicePolicyApi {
 
   void setStorageEncryption(ComponentName admin, int encryptionStatus);
 
-  int getStorageEncryptionStatus(boolean isDo);
+  int getCurrentFailedPasswordAttempts(boolean profileOwnerPolicy);
 
   void clearRestrictions(ComponentName admin);
 
-  void setPersistentApp(ComponentName admin, String packageName, boolean persistent);
+  void setUninstallBlocked(ComponentName admin, String packageName, boolean blocked);
 
   boolean isOrganizationOwned(ComponentName admin);
 
   void transferOwnership(ComponentName admin, ComponentName target, PersistableBundle bundle);
 
-  void clearApplicationData(ComponentName admin, String packageName);
+  void enableSystemApp(ComponentName admin, String packageName);
 
   void setShortSupportMessage(ComponentName admin, CharSequence message);
 
@@ -119,7 +119,7 @@ public interface DevicePolicyApi {
 
   boolean isPackageInstalled(String packageName);
 
-  boolean setUninstallBlocked(ComponentName admin, String packageName);
+  boolean removeCrossProfileWidgetProvider(ComponentName admin, String packageName);
 
   boolean isUninstallBlocked(ComponentName admin, String packageName);
 
@@ -135,19 +135,16 @@ public interface DevicePolicyApi {
 
   void setDeviceOwnerPackage(ComponentName admin, String packageName);
 
-  void setProfileOwnerName(ComponentName admin, String profileName);
+  void addUserRestriction(ComponentName admin, String restriction);
 
-  /**
-   * Unlike the other setters here, this one takes no admin component and reports success as a
-   * boolean.
-   */
-  boolean setMeteredDataDisabled(boolean disabled);
+  /** Unlike most methods here, this one takes no admin component. */
+  boolean isActivePasswordSufficient(boolean profileOwnerPolicy);
 
-  void setSecondaryAdmin(ComponentName admin, ComponentName secondaryAdmin);
+  void setRestrictionsProvider(ComponentName admin, ComponentName provider);
 
   void setMasterVolumeMuted(ComponentName admin, boolean muted);
 
-  void setNetworkLoggingEnabled(ComponentName admin, boolean enabled);
+  void setCrossProfileContactsSearchDisabled(ComponentName admin, boolean disabled);
 
   boolean isNetworkLoggingEnabled(ComponentName admin);
 
@@ -163,9 +160,10 @@ public interface DevicePolicyApi {
 
   boolean isCrossProfileAllowed(ComponentName admin, boolean value);
 
-  void addCrossProfileIntentFilter(ComponentName admin, IntentFilter filter, ComponentName agent);
+  void addPersistentPreferredActivity(
+      ComponentName admin, IntentFilter filter, ComponentName activity);
 
-  void clearCrossProfileIntentFilters(ComponentName admin, IntentFilter intentFilter);
+  void addCrossProfileIntentFilter(ComponentName admin, IntentFilter intentFilter);
 
   boolean bindServiceAsUser(ComponentName admin, Intent serviceIntent, ServiceConnection conn,
       UserHandle user);
@@ -176,7 +174,7 @@ public interface DevicePolicyApi {
 
   void setStatusBarFeatures(ComponentName admin, int statusBarFeatures, boolean enabled);
 
-  List<UserHandle> getSecondaryUsers(ComponentName admin);
+  List<UserHandle> getBindDeviceAdminTargetUsers(ComponentName admin);
 
   int getCurrentUserId();
 
@@ -188,11 +186,11 @@ public interface DevicePolicyApi {
 
   void setPasswordMinimumSymbols(ComponentName admin, int minLength, boolean parent);
 
-  int getPasswordMinimumNonLetter(ComponentName admin);
+  int getKeyguardDisabledFeatures(ComponentName admin);
 
-  void setPasswordMinimumNonLetter(ComponentName admin, int minLength);
+  void setKeyguardDisabledFeatures(ComponentName admin, int features);
 
-  long getPasswordExpirationTimeout2(ComponentName admin);
+  long getRequiredStrongAuthTimeout(ComponentName admin);
 
   long getMaximumTimeToLock(ComponentName admin);
 
@@ -204,18 +202,13 @@ public interface DevicePolicyApi {
 
   boolean hasCaCertificate(ComponentName admin, byte[] certificate);
 
-  boolean isPasswordSet(ComponentName admin);
+  boolean isResetPasswordTokenActive(ComponentName admin);
 
   boolean isAdminCompliant(ComponentName admin);
 
   boolean isAffiliatedUser();
 
-  /**
-   * The unit of sinceTime is set by the implementation; callers must use the same clock.
-   */
-  NetworkLogs getDeviceStatus(ComponentName admin, long sinceTime);
-
-  boolean hasQualityFlag(ComponentName admin, int flag);
+  NetworkLogs retrieveNetworkLogs(ComponentName admin, long batchToken);
 
   // The wrapper's members that callers reach under these names.
   void clearUserRestriction(ComponentName admin, String key);
@@ -224,7 +217,7 @@ public interface DevicePolicyApi {
 
   void setPasswordHistoryLength2(ComponentName admin, int policy);
 
-  void setPasswordExpirationTimeout2(ComponentName admin, long timeoutMs);
+  void setRequiredStrongAuthTimeout(ComponentName admin, long timeoutMs);
 
   boolean isScreenCaptureDisabled(ComponentName admin);
 
@@ -263,7 +256,7 @@ public interface DevicePolicyApi {
   boolean hasManagedUser();
 
   /** Allows the package's widgets across profiles; true when that changed the list. */
-  boolean isPackageAvailable(ComponentName admin, String packageName);
+  boolean addCrossProfileWidgetProvider(ComponentName admin, String packageName);
 
   // Under the names and forms the policy checks and screens call.
 

@@ -79,7 +79,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void addCrossProfileIntentFilter(ComponentName componentName,
+  public void addPersistentPreferredActivity(ComponentName componentName,
       IntentFilter t, ComponentName bridge) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
@@ -92,7 +92,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setSecondaryAdmin(ComponentName receiver, ComponentName profileOwner) {
+  public void setRestrictionsProvider(ComponentName receiver, ComponentName profileOwner) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -140,7 +140,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void clearApplicationData(ComponentName componentName, String packageName) {
+  public void enableSystemApp(ComponentName componentName, String packageName) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -187,7 +187,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setProfileOwnerName(ComponentName admin, String f) {
+  public void addUserRestriction(ComponentName admin, String f) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -230,7 +230,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void lockNow(ComponentName admin) {
+  public void clearCrossProfileIntentFilters(ComponentName admin) {
     // Profile-owner mode only; a device owner is skipped because isDevicePolicyEnabled returns
     // false for it.
     if (isDevicePolicyEnabled()) {
@@ -247,11 +247,11 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   @Override
   public void setLockTaskPackages(ComponentName admin, String[] packages) {
     // A device owner always proceeds. Otherwise three things must all hold: the c_2.d() check,
-    // profile-owner mode, and at least one user returned by getSecondaryUsers.
+    // profile-owner mode, and at least one user returned by getBindDeviceAdminTargetUsers.
     if (!isDeviceEncrypted() &&
         (!androidx.c.e.a.c_2.d()
             || !isDevicePolicyEnabled()
-            || getSecondaryUsers(admin).size() <= 0)) {
+            || getBindDeviceAdminTargetUsers(admin).size() <= 0)) {
       return;
     }
     try {
@@ -280,7 +280,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public boolean setUninstallBlocked(ComponentName admin, String packageName) {
+  public boolean removeCrossProfileWidgetProvider(ComponentName admin, String packageName) {
     boolean isUninstallBlocked = false;
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
@@ -316,7 +316,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setPersistentApp(ComponentName admin, String name, boolean isPersistent) {
+  public void setUninstallBlocked(ComponentName admin, String name, boolean isPersistent) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -435,7 +435,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public boolean setMeteredDataDisabled(boolean profileOwnerPolicy) {
+  public boolean isActivePasswordSufficient(boolean profileOwnerPolicy) {
     return selectPolicyManager(profileOwnerPolicy).isActivePasswordSufficient();
   }
 
@@ -480,7 +480,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setUserControlDisabledPackages(ComponentName admin, String[] packages,
+  public void setPackagesSuspended(ComponentName admin, String[] packages,
       boolean enabled) {
     if (!isDevicePolicyEnabled() && !isDeviceEncrypted()) {
       return;
@@ -490,7 +490,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setAlwaysOnVpnPackage(ComponentName admin, String vpnPackage) {
+  public void setCertInstallerPackage(ComponentName admin, String vpnPackage) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -613,7 +613,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setPasswordExpirationTimeout2(ComponentName admin, long timeoutMs) {
+  public void setRequiredStrongAuthTimeout(ComponentName admin, long timeoutMs) {
     if (!isDeviceEncrypted() && !isDevicePolicyEnabled()) {
       return;
     }
@@ -638,7 +638,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public long getPasswordExpirationTimeout2(ComponentName componentName) {
+  public long getRequiredStrongAuthTimeout(ComponentName componentName) {
     long timeout = 0;
     if (isDeviceEncrypted() || isDevicePolicyEnabled()) {
       try {
@@ -687,7 +687,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public NetworkLogs getDeviceStatus(ComponentName componentName, long batchToken) {
+  public NetworkLogs retrieveNetworkLogs(ComponentName componentName, long batchToken) {
     boolean deviceOwner = isDeviceEncrypted();
     List events = null;
     if (deviceOwner) {
@@ -712,7 +712,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public List<UserHandle> getSecondaryUsers(ComponentName secondaryAdmin) {
+  public List<UserHandle> getBindDeviceAdminTargetUsers(ComponentName secondaryAdmin) {
     // The default is an immutable empty list. It is returned when the c_2.d() check fails, when
     // neither owner mode holds, or when reflection fails, so callers must not add to it.
     List<UserHandle> allowedUserProfiles = Collections.emptyList();
@@ -730,7 +730,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setAccountTypesWithManagementDisabled(ComponentName secondaryAdmin,
+  public void setAffiliationIds(ComponentName secondaryAdmin,
       Set<String> accountIds) {
     if (androidx.c.e.a.c_2.d() && (isDeviceEncrypted() || isDevicePolicyEnabled())) {
       try {
@@ -758,7 +758,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setNetworkLoggingEnabled(ComponentName admin, boolean enable) {
+  public void setCrossProfileContactsSearchDisabled(ComponentName admin, boolean enable) {
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       policyManager.setCrossProfileContactsSearchDisabled(admin, enable);
@@ -766,7 +766,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void setLocationEnabled(ComponentName admin, boolean enable) {
+  public void setCrossProfileCallerIdDisabled(ComponentName admin, boolean enable) {
     // Profile-owner mode only.
     if (isDevicePolicyEnabled()) {
       policyManager.setCrossProfileCallerIdDisabled(admin, enable);
@@ -807,7 +807,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public boolean isPasswordSet(ComponentName admin) {
+  public boolean isResetPasswordTokenActive(ComponentName admin) {
     boolean isSet = false;
     if (androidx.c.e.a.c_2.d() && isDeviceEncrypted()) {
       try {
@@ -821,7 +821,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public void clearCrossProfileIntentFilters(ComponentName componentName,
+  public void addCrossProfileIntentFilter(ComponentName componentName,
       IntentFilter t) {
     // Profile-owner mode only. Filters are added with FLAG_PARENT_CAN_ACCESS_MANAGED.
     if (isDevicePolicyEnabled()) {
@@ -988,7 +988,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public int getStorageEncryptionStatus(boolean profileOwnerPolicy) {
+  public int getCurrentFailedPasswordAttempts(boolean profileOwnerPolicy) {
     // 0 on NullPointerException or SecurityException, which cannot be told apart from zero failed
     // attempts.
     try {
@@ -1100,13 +1100,13 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public int getPasswordMinimumNonLetter(ComponentName admin) {
+  public int getKeyguardDisabledFeatures(ComponentName admin) {
     // There is no owner-mode gate and no exception handling here.
     return policyManager.getKeyguardDisabledFeatures(admin);
   }
 
   @Override
-  public void setPasswordMinimumNonLetter(ComponentName admin, int minimumLetters) {
+  public void setKeyguardDisabledFeatures(ComponentName admin, int minimumLetters) {
     try {
       policyManager.setKeyguardDisabledFeatures(admin, minimumLetters);
     } catch (SecurityException e) {
@@ -1317,12 +1317,6 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
     return policyManager.isAffiliatedUser();
   }
 
-  /** The callers pass the uses-policy ids of the admin's declaration. */
-  @Override
-  public boolean hasQualityFlag(ComponentName admin, int flag) {
-    return hasGrantedPolicy(admin, flag);
-  }
-
   @Override
   public boolean isProvisioningAllowed(String action) {
     return policyManager.isProvisioningAllowed(action);
@@ -1375,7 +1369,7 @@ public final class DevicePolicyWrapper implements DevicePolicyApi {
   }
 
   @Override
-  public boolean isPackageAvailable(ComponentName admin, String packageName) {
+  public boolean addCrossProfileWidgetProvider(ComponentName admin, String packageName) {
     try {
       return policyManager.addCrossProfileWidgetProvider(admin, packageName);
     } catch (SecurityException e) {
