@@ -118,11 +118,13 @@ public class AndroidDeviceOwnerByDefaultActivity extends DMAgentActionBarActivit
         Log.i(LOG_TAG, "User clicked back in AndroidDeviceOwnerByDefaultActivity. Unregistering.");
 
         Bundle resultData = new Bundle();
-        // Assumes account data exists, and throws when it is null.
+        // Account data is updated when it exists and skipped when it is null.
         AgentStateStore currentAccountData = new ManagedAccountStore(this).getCurrentAccountData();
-        currentAccountData.setStateUnregister();
+        if (currentAccountData != null) {
+            currentAccountData.setStateUnregister();
 
-        currentAccountData.setRegistrationFlowCancelled(true);
+            currentAccountData.setRegistrationFlowCancelled(true);
+        }
         startActivity(new Intent(this, DMAgentActivity.class));
         finish();
     }
