@@ -1,11 +1,12 @@
 package com.google.android.libraries.performance.primes.metrics.crash;
 
 import android.app.Activity;
-import java.util.Objects;
 
 import com.google.android.libraries.performance.primes.ActivityNameResolver;
 import com.google.android.libraries.performance.primes.AppLifecycle.ActivityStartedCallback;
 import com.google.android.libraries.performance.primes.AppLifecycle.ActivityStoppedCallback;
+
+import java.util.Objects;
 
 /** Tracks the Activity lifecycle to store the name of the started Activity. */
 final class ActivityTracker
