@@ -141,6 +141,10 @@ public class ActivationFlowTest {
     assertTrue(addAccount.isFinishing());
 
     addAccountWithToken();
+    // Back on this screen once an account exists, it moves on and leaves itself.
+    Activity again = open(new Intent(app, AddAccountActivity.class));
+    next(again, DMAgentActivity.class);
+    assertTrue(again.isFinishing());
     router = open(launcher());
     next(router, IntroductionActivity.class);
   }
