@@ -123,8 +123,8 @@ public class CACertificate  implements Serializable {
     Map<String, String> valMap = new HashMap<String, String>();
     for (String entry : a_principal.toString().split(", ")) {
       int sep = entry.indexOf('=');
-      if (sep >= 0 && !valMap.containsKey(entry.substring(0, sep))) {
-        valMap.put(entry.substring(0, sep), entry.substring(sep + 1));
+      if (sep >= 0) {
+        valMap.putIfAbsent(entry.substring(0, sep), entry.substring(sep + 1));
       }
     }
     // A principal without the requested key yields "", which appendIfNotEmpty then skips.

@@ -319,9 +319,9 @@ public class ActivationFlowTest {
         StartUsesPolicyActivity.class, next(open(launcher()), StartUsesPolicyActivity.class)).setup();
     Activity startUses = controller.get();
     Intent prompt = shadowOf(startUses).getNextStartedActivityForResult().intent;
-    // The prompt hides the screen, which starts again before the prompt's result arrives.
     assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN,
         shadowOf(startUses).getNextStartedActivity().getAction());
+    // The prompt hides the screen, which starts again before the prompt's result arrives.
     controller.pause().stop().restart();
     assertNull(shadowOf(startUses).getNextStartedActivity());
     shadowOf(startUses).receiveResult(prompt, Activity.RESULT_CANCELED, null);
