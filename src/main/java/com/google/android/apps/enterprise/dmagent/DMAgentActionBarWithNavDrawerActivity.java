@@ -116,7 +116,8 @@ public class DMAgentActionBarWithNavDrawerActivity extends DMAgentActionBarActiv
             && accountDataManager.getCurrentAccountData() != null
                 && ! accountDataManager.getCurrentAccountData()
                   .useSeparatePrefForDoPoMigrationStarted()) {
-            this.navDrawerLayoutManager.onPause();
+            // The drawer's client connects again on resume.
+            this.navDrawerLayoutManager.onStart();
         }
         // Does nothing unless the One Google menu was set up.
         updateWelvoDexSelectedAccount();

@@ -178,6 +178,20 @@ public class ActivationFlowTest {
   }
 
   @Test
+  public void introductionKeepsTheDrawerAccountsWhenItResumes() {
+    addAccountWithToken();
+    Intent intent = next(open(launcher()), IntroductionActivity.class);
+    ActivityController<IntroductionActivity> introduction =
+        Robolectric.buildActivity(IntroductionActivity.class, intent).setup();
+    idle();
+    NavigationDrawerManager drawer = introduction.get().navDrawerLayoutManager.getNavDrawer();
+    assertNotNull(drawer.pendingResult);
+    // Covered by another screen and shown again, the drawer keeps the accounts it loaded.
+    introduction.pause().resume();
+    assertFalse(drawer.pendingResult.c());
+  }
+
+  @Test
   public void introductionActivatesTheAccountAndStartsItsRegistration() {
     addAccountWithToken();
 
