@@ -172,7 +172,7 @@ public class SharedDeviceDetailsActivity extends DMAgentActionBarWithBackButtonA
     if (mapDataCollected.containsKey("Encryption Status")) {
       DevicePolicyApi myPolice =
           ServiceFactory.createPolicyHelper(this);
-      int status = myPolice.getCurrentUserId();
+      int status = myPolice.getStorageEncryptionStatus();
       String encrypted = "Unsupported";
       switch (status) {
         case DevicePolicyManager.ENCRYPTION_STATUS_UNSUPPORTED:
