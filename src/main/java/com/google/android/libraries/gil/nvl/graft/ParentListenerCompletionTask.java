@@ -26,7 +26,9 @@ final class ParentListenerCompletionTask implements Callable<ItemsBuilder[]> {
   public ItemsBuilder[] call() throws ExecutionException {
     for (ac<Listener<ItemsBuilder>> listener : listeners) {
       Listener<ItemsBuilder> l = an.D(listener);
-      l.accept(null);
+      for (ItemsBuilder element : elements) {
+        l.accept(element);
+      }
     }
     return elements;
   }
