@@ -227,8 +227,9 @@ final class ImageRequest<AccountT> {
         });
       }
     }
-    // After a cached fallback was drawn, the request unbinds from the view on the view's thread.
-    if (drawnCircle) {
+    // After a cached fallback was drawn and the primary fetch found nothing, the request unbinds
+    // from the view on the view's thread; a fetched bitmap unbinds once it is shown.
+    if (drawnCircle && bitmap == null) {
       imageView.post(this::onPosted);
     }
   }
