@@ -45,7 +45,7 @@ final class AnimationEndListener extends AnimatorListenerAdapter {
 
       handler.accountModel.getState().setSelectedAccount(nextAccountToSelect);
 
-      handler.accountModel.getSwitchCallbacks();
+      handler.accountModel.getSwitchCallbacks().onSwitchCompleted();
     }
     // Plays even when no switch happened. Scale runs 233 ms and alpha 117 ms, so the set and the
     // re-enable end after 233 ms.
