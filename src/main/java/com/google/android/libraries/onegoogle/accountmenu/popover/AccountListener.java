@@ -10,8 +10,8 @@ final class AccountListener extends com.google.android.libraries.onegoogle.accou
     }
 
     /**
-     * Every account change re-enables the view through UiHelper.runOnUiThread. Nothing in this
-     * listener disables it.
+     * Every account change sets the view's enabled state to the signed-in state through
+     * UiHelper.runOnUiThread.
      */
     @Override
     public final void onAccountChanged() {

@@ -38,8 +38,7 @@ public final class AccountMenuController<AccountT> {
         if (ViewCompat.isAttachedToWindow(view)) {
             attachStateListener.onViewAttachedToWindow(view);
         }
-        // Sets the initial enabled state. Afterwards only the account listener changes it, and
-        // only to enabled.
+        // Sets the initial enabled state. Afterwards only the account listener changes it.
         view.setEnabled(model.isSignedIn());
         PopoverController<AccountT> popoverController = popoverBuilder.build();
         view.setOnClickListener(new ClickListener(this, popoverController));

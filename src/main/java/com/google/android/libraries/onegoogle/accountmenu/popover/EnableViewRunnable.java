@@ -1,8 +1,8 @@
 package com.google.android.libraries.onegoogle.accountmenu.popover;
 
 /**
- * Re-enables the account menu view. AccountListener runs this on the UI thread, where views must
- * be touched.
+ * Enables the account menu view while signed in and disables it otherwise. AccountListener runs
+ * this on the UI thread, where views must be touched.
  */
 final class EnableViewRunnable implements Runnable {
     private final AccountListener controller;
@@ -14,6 +14,6 @@ final class EnableViewRunnable implements Runnable {
     @Override
     public final void run() {
         AccountMenuController menuController = this.controller.controller;
-        menuController.view.setEnabled(true);
+        menuController.view.setEnabled(menuController.model.isSignedIn());
     }
 }
