@@ -33,8 +33,15 @@ public final class AccountSwitcherAttacher<AccountT> implements AccountViewListe
         if (!isSupported(view)) {
             return;
         }
+        // A view bound again keeps only its newest listener, so account observers don't pile up.
+        AttachListener previous = (AttachListener) view.getTag(R.id.account_switcher_attach_listener_tag);
+        if (previous != null) {
+            view.removeOnAttachStateChangeListener(previous);
+            previous.onViewDetachedFromWindow(view);
+        }
         AttachListener attachListener = new AttachListener(this, view, i);
         view.addOnAttachStateChangeListener(attachListener);
+        view.setTag(R.id.account_switcher_attach_listener_tag, attachListener);
         AccountT currentAccount = accountManager.getCurrentAccount();
         AccountSource accountSource = attachListener.parent.accountSource;
         AuthChannel authChannelForAccount = AuthChannel.forAccount(accountSource, currentAccount);
