@@ -5,7 +5,7 @@ final class ModeVerifier implements com.google.t.aE {
         new ModeVerifier();
     @Override
     public final boolean a(int number) {
-      return DeviceInfo.forNumber(number) != null;
+      return Mode.forNumber(number) != null;
     }
     private ModeVerifier() {}
   }

@@ -48,7 +48,7 @@ public final class PageBuilder extends au<PageLoad, PageBuilder> implements bj{
         }
 
         PageLoad pageLoad = ((PageLoad)a);
-        pageLoad.bitFields |= 32;
+        pageLoad.bitFields &= -33;
         pageLoad.count = 0;
     }
 

@@ -6,7 +6,7 @@ public final class Item3 extends
   private String label_ = "";
   private String description_ = "";
   private boolean enabled_;
-  private int kind_ = 99;
+  private int kind_;
   private int priority_;
   private int flags_;
   @Override
