@@ -15,7 +15,7 @@ public final class RecordBuilder extends GeneratedMessageLite.Builder<QueryResul
       copyOnWriteInternal();
       isBuilt = false;
     }
-    QueryResult.setRequestId((QueryResult) instance, requestId);
+    QueryResult.addValue((QueryResult) instance, requestId);
   }
 
   public final void setNested(final ContainerBuilder bundle) {
@@ -23,7 +23,7 @@ public final class RecordBuilder extends GeneratedMessageLite.Builder<QueryResul
       copyOnWriteInternal();
       isBuilt = false;
     }
-    QueryResult.setRequest((QueryResult) instance, (Container) bundle.build());
+    QueryResult.addKey((QueryResult) instance, (Container) bundle.build());
   }
 
   public final void setTimestamp(final long timestampMicros) {
